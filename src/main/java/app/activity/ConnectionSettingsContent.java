@@ -1,0 +1,320 @@
+/*
+ * Composes one page of the settings pager: page 0 goes to RelayScreenKt.showRelayScreen and every
+ * other page to DisplaySettingsKt.showDisplaySettingsScreen. SettingsContent creates the object
+ * with all values fixed, and e receives the page number, the composer and a change mask. For each
+ * callback a screen needs, e builds a MainViewModel method reference or a small callback object,
+ * stores it in a composer slot, and reuses it until its key check reports a change. modeState and
+ * tlsState are the same holders SettingsContent reads as licenseVisible and tlsVisible to decide
+ * whether its cards appear.
+ */
+package app.activity;
+
+import app.callbacks.ArgBinder;
+import app.callbacks.SemanticsOwnerHolder;
+import app.callbacks.StateCallback;
+import app.callbacks.ValueCallback;
+
+import app.carplay.DisplaySettingsKt;
+import app.carplay.MainViewModel;
+import app.carplay.RelayScreenKt;
+
+import app.brivetec.worker.NoArgReference;
+
+import app.refresh.SingleArgReference;
+
+import app.update.AppUpdateUiState;
+
+import P.a0_2;
+import P.h0_2;
+
+import relay.RelayUiState;
+
+import t.Z_2;
+import t.w_2;
+
+public final class ConnectionSettingsContent implements m2.f_2 {
+    public final RelayUiState relayState;
+    public final boolean enabled;
+    public final boolean visible;
+    public final MainViewModel viewModel;
+    public final m2.a_2 onLoad;
+    public final m2.a_2 onSelect;
+    public final m2.a_2 onRefresh;
+    public final h0_2 pagerState;
+    public final m2.a_2 onImport;
+    public final m2.a_2 onClear;
+    public final m2.a_2 onDismiss;
+    public final m2.a_2 onOpen;
+    public final m2.c_2 onSetMode;
+    public final AppUpdateUiState uiState;
+    /**
+     * Receives SettingsContent's message by position.
+     */
+    public final String host;
+    public final boolean debugMode;
+    /**
+     * Receives SettingsContent's onSave by position.
+     */
+    public final m2.c_2 onUpdate;
+    public final m2.a_2 onLogs;
+    /**
+     * This is the holder SettingsContent calls licenseVisible; SettingsCallback kinds 0 and 1
+     * built here set it TRUE.
+     */
+    public final a0_2 modeState;
+    /**
+     * This is the holder SettingsContent calls tlsVisible; SettingsCallback kind 2 built here sets
+     * it TRUE.
+     */
+    public final a0_2 tlsState;
+
+    public ConnectionSettingsContent(RelayUiState relayState, boolean enabled, boolean visible,
+            MainViewModel viewModel, m2.a_2 onLoad, m2.a_2 onSelect, m2.a_2 onRefresh,
+            h0_2 pagerState, m2.a_2 onImport, m2.a_2 onClear, m2.a_2 onDismiss,
+            m2.a_2 onOpen, m2.c_2 onSetMode, AppUpdateUiState uiState, String host,
+            boolean debugMode, m2.c_2 onUpdate, m2.a_2 onLogs, a0_2 modeState,
+            a0_2 tlsState) {
+        this.relayState = relayState; this.enabled = enabled; this.visible = visible; this.viewModel = viewModel;
+        this.onLoad = onLoad; this.onSelect = onSelect; this.onRefresh = onRefresh; this.pagerState = pagerState;
+        this.onImport = onImport; this.onClear = onClear; this.onDismiss = onDismiss; this.onOpen = onOpen;
+        this.onSetMode = onSetMode; this.uiState = uiState; this.host = host; this.debugMode = debugMode;
+        this.onUpdate = onUpdate; this.onLogs = onLogs; this.modeState = modeState; this.tlsState = tlsState;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1, Object o2) {
+        int page = (Integer) o;
+        P.s_2 $composer = (P.s_2) o1;
+        int $dirty = (Integer) o2;
+        // Mask 6 covers bits 2 and 4, and d(page) is consulted only when both are clear, adding 4
+        // if it returns true and 2 otherwise. For example, $dirty 0 with d false becomes 2.
+        if (($dirty & 6) == 0) {
+            $dirty |= $composer.d(page) ? 4 : 2;
+        }
+        // 0x13 keeps bits 1, 2 and 16, so the second argument is false only for a masked value of
+        // 18 (bits 16 and 2 set, bit 1 clear). The 2 from the example above gives true.
+        if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
+            // Every cached slot read below is compared against empty, and a match forces its
+            // callback to be built even when the key check reports no change.
+            P.g_2 empty = P.n_2.a;
+            a0_2 modeState = this.modeState;
+            RelayUiState relayState = this.relayState;
+            boolean enabled = this.enabled;
+            MainViewModel viewModel = this.viewModel;
+            m2.a_2 onClear = this.onClear;
+            m2.a_2 onDismiss = this.onDismiss;
+            m2.a_2 onOpen = this.onOpen;
+            m2.c_2 onSetMode = this.onSetMode;
+            AppUpdateUiState uiState = this.uiState;
+            a0_2 tlsState = this.tlsState;
+            // the first page shows the relay screen, every other page the display settings
+            if (page == 0) {
+                $composer.W(-494836302);
+                boolean modeStale = $composer.h(viewModel);
+                Object modeRef = $composer.L();
+                if (modeStale || modeRef == empty) {
+                    // The first argument 1 matches setConnectionMode's single parameter. The same
+                    // rule gives 0 for NoArgReference and 2 for ReferenceInvoker throughout e.
+                    SingleArgReference reference = new SingleArgReference(1, viewModel, MainViewModel.class, "setConnectionMode",
+                            "setConnectionMode(Lcom/brivetec/app/model/ConnectionMode;)V", 0, 2);
+                    $composer.g0(reference);
+                    modeRef = reference;
+                }
+                m2.c_2 onModeChange = (m2.c_2) (n2.g_2) modeRef;
+                boolean inputStale = $composer.h(viewModel);
+                Object inputRef = $composer.L();
+                if (inputStale || inputRef == empty) {
+                    inputRef = new SemanticsOwnerHolder(4, viewModel);
+                    $composer.g0(inputRef);
+                }
+                m2.c_2 onModelValue = (m2.c_2) inputRef;
+                h0_2 pagerState = this.pagerState;
+                boolean pagerStale = $composer.f(pagerState);
+                Object pagerRef = $composer.L();
+                if (pagerStale || pagerRef == empty) {
+                    // This slot is rebuilt when f reports a change in pagerState, not when the
+                    // view model changes.
+                    pagerRef = new ArgBinder(4, pagerState);
+                    $composer.g0(pagerRef);
+                }
+                m2.a_2 onPagerAction = (m2.a_2) pagerRef;
+                boolean licenseStale = $composer.h(viewModel);
+                Object licenseRef = $composer.L();
+                if (licenseStale || licenseRef == empty) {
+                    // Kind 0 calls updateLicenseState and sets modeState TRUE, which makes
+                    // SettingsContent compose its license card.
+                    licenseRef = new SettingsCallback(viewModel, modeState, 0);
+                    $composer.g0(licenseRef);
+                }
+                m2.a_2 onShowLicense = (m2.a_2) licenseRef;
+                boolean loadStale = $composer.h(viewModel);
+                Object loadRef = $composer.L();
+                if (loadStale || loadRef == empty) {
+                    NoArgReference reference = new NoArgReference(0, viewModel, MainViewModel.class, "loadVirtualAppOptions",
+                            "loadVirtualAppOptions()Ljava/util/List;", 0, 6);
+                    $composer.g0(reference);
+                    loadRef = reference;
+                }
+                m2.a_2 loadVirtualApps = (m2.a_2) (n2.g_2) loadRef;
+                boolean selectStale = $composer.h(viewModel);
+                Object selectRef = $composer.L();
+                if (selectStale || selectRef == empty) {
+                    SingleArgReference reference = new SingleArgReference(1, viewModel, MainViewModel.class, "selectVirtualApp", "selectVirtualApp(Ljava/lang/String;)V",
+                            0, 5);
+                    $composer.g0(reference);
+                    selectRef = reference;
+                }
+                m2.c_2 onSelectVirtualApp = (m2.c_2) (n2.g_2) selectRef;
+                // This slot has no key check: a StateCallback is built only when the read returns
+                // empty, so it keeps the tlsState it was first created with.
+                Object tlsRef = $composer.L();
+                if (tlsRef == empty) {
+                    tlsRef = new StateCallback(tlsState, 2);
+                    $composer.g0(tlsRef);
+                }
+                m2.a_2 onTlsState = (m2.a_2) tlsRef;
+                w_2 fillModifier = Z_2.c;
+                m2.a_2 onRefresh = this.onRefresh;
+                m2.a_2 onImport = this.onImport;
+                // Several constructor callbacks reach this call under other names: onLoad is
+                // SettingsContent's onActivateLicense, onRefresh its onSetDebugTrial, onImport its
+                // onClearLicense and onSetMode its onBack.
+                RelayScreenKt.showRelayScreen(relayState, enabled, visible, onModeChange, onModelValue, onLoad, onSelect, onRefresh,
+                        onPagerAction, onShowLicense, onImport, onClear, onDismiss, onOpen, loadVirtualApps, onSelectVirtualApp,
+                        onSetMode, uiState, onTlsState, fillModifier, $composer, 8);
+                // Each page makes exactly one W call and one p(false) call, under a different W
+                // constant.
+                $composer.p(false);
+            } else {
+                $composer.W(-493184002);
+                boolean licenseStale = $composer.h(viewModel);
+                Object licenseRef = $composer.L();
+                if (licenseStale || licenseRef == empty) {
+                    // Kind 1 behaves like kind 0, so this page opens the same license card.
+                    licenseRef = new SettingsCallback(viewModel, modeState, 1);
+                    $composer.g0(licenseRef);
+                }
+                m2.a_2 onShowLicense = (m2.a_2) licenseRef;
+                boolean tlsStale = $composer.h(viewModel);
+                Object tlsRef = $composer.L();
+                if (tlsStale || tlsRef == empty) {
+                    // Kind 2 sets tlsState TRUE, which shows SettingsContent's update card, and
+                    // then starts checkForUpdates.
+                    tlsRef = new SettingsCallback(viewModel, tlsState, 2);
+                    $composer.g0(tlsRef);
+                }
+                m2.a_2 onShowTls = (m2.a_2) tlsRef;
+                m2.c_2 onUpdate = this.onUpdate;
+                // Keyed on both onUpdate and uiState. The | evaluates f and h on every pass, so
+                // the ValueCallback is rebuilt when either one changes.
+                boolean updateStale = $composer.f(onUpdate) | $composer.h(uiState);
+                Object updateRef = $composer.L();
+                if (updateStale || updateRef == empty) {
+                    updateRef = new ValueCallback(4, onUpdate, uiState);
+                    $composer.g0(updateRef);
+                }
+                m2.a_2 onUpdateAction = (m2.a_2) updateRef;
+                boolean taskStale = $composer.h(viewModel);
+                Object taskRef = $composer.L();
+                if (taskStale || taskRef == empty) {
+                    // SettingsAction kind 0 starts a ViewModelTask only while busyFlow reads
+                    // false, so a tap during a run starts nothing.
+                    taskRef = new SettingsAction(viewModel, 0);
+                    $composer.g0(taskRef);
+                }
+                m2.a_2 onStartTask = (m2.a_2) taskRef;
+                boolean pkcs12Stale = $composer.h(viewModel);
+                Object pkcs12Ref = $composer.L();
+                if (pkcs12Stale || pkcs12Ref == empty) {
+                    // Per the descriptor, importTlsPkcs12 takes a Uri and a String, which is why
+                    // the result is cast to the two-argument m2.e_2.
+                    ReferenceInvoker reference = new ReferenceInvoker(2, viewModel, MainViewModel.class, "importTlsPkcs12",
+                            "importTlsPkcs12(Landroid/net/Uri;Ljava/lang/String;)V", 0, 0);
+                    $composer.g0(reference);
+                    pkcs12Ref = reference;
+                }
+                m2.e_2 onImportPkcs12 = (m2.e_2) (n2.g_2) pkcs12Ref;
+                boolean pemStale = $composer.h(viewModel);
+                Object pemRef = $composer.L();
+                if (pemStale || pemRef == empty) {
+                    // Per the descriptor, importTlsPem takes two Uri values.
+                    ReferenceInvoker reference = new ReferenceInvoker(2, viewModel, MainViewModel.class, "importTlsPem",
+                            "importTlsPem(Landroid/net/Uri;Landroid/net/Uri;)V", 0, 1);
+                    $composer.g0(reference);
+                    pemRef = reference;
+                }
+                m2.e_2 onImportPem = (m2.e_2) (n2.g_2) pemRef;
+                boolean certificateStale = $composer.h(viewModel);
+                Object certificateRef = $composer.L();
+                if (certificateStale || certificateRef == empty) {
+                    NoArgReference reference = new NoArgReference(0, viewModel, MainViewModel.class, "clearTlsCertificate", "clearTlsCertificate()V", 0, 2);
+                    $composer.g0(reference);
+                    certificateRef = reference;
+                }
+                m2.a_2 onClearCertificate = (m2.a_2) (n2.g_2) certificateRef;
+                boolean messageStale = $composer.h(viewModel);
+                Object messageRef = $composer.L();
+                if (messageStale || messageRef == empty) {
+                    NoArgReference reference = new NoArgReference(0, viewModel, MainViewModel.class, "dismissTlsMessage", "dismissTlsMessage()V", 0, 3);
+                    $composer.g0(reference);
+                    messageRef = reference;
+                }
+                m2.a_2 onDismissTlsMessage = (m2.a_2) (n2.g_2) messageRef;
+                boolean settingsStale = $composer.h(viewModel);
+                Object settingsRef = $composer.L();
+                if (settingsStale || settingsRef == empty) {
+                    // Per the descriptor, updateSettings takes a single Kotlin Function1 argument.
+                    SingleArgReference reference = new SingleArgReference(1, viewModel, MainViewModel.class, "updateSettings",
+                            "updateSettings(Lkotlin/jvm/functions/Function1;)V", 0, 3);
+                    $composer.g0(reference);
+                    settingsRef = reference;
+                }
+                m2.c_2 onUpdateSettings = (m2.c_2) (n2.g_2) settingsRef;
+                boolean loadStale = $composer.h(viewModel);
+                Object loadRef = $composer.L();
+                if (loadStale || loadRef == empty) {
+                    // This page keeps its own loadVirtualAppOptions and selectVirtualApp
+                    // references in slots separate from page 0's; only the last constructor
+                    // integer differs.
+                    NoArgReference reference = new NoArgReference(0, viewModel, MainViewModel.class, "loadVirtualAppOptions",
+                            "loadVirtualAppOptions()Ljava/util/List;", 0, 4);
+                    $composer.g0(reference);
+                    loadRef = reference;
+                }
+                m2.a_2 loadVirtualApps = (m2.a_2) (n2.g_2) loadRef;
+                boolean selectStale = $composer.h(viewModel);
+                Object selectRef = $composer.L();
+                if (selectStale || selectRef == empty) {
+                    SingleArgReference reference = new SingleArgReference(1, viewModel, MainViewModel.class, "selectVirtualApp", "selectVirtualApp(Ljava/lang/String;)V",
+                            0, 4);
+                    $composer.g0(reference);
+                    selectRef = reference;
+                }
+                m2.c_2 onSelectVirtualApp = (m2.c_2) (n2.g_2) selectRef;
+                boolean logsStale = $composer.h(viewModel);
+                Object logsRef = $composer.L();
+                if (logsStale || logsRef == empty) {
+                    NoArgReference reference = new NoArgReference(0, viewModel, MainViewModel.class, "clearLogs", "clearLogs()V", 0, 5);
+                    $composer.g0(reference);
+                    logsRef = reference;
+                }
+                m2.a_2 onClearLogs = (m2.a_2) (n2.g_2) logsRef;
+                w_2 fillModifier = Z_2.c;
+                m2.a_2 onLogs = this.onLogs;
+                // host (SettingsContent's message), debugMode and onLogs (SettingsContent's
+                // onClearLogs) are passed straight through next to the references built above.
+                DisplaySettingsKt.showDisplaySettingsScreen(relayState, enabled, host, debugMode, uiState, onShowLicense, onShowTls,
+                        onUpdateAction, onStartTask, onImportPkcs12, onImportPem, onClearCertificate, onDismissTlsMessage,
+                        onUpdateSettings, onClear, onLogs, onDismiss, onOpen, loadVirtualApps, onSelectVirtualApp, onClearLogs,
+                        onSetMode, fillModifier, $composer, 32776);
+                $composer.p(false);
+            }
+        } else {
+            // Reached only when O returned false; neither page is composed and no callback is
+            // built.
+            $composer.R();
+        }
+        return Z1.n_2.a;
+    }
+
+}

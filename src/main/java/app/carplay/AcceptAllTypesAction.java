@@ -1,0 +1,32 @@
+package app.carplay;
+
+public final class AcceptAllTypesAction implements m2.a_2 {
+    public final int kind;
+    public final c.k_2 sink;
+
+    public AcceptAllTypesAction(c.k_2 launcher, int i) {
+        this.kind = i;
+        this.sink = launcher;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                String[] strArr = {"*/*"};
+                this.sink.j1(strArr);
+                return Z1.n_2.a;
+            }
+            case 1: {
+                String[] strArr2 = {"*/*"};
+                this.sink.j1(strArr2);
+                return Z1.n_2.a;
+            }
+            default: {
+                String[] strArr3 = {"*/*"};
+                this.sink.j1(strArr3);
+                return Z1.n_2.a;
+            }
+        }
+    }
+}

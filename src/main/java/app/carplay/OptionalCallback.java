@@ -1,0 +1,46 @@
+/*
+ * Runs the wrapped action conditionally. Variant 0 calls target only when condition is false and
+ * variant 1 only when it is true. Any other variant, when condition holds, gets a requester from
+ * target.i() and passes it Z1.n_2.a, skipping a null requester.
+ */
+package app.carplay;
+
+public final class OptionalCallback implements m2.a_2 {
+   public final int variant;
+   public final boolean condition;
+   public final Object target;
+
+   public OptionalCallback(int variant, Object target, boolean condition) {
+      this.variant = variant;
+      this.condition = condition;
+      this.target = target;
+   }
+
+   @Override
+   public final Object a() {
+      switch (variant) {
+         case 0:
+            if (!condition) {
+               ((m2.a_2) target).a();
+            }
+
+            return Z1.n_2.a;
+         case 1:
+            if (condition) {
+               ((m2.a_2) target).a();
+            }
+
+            return Z1.n_2.a;
+         default:
+            Z1.n_2 u = Z1.n_2.a;
+            if (condition) {
+               A2.q_2 requester = ((I.f_2) target).i();
+               if (requester != null) {
+                  ((A2.v_2) requester).q(u);
+               }
+            }
+
+            return u;
+      }
+   }
+}

@@ -1,0 +1,37 @@
+/*
+ * Coroutine body that calls the stored no-argument callback once when it runs and then completes
+ * with Unit.
+ */
+package app.carplay;
+
+public final class RunBlockCoroutine extends f2.i_2 implements m2.e_2 {
+    public final m2.a_2 $onFailure;
+
+    public RunBlockCoroutine(m2.a_2 actionNoArg, d2.c_2 continuation) {
+        super(2, continuation);
+        this.$onFailure = actionNoArg;
+    }
+
+    @Override // m2.e_2
+    public final Object g(Object obj, Object obj2) {
+        // A fresh instance bound to the given continuation is built through n and its body is run
+        // at once, so each launch has its own copy holding the same callback.
+        RunBlockCoroutine runBlockCoroutine = (RunBlockCoroutine) n((d2.c_2) obj2, (x2.t_2) obj);
+        Z1.n_2 unit = Z1.n_2.a;
+        runBlockCoroutine.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final d2.c_2 n(d2.c_2 continuation, Object obj) {
+        return new RunBlockCoroutine(this.$onFailure, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        // The incoming result is passed to X4.g_2.n0 before the callback is invoked.
+        X4.g_2.n0(obj);
+        this.$onFailure.a();
+        return Z1.n_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Recomposition entry for showResolutionSettings: it keeps the two int arguments and the two
+ * callbacks, and calls that function again when invoked with a composer.
+ */
+package app.carplay;
+
+import core.Unit;
+import functions.ActionNoArg;
+import functions.BiAction;
+import functions.ContactListener;
+import runtime.ComposeNodes;
+import runtime.Composer;
+
+public final class SettingsDialogHost implements BiAction {
+    public final int titleRes;
+    public final int bodyRes;
+    public final ContactListener onAction;
+    public final ActionNoArg onDismiss;
+
+    /**
+     * The changedFlags argument is not stored; the flags are built from a fixed value in invoke.
+     */
+    public SettingsDialogHost(int titleRes, int bodyRes, ContactListener onAction, ActionNoArg onDismiss, int changedFlags) {
+        this.titleRes = titleRes;
+        this.bodyRes = bodyRes;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int changed = ComposeNodes.updateChangedFlags(3073);
+        DisplaySettingsKt.showResolutionSettings(this.titleRes, this.bodyRes, this.onAction, this.onDismiss, composer, changed);
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Click callback that passes the package name of the stored AppInfo to onSelect and returns
+ * Z1.n_2.a; the name is read when the callback runs, not at construction.
+ */
+package app.ui;
+
+import app.data.AppInfo;
+
+public final class SelectTabAction implements m2.a_2 {
+    public final m2.c_2 onSelect;
+    public final AppInfo appInfo;
+
+    public SelectTabAction(m2.c_2 onSelect, AppInfo appInfo) {
+        this.onSelect = onSelect;
+        this.appInfo = appInfo;
+    }
+
+    @Override
+    public final Object a() {
+        String packageName = appInfo.packageName;
+        onSelect.j(packageName);
+        return Z1.n_2.a;
+    }
+}

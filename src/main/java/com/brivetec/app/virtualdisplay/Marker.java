@@ -1,0 +1,3 @@
+package com.brivetec.app.virtualdisplay;
+
+public interface Marker {}

@@ -1,0 +1,11 @@
+package relay;
+
+public enum CertificateSource {
+    NONE,
+    CUSTOM,
+    MANAGED,
+    SELF_SIGNED;
+
+    CertificateSource() {
+    }
+}

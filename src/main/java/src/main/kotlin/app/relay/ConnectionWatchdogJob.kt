@@ -1,0 +1,35 @@
+/*
+ * Polls the service on a fixed interval until its coroutine scope is cancelled, keeping locks and
+ * published state in step with streaming.
+ */
+package app.relay
+
+import com.brivetec.app.service.BriveTecService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+// Every 3 seconds: refresh addresses, adjust locks and re-evaluate the license state.
+private suspend fun CoroutineScope.connectionWatchdogJob(service: BriveTecService) {
+        while (isActive) {
+            // The first pass runs only after this delay, and cancellation during the wait ends the
+            // loop.
+            delay(3000L)
+
+            service.addressMonitor.refresh()
+
+            // While streaming, locks are reacquired without the Wi-Fi lock and a restart is
+            // requested on every pass.
+            if (service.supervisor.isStreaming()) {
+                service.acquireLocks(requiresWifiLock = false)
+                service.supervisor.requestRestart()
+            } else {
+                service.releaseLocks()
+            }
+
+            service.supervisor.onLicenseStateChanged(
+                service.licenseRepository.stateFor(service.supervisor.hasActiveClients())
+            )
+            service.publishCurrentState()
+        }
+    }

@@ -1,0 +1,12 @@
+/*
+ * Hands each repository license state to onLicenseStateChanged; a newer state cancels an
+ * unfinished call.
+ */
+package app.relay
+
+import com.brivetec.app.service.BriveTecService
+import kotlinx.coroutines.flow.collectLatest
+
+private suspend fun licenseRefreshJob(service: BriveTecService) {
+        service.licenseRepository.stateFlow.collectLatest { service.onLicenseStateChanged(it) }
+    }

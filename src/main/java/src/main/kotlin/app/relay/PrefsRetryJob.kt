@@ -1,0 +1,15 @@
+/*
+ * Forwards serviceName changes to onServiceNameUpdated, skipping equal repeats and cancelling an
+ * unfinished handler when a newer name arrives.
+ */
+package app.relay
+
+import com.brivetec.app.service.BriveTecService
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+private suspend fun prefsRetryJob(service: BriveTecService) {
+        service.preferences.host.map { it.serviceName }.distinctUntilChanged()
+            .collectLatest { service.onServiceNameUpdated(it) }
+    }

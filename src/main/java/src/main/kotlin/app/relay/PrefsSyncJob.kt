@@ -1,0 +1,15 @@
+/*
+ * Forwards the fixedIpEnabled preference to onFixedIpEnabledUpdated; equal repeats are dropped,
+ * and a newer value cancels a handler still running for the previous one.
+ */
+package app.relay
+
+import com.brivetec.app.service.BriveTecService
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+private suspend fun prefsSyncJob(service: BriveTecService) {
+        service.preferences.host.map { it.fixedIpEnabled }.distinctUntilChanged()
+            .collectLatest { service.onFixedIpEnabledUpdated(it) }
+    }

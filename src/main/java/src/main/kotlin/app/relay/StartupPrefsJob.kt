@@ -1,0 +1,15 @@
+/*
+ * Forwards the hotspot-enabled preference to onHotspotEnabledUpdated, calling it only when the
+ * flag actually changes between emissions.
+ */
+package app.relay
+
+import com.brivetec.app.service.BriveTecService
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+private suspend fun startupPrefsJob(service: BriveTecService) {
+        service.preferences.host.map { it.hotspotEnabled }.distinctUntilChanged()
+            .collectLatest { service.onHotspotEnabledUpdated(it) }
+    }
