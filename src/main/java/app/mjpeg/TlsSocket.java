@@ -146,7 +146,7 @@ public final class TlsSocket extends Socket implements AutoCloseable {
             if (handshakeStatus == null) {
                 handshakeCase = -1;
             } else {
-                handshakeCase = HandshakeStatusMap.$SwitchMap$javax$net$ssl$SSLEngineResult$HandshakeStatus[handshakeStatus.ordinal()];
+                handshakeCase = SslResultSwitchMaps.$SwitchMap$javax$net$ssl$SSLEngineResult$HandshakeStatus[handshakeStatus.ordinal()];
             }
             // Cases 1 and 2 end the handshake, and any case not handled below just repeats the
             // loop.
@@ -168,7 +168,7 @@ public final class TlsSocket extends Socket implements AutoCloseable {
                     this.netInBuffer.compact();
                     SSLEngineResult.Status unwrapStatus = unwrapResult.getStatus();
                     if (unwrapStatus != null) {
-                        statusCase = HandshakeStatusMap.$SwitchMap$javax$net$ssl$SSLEngineResult$Status[unwrapStatus.ordinal()];
+                        statusCase = SslResultSwitchMaps.$SwitchMap$javax$net$ssl$SSLEngineResult$Status[unwrapStatus.ordinal()];
                     }
                     if (statusCase != 1) {
                         if (statusCase != 2) {
@@ -209,7 +209,7 @@ public final class TlsSocket extends Socket implements AutoCloseable {
                 ((Buffer) this.netOutBuffer).clear();
                 SSLEngineResult.Status wrapStatus = this.engine.wrap(EMPTY, this.netOutBuffer).getStatus();
                 if (wrapStatus != null) {
-                    statusCase = HandshakeStatusMap.$SwitchMap$javax$net$ssl$SSLEngineResult$Status[wrapStatus.ordinal()];
+                    statusCase = SslResultSwitchMaps.$SwitchMap$javax$net$ssl$SSLEngineResult$Status[wrapStatus.ordinal()];
                 }
                 if (statusCase != 1) {
                     if (statusCase != 2) {
