@@ -10,4 +10,19 @@ public final class ErrorLogger {
     public static Object capture(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** kotlin.ResultKt.createFailure under a second name. */
+    public static Object failureOf(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure: throws the exception of a failed Result value. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** kotlin.io.CloseableKt.closeFinally: closes, adding a close error to cause when there is one. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -10,8 +10,8 @@ package relay;
 
 import java.util.Locale;
 
+import app.relay.RelayController;
 import kotlin.text.StringsKt;
-import model.StreamState;
 
 /**
  * Applies a status report from the external video source to the controller,
@@ -47,37 +47,37 @@ public final class ExternalSourceStatusTask implements Runnable {
         String message = this.message;
         Integer width = this.width;
         Integer height = this.height;
-        if (generation == controller.generation.get() && !controller.stopped && controller.running) {
+        if (generation == controller.sessionCounter.get() && !controller.stopped && controller.running) {
             // Both dimensions must be present and positive, so a report of 1280 by 0 or with a
             // null height keeps the previous video size.
             if (width != null && height != null && width.intValue() > 0 && height.intValue() > 0) {
-                controller.updateVideoSize(width, height);
+                controller.onSurfaceSizeChanged(width, height);
             }
             // Locale.ROOT keeps the case mapping independent of the device language, so
             // "streaming" matches "STREAMING"; status must be non-null here.
             String normalized = statusText.toUpperCase(Locale.ROOT);
             // An unrecognised status string takes the default branch: the state stays CONNECTING
             // and the streaming flag is left unchanged.
-            StreamState state = StreamState.CONNECTING;
+            ConnectionState state = ConnectionState.CONNECTING;
             switch (normalized) {
                 case "STREAMING":
                     // A successful stream clears the retry count and cancels any scheduled retry,
                     // so a working connection is not followed by a pending reconnect.
-                    controller.streaming = true;
-                    controller.retryCount = 0;
-                    controller.cancelPendingRetry();
-                    state = StreamState.STREAMING;
+                    controller.hotspotUp = true;
+                    controller.reconnectAttempt = 0;
+                    controller.cancelWatchdog();
+                    state = ConnectionState.STREAMING;
                     break;
                 case "CONNECTING":
-                    controller.streaming = false;
+                    controller.hotspotUp = false;
                     break;
                 case "ERROR":
-                    controller.streaming = false;
-                    state = StreamState.ERROR;
+                    controller.hotspotUp = false;
+                    state = ConnectionState.ERROR;
                     break;
                 case "WAITING_DEVICE":
-                    controller.streaming = false;
-                    state = StreamState.WAITING_DEVICE;
+                    controller.hotspotUp = false;
+                    state = ConnectionState.WAITING_DEVICE;
                     break;
                 default:
                     break;
@@ -101,9 +101,9 @@ public final class ExternalSourceStatusTask implements Runnable {
                     break;
             }
             // A message sent by the source wins over the generic status text.
-            RelayController.setStatus(controller, state, StringsKt.isBlank(message) ? statusText : message);
+            RelayController.publishStatus(controller, state, StringsKt.isBlank(message) ? statusText : message);
             // Listeners are notified only after setStatus has stored the new state and text.
-            controller.stateNotifier.notifyChanged();
+            controller.onStart.a();
         }
     }
 }

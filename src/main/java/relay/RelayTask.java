@@ -5,7 +5,7 @@
  * The target, argument and stamp fields are reused for each mode and cast back in run. Session
  * start (mode 1) and source loss (mode 0) act only when the stamp still matches the controller's
  * generation, so tasks queued for an older session do nothing. Log writes share
- * RelayStore.logLock. Frame encoding always releases the job in a finally block.
+ * AppLog.fileLock. Frame encoding always releases the job in a finally block.
  */
 package relay;
 
@@ -16,10 +16,14 @@ import android.os.SystemClock;
 
 import com.brivetec.app.network.FixedIpVpnService;
 
+import app.relay.AppLog;
+import app.relay.RelayController;
+import app.relay.TimedActionTask;
+
 import core.StreamCallbacks;
-import core.TlsMaterial;
+import app.tls.TlsServerMaterial;
 import app.discovery.HotspotInfo;
-import hotspot.LocalHotspot;
+import app.discovery.LocalHotspotHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,17 +48,14 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import logging.Logger;
-import model.CertificateInfo;
+import relay.TlsCertificateStatus;
 import relay.CertificateSource;
-import model.NetworkMode;
-import model.RelayConfig;
 import relay.RelayUiState;
-import model.StreamState;
-import server.FrameJob;
-import server.FrameScheduler;
-import server.FrameStreamer;
-import server.HttpStreamServer;
-import server.ServerGroup;
+import app.mjpeg.EncoderSlot;
+import app.mjpeg.VideoDecoder;
+import app.mjpeg.OffscreenMjpegPipeline;
+import app.mjpeg.RelayServer;
+import app.mjpeg.StreamHub;
 import util.Functions;
 
 /**
@@ -83,14 +84,14 @@ public final class RelayTask implements Runnable {
      */
     public final Object argument;
 
-    public RelayTask(long generation, RelayController controller, RelayConfig config) {
+    public RelayTask(long generation, RelayController controller, RelaySettings config) {
         mode = 1;
         stamp = generation;
         this.target = controller;
         this.argument = config;
     }
 
-    public RelayTask(FrameStreamer streamer, FrameJob job, long frameTime) {
+    public RelayTask(OffscreenMjpegPipeline streamer, EncoderSlot job, long frameTime) {
         mode = 3;
         this.target = streamer;
         this.argument = job;
@@ -112,49 +113,49 @@ public final class RelayTask implements Runnable {
     private final void startSession() {
         long generation = stamp;
         RelayController controller = (RelayController) this.target;
-        RelayConfig config = (RelayConfig) this.argument;
+        RelaySettings config = (RelaySettings) this.argument;
         // A start request made stale by a later request or a stop leaves everything unchanged.
-        if (generation == controller.generation.get()) {
+        if (generation == controller.sessionCounter.get()) {
             // The old retry, servers, hotspot and frame scheduler are all released before the new
             // config replaces the controller's fields.
-            controller.cancelPendingRetry();
-            controller.stopServers();
-            controller.stopHotspot();
-            controller.stopFrameScheduler();
-            controller.config = config;
-            controller.videoWidth = config.videoWidth;
-            controller.videoHeight = config.videoHeight;
-            controller.applyDisplayOptions(config.displayOptions);
+            controller.cancelWatchdog();
+            controller.releaseResources();
+            controller.closeEncoder();
+            controller.releaseVirtualDisplay();
+            controller.settings = config;
+            controller.displayWidth = config.width;
+            controller.displayHeight = config.height;
+            controller.setRecentPackages(config.recentPackages);
             controller.stopped = false;
             controller.running = true;
-            controller.streaming = false;
-            controller.retryCount = 0;
-            controller.externalSourceActive = false;
-            controller.externalSourceInfo = "";
-            // The read-copy-set of the UI state is done under RelayStore.stateLock so that
+            controller.hotspotUp = false;
+            controller.reconnectAttempt = 0;
+            controller.externalConnected = false;
+            controller.transport = "";
+            // The read-copy-set of the UI state is done under AppLog.lock so that
             // concurrent updates of other fields are not lost between getValue and setValue.
-            synchronized (RelayStore.stateLock) {
-                MutableStateFlow<RelayUiState> state = RelayStore.state;
+            synchronized (AppLog.lock) {
+                MutableStateFlow<RelayUiState> state = AppLog._state;
                 RelayUiState value = state.getValue();
                 state.setValue(RelayUiState.copy(value, null, null, null, false, 0, false, false, false, null, null,
                         null, null, null, null, null, false, false, "", "", null, 589823));
             }
             // The generation is read again here and checked after the blocking hotspot start,
             // because a newer session or a stop can occur meanwhile.
-            if (config.networkMode == NetworkMode.LOCAL_ONLY_HOTSPOT) {
-                long hotspotGeneration = controller.generation.get();
-                RelayController.setStatus(controller, StreamState.STARTING,
+            if (config.connectionMode == ConnectionMode.LOCAL_ONLY_HOTSPOT) {
+                long hotspotGeneration = controller.sessionCounter.get();
+                RelayController.publishStatus(controller, ConnectionState.STARTING,
                         "\u6b63\u5728\u542f\u52a8\u5e94\u7528\u5185\u4e34\u65f6\u70ed\u70b9...");
                 Context appContext = controller.appContext;
-                HotspotCallback callback = new HotspotCallback(0, hotspotGeneration, controller);
-                LocalHotspot hotspot = new LocalHotspot(appContext, callback);
+                TimedActionTask callback = new TimedActionTask(0, hotspotGeneration, controller);
+                LocalHotspotHelper hotspot = new LocalHotspotHelper(appContext, callback);
                 // The hotspot is stored on the controller before start() runs, so it is visible
                 // there while starting.
-                controller.hotspot = hotspot;
+                controller.encoder = hotspot;
                 try {
-                    HotspotInfo info = hotspot.start();
+                    HotspotInfo info = hotspot.startHotspot();
                     // The session may have been replaced or stopped while the hotspot was starting.
-                    if (hotspotGeneration != controller.generation.get() || controller.stopped || !controller.running) {
+                    if (hotspotGeneration != controller.sessionCounter.get() || controller.stopped || !controller.running) {
                         try {
                             hotspot.close();
                         } catch (Throwable ignored) {
@@ -162,8 +163,8 @@ public final class RelayTask implements Runnable {
                         }
                         // The field is cleared only if it still points at this hotspot, so a newer
                         // session's hotspot stays in place.
-                        if (controller.hotspot == hotspot) {
-                            controller.hotspot = null;
+                        if (controller.encoder == hotspot) {
+                            controller.encoder = null;
                         }
                         return;
                     }
@@ -177,8 +178,8 @@ public final class RelayTask implements Runnable {
                     } catch (Throwable ignored) {
                         // closing is best effort
                     }
-                    if (controller.hotspot == hotspot) {
-                        controller.hotspot = null;
+                    if (controller.encoder == hotspot) {
+                        controller.encoder = null;
                     }
                     // When the exception has no message, the failure text falls back to the
                     // exception's simple class name; fail is called and no server is started.
@@ -199,12 +200,12 @@ public final class RelayTask implements Runnable {
             ControllerAction action11 = new ControllerAction(controller, 11);
             // The group is created before either server, because both receive ServerGroupAction
             // wrappers around it; its server list is filled only after both starts.
-            ServerGroup serverGroup = new ServerGroup(action10, action11);
-            HttpStreamServer httpServer = new HttpStreamServer(controller.appContext, config.httpPort, callbacks,
+            StreamHub serverGroup = new StreamHub(action10, action11);
+            RelayServer httpServer = new RelayServer(controller.appContext, config.port, callbacks,
                     new ControllerAction(controller, 12), new ControllerCallback(controller, 8),
                     new ServerGroupAction(serverGroup, 3), new ServerGroupAction(serverGroup, 0),
                     new ControllerConsumer(controller, 0), new ControllerCallback(controller, 0),
-                    config.streamOptions, null, null, null, new ControllerAction(controller, 2),
+                    config.browserAudioEnabled, null, null, null, new ControllerAction(controller, 2),
                     new ControllerConsumer(controller, 1), new ControllerAction(controller, 3),
                     new ControllerConsumer(controller, 2), new ControllerAction(controller, 4));
             // HTTP is mandatory: on any failure the server is stopped, the controller fails with
@@ -212,25 +213,25 @@ public final class RelayTask implements Runnable {
             // started.
             try {
                 httpServer.start();
-                httpServer.setVideoSize(config.videoWidth, config.videoHeight);
+                httpServer.setVideoSize(config.width, config.height);
                 // controller.httpServer is assigned only after start and setVideoSize both
                 // succeed.
                 controller.httpServer = httpServer;
                 RelayController.logInfo("WEB",
-                        "HTTP \u63a8\u6d41\u670d\u52a1\u5df2\u542f\u52a8\uff0c\u76d1\u542c\u7aef\u53e3 " + config.httpPort);
+                        "HTTP \u63a8\u6d41\u670d\u52a1\u5df2\u542f\u52a8\uff0c\u76d1\u542c\u7aef\u53e3 " + config.port);
             } catch (Throwable e) {
                 try {
                     httpServer.stop();
                 } catch (Throwable ignored) {
                     // stopping is best effort
                 }
-                int httpPort = config.httpPort;
+                int httpPort = config.port;
                 String message = e.getMessage();
                 controller.fail("Web \u670d\u52a1\u7aef\u53e3 " + httpPort + " \u542f\u52a8\u5931\u8d25: "
                         + (message == null ? e.getClass().getSimpleName() : message));
                 return;
             }
-            HttpStreamServer secureServer;
+            RelayServer secureServer;
             if (config.httpsEnabled) {
                 // The address set for the certificate keeps insertion order and drops duplicates:
                 // loopback first, then the fixed VPN address when enabled, then the interface
@@ -271,37 +272,37 @@ public final class RelayTask implements Runnable {
                 hostSet.add("localhost");
                 // A blank or disabled hostname adds nothing; otherwise the trimmed name gets
                 // ".local" appended, for example " relay " becomes "relay.local".
-                if (config.localHostnameEnabled && !StringsKt.isBlank(config.localHostname)) {
-                    hostSet.add(StringsKt.trim(config.localHostname).toString() + ".local");
+                if (config.mdnsEnabled && !StringsKt.isBlank(config.mdnsHostname)) {
+                    hostSet.add(StringsKt.trim(config.mdnsHostname).toString() + ".local");
                 }
                 Set<String> hostNames = Collections.unmodifiableSet(hostSet);
-                TlsMaterial material = null;
+                TlsServerMaterial material = null;
                 Throwable tlsError = null;
                 // A certificate error is captured instead of thrown, so the session continues with
                 // HTTP only.
                 try {
-                    material = controller.certificateManager.prepare(ipAddresses, hostNames);
+                    material = controller.tlsRepository.serverMaterial(ipAddresses, hostNames);
                 } catch (Throwable e) {
                     tlsError = e;
                 }
                 if (material != null) {
                     // The certificate is published to the UI state before the HTTPS server is
                     // attempted, so it is shown even if that server then fails to start.
-                    synchronized (RelayStore.stateLock) {
-                        MutableStateFlow<RelayUiState> state = RelayStore.state;
+                    synchronized (AppLog.lock) {
+                        MutableStateFlow<RelayUiState> state = AppLog._state;
                         RelayUiState value = state.getValue();
                         state.setValue(RelayUiState.copy(value, null, null, null, false, 0, false, false, false, null,
-                                null, material.certificate, null, null, null, null, false, false, null, null, null,
+                                null, material.status, null, null, null, null, false, false, null, null, null,
                                 1047551));
                     }
                     int httpsPort = config.httpsPort;
                     // Only when the HTTPS port is exactly 8443 is a fixed host:port string passed;
                     // every other port passes null.
-                    HttpStreamServer httpsServer = new HttpStreamServer(controller.appContext, httpsPort, callbacks,
+                    RelayServer httpsServer = new RelayServer(controller.appContext, httpsPort, callbacks,
                             new ControllerAction(controller, 5), new ControllerCallback(controller, 2),
                             new ServerGroupAction(serverGroup, 1), new ServerGroupAction(serverGroup, 2),
                             new ControllerConsumer(controller, 3), new ControllerCallback(controller, 3),
-                            config.streamOptions, material.keyStore, material.keyPassword,
+                            config.browserAudioEnabled, material.sslServerSocketFactory, material.sslContext,
                             httpsPort == 8443 ? "car.streamhost.example:8443" : null,
                             new ControllerAction(controller, 6), new ControllerConsumer(controller, 4),
                             new ControllerAction(controller, 7), new ControllerConsumer(controller, 5),
@@ -311,7 +312,7 @@ public final class RelayTask implements Runnable {
                     Throwable httpsError = null;
                     try {
                         httpsServer.start();
-                        httpsServer.setVideoSize(config.videoWidth, config.videoHeight);
+                        httpsServer.setVideoSize(config.width, config.height);
                     } catch (Throwable e) {
                         httpsError = e;
                     }
@@ -322,25 +323,25 @@ public final class RelayTask implements Runnable {
                         // httpsError, which sends them to the same stop-and-warn path below.
                         try {
                             controller.httpsServer = httpsServer;
-                            synchronized (RelayStore.stateLock) {
-                                MutableStateFlow<RelayUiState> state = RelayStore.state;
+                            synchronized (AppLog.lock) {
+                                MutableStateFlow<RelayUiState> state = AppLog._state;
                                 RelayUiState value = state.getValue();
                                 state.setValue(RelayUiState.copy(value, null, null, null, false, 0, false, false, true,
                                         null, null, null, null, null, null, null, false, false, null, null, null,
                                         1048447));
                             }
-                            CertificateInfo certificate = material.certificate;
+                            TlsCertificateStatus certificate = material.status;
                             // Picks one of three fixed labels: one for a CUSTOM source, one when
                             // isManaged() is true, and a third otherwise.
                             String certificateKind = certificate.source == CertificateSource.CUSTOM
                                     ? "\u81ea\u5b9a\u4e49\u8bc1\u4e66"
                                     : certificate.isManaged() ? "\u5b98\u65b9\u6258\u7ba1\u8bc1\u4e66"
                                     : "\u81ea\u7b7e\u540d\u515c\u5e95";
-                            CertificateInfo names = material.certificate;
+                            TlsCertificateStatus names = material.status;
                             List<String> coveredNames = CollectionsKt.plus(names.dnsNames, names.ipAddresses);
                             String coverage;
                             if (coveredNames.isEmpty()) {
-                                coverage = material.certificate.subject;
+                                coverage = material.status.subject;
                             } else {
                                 coverage = String.join(", ", coveredNames);
                             }
@@ -359,8 +360,8 @@ public final class RelayTask implements Runnable {
                         } catch (Throwable ignored) {
                             // stopping is best effort
                         }
-                        synchronized (RelayStore.stateLock) {
-                            MutableStateFlow<RelayUiState> state = RelayStore.state;
+                        synchronized (AppLog.lock) {
+                            MutableStateFlow<RelayUiState> state = AppLog._state;
                             RelayUiState value = state.getValue();
                             state.setValue(RelayUiState.copy(value, null, null, null, false, 0, false, false, false,
                                     null, null, null, null, null, null, null, false, false, null, null, null,
@@ -368,14 +369,14 @@ public final class RelayTask implements Runnable {
                         }
                         int failedPort = config.httpsPort;
                         String message = httpsError.getMessage();
-                        RelayController.logWarn("TLS",
+                        RelayController.logWarning("TLS",
                                 "HTTPS/WSS \u7aef\u53e3 " + failedPort + " \u542f\u52a8\u5931\u8d25: "
                                 + (message == null ? httpsError.getClass().getSimpleName() : message)
-                                + "\uff1b\u5df2\u4fdd\u7559 HTTP \u7aef\u53e3 " + config.httpPort);
+                                + "\uff1b\u5df2\u4fdd\u7559 HTTP \u7aef\u53e3 " + config.port);
                     }
                 } else {
-                    synchronized (RelayStore.stateLock) {
-                        MutableStateFlow<RelayUiState> state = RelayStore.state;
+                    synchronized (AppLog.lock) {
+                        MutableStateFlow<RelayUiState> state = AppLog._state;
                         RelayUiState value = state.getValue();
                         state.setValue(RelayUiState.copy(value, null, null, null, false, 0, false, false, false, null,
                                 null, null, null, null, null, null, false, false, null, null, null, 1048447));
@@ -389,14 +390,14 @@ public final class RelayTask implements Runnable {
                             message = "\u672a\u77e5\u9519\u8bef";
                         }
                     }
-                    RelayController.logWarn("TLS",
+                    RelayController.logWarning("TLS",
                             "TLS \u8bc1\u4e66\u521d\u59cb\u5316\u5931\u8d25: " + message
-                            + "\uff1b\u5df2\u4fdd\u7559 HTTP \u7aef\u53e3 " + config.httpPort);
+                            + "\uff1b\u5df2\u4fdd\u7559 HTTP \u7aef\u53e3 " + config.port);
                     secureServer = null;
                 }
             } else {
-                synchronized (RelayStore.stateLock) {
-                    MutableStateFlow<RelayUiState> state = RelayStore.state;
+                synchronized (AppLog.lock) {
+                    MutableStateFlow<RelayUiState> state = AppLog._state;
                     RelayUiState value = state.getValue();
                     state.setValue(RelayUiState.copy(value, null, null, null, false, 0, false, false, false, null,
                             null, null, null, null, null, null, false, false, null, null, null, 1048447));
@@ -405,29 +406,29 @@ public final class RelayTask implements Runnable {
             }
             // HTTP is always present and HTTPS only when secureServer was set, so with HTTPS
             // disabled the group holds a single server.
-            HttpStreamServer[] servers = {httpServer, secureServer};
-            ArrayList<HttpStreamServer> activeServers = new ArrayList<>();
+            RelayServer[] servers = {httpServer, secureServer};
+            ArrayList<RelayServer> activeServers = new ArrayList<>();
             for (int i = 0; i < 2; i++) {
-                HttpStreamServer server = servers[i];
+                RelayServer server = servers[i];
                 if (server != null) {
                     activeServers.add(server);
                 }
             }
-            CopyOnWriteArrayList<HttpStreamServer> serverList = serverGroup.servers;
+            CopyOnWriteArrayList<RelayServer> serverList = serverGroup.clients;
             // The CopyOnWriteArrayList contents are replaced as a whole before refresh and
             // startMonitoring, so monitoring begins with the final list.
             serverList.clear();
             serverList.addAll(activeServers);
-            serverGroup.refresh();
-            serverGroup.startMonitoring();
-            controller.serverGroup = serverGroup;
-            int videoWidth = config.videoWidth;
-            int videoHeight = config.videoHeight;
+            serverGroup.publishStatus();
+            serverGroup.notifyActivity();
+            controller.clientRegistry = serverGroup;
+            int videoWidth = config.width;
+            int videoHeight = config.height;
             ControllerCallback frameCallback = new ControllerCallback(controller, 5);
             ControllerAction frameAction = new ControllerAction(controller, 9);
             // The scheduler is created with the configured size, not with any size reported later
             // by an external source.
-            controller.frameScheduler = new FrameScheduler(videoWidth, videoHeight, frameCallback, frameAction);
+            controller.surfaceOutput = new VideoDecoder(videoWidth, videoHeight, frameCallback, frameAction);
             if (controller.shouldUseFixedIp(config)) {
                 // VpnService.prepare returns null only when VPN permission is already granted;
                 // otherwise this code just logs a warning and does not ask for permission.
@@ -435,7 +436,7 @@ public final class RelayTask implements Runnable {
                     Context appContext = controller.appContext;
                     FixedIpVpnService.Companion.start(appContext, config.fixedIp);
                 } else {
-                    RelayController.logWarn("VPN",
+                    RelayController.logWarning("VPN",
                             "\u672a\u6388\u4e88 VPN \u6743\u9650\uff0c\u5c06\u4ec5\u4f7f\u7528\u57df\u540d\u4e0e\u5b9e\u65f6\u7f51\u5361 IP");
                 }
             } else {
@@ -448,11 +449,11 @@ public final class RelayTask implements Runnable {
             // starts no source but still notifies listeners.
             int ordinal = config.mode.ordinal();
             if (ordinal == 0) {
-                controller.startLocalSource(config);
+                controller.startVirtualDisplay(config);
             } else if (ordinal == 1) {
-                controller.startExternalSource(config);
+                controller.startTcpSession(config);
             }
-            controller.stateNotifier.notifyChanged();
+            controller.onStart.a();
         }
     }
 
@@ -467,13 +468,13 @@ public final class RelayTask implements Runnable {
                     RelayController controller = (RelayController) this.target;
                     long generation = stamp;
                     String reason = (String) this.argument;
-                    if (generation == controller.generation.get()) {
-                        controller.externalSourceActive = false;
-                        controller.externalSourceInfo = "";
-                        controller.streaming = false;
-                        controller.setSourceConnected(false);
-                        synchronized (RelayStore.stateLock) {
-                            MutableStateFlow<RelayUiState> state = RelayStore.state;
+                    if (generation == controller.sessionCounter.get()) {
+                        controller.externalConnected = false;
+                        controller.transport = "";
+                        controller.hotspotUp = false;
+                        controller.setStreamEnabled(false);
+                        synchronized (AppLog.lock) {
+                            MutableStateFlow<RelayUiState> state = AppLog._state;
                             RelayUiState current = state.getValue();
                             state.setValue(RelayUiState.copy(current, null, null, null, false, 0, false, false, false,
                                     null, null, null, null, null, null, null, false, false, "", "", null, 589823));
@@ -481,12 +482,12 @@ public final class RelayTask implements Runnable {
                         if (!controller.stopped && controller.running) {
                             // The status text embeds the reason and the configured local source
                             // port the source must reconnect to.
-                            RelayController.setStatus(controller, StreamState.WAITING_DEVICE,
+                            RelayController.publishStatus(controller, ConnectionState.WAITING_DEVICE,
                                     "\u5916\u90e8\u89c6\u9891\u6e90\u5df2\u65ad\u5f00 (" + reason
                                     + ")\uff0c\u7b49\u5f85\u91cd\u65b0\u63a5\u5165 (127.0.0.1:"
-                                    + controller.config.sourcePort + ")");
-                            controller.setCapturing(false);
-                            controller.stateNotifier.notifyChanged();
+                                    + controller.settings.ingestPort + ")");
+                            controller.setMjpegEnabled(false);
+                            controller.onStart.a();
                         }
                     }
                     return;
@@ -497,12 +498,12 @@ public final class RelayTask implements Runnable {
             case 2:
                 {
                     // Mode 2: appends one line to the day's log file and prunes old files, all
-                    // under RelayStore.logLock so that concurrent writes and deletions do not
+                    // under AppLog.fileLock so that concurrent writes and deletions do not
                     // interleave.
                     File logDir = (File) this.target;
                     long timestamp = stamp;
                     String line = (String) this.argument;
-                    synchronized (RelayStore.logLock) {
+                    synchronized (AppLog.fileLock) {
                         try {
                             if (!logDir.exists()) {
                                 logDir.mkdirs();
@@ -520,7 +521,7 @@ public final class RelayTask implements Runnable {
                                 stream.write(text.getBytes(StandardCharsets.UTF_8));
                             }
                             // keep only the seven newest log files
-                            List<File> logFiles = RelayStore.listLogFiles(logDir);
+                            List<File> logFiles = AppLog.listLogFiles(logDir);
                             // Everything before the last seven entries of the listing is deleted,
                             // so with nine files the first two are removed.
                             if (logFiles.size() > 7) {
@@ -542,42 +543,42 @@ public final class RelayTask implements Runnable {
                 {
                     // Mode 3 and any other mode: encodes the job's bitmap to JPEG and publishes it
                     // while the streamer stays open.
-                    FrameStreamer streamer = (FrameStreamer) this.target;
-                    FrameJob job = (FrameJob) this.argument;
+                    OffscreenMjpegPipeline streamer = (OffscreenMjpegPipeline) this.target;
+                    EncoderSlot job = (EncoderSlot) this.argument;
                     long frameTime = stamp;
                     try {
-                        if (!streamer.closed) {
+                        if (!streamer.stopped) {
                             // Quality is read once, so a change made by the quality controller
                             // during encoding applies from the next frame.
-                            int quality = streamer.qualityController.quality.get();
+                            int quality = streamer.qualityController.current.get();
                             long startNanos = SystemClock.elapsedRealtimeNanos();
                             // The job's buffer is reused between frames, so it must be emptied
                             // before compress writes into it.
-                            job.buffer.reset();
-                            boolean compressed = job.bitmap.compress(Bitmap.CompressFormat.JPEG, quality, job.buffer);
+                            job.jpegBuffer.reset();
+                            boolean compressed = job.bitmap.compress(Bitmap.CompressFormat.JPEG, quality, job.jpegBuffer);
                             // Only the compress call is timed, and the time is recorded even when
                             // compress returns false.
                             long encodeNanos = SystemClock.elapsedRealtimeNanos() - startNanos;
                             // Integer division truncates, so 2,999,999 ns is recorded as 2 ms.
                             long encodeMillis = encodeNanos / 1000000L;
-                            streamer.qualityController.recordEncodeTime(encodeMillis);
+                            streamer.qualityController.adjust(encodeMillis);
                             // closed is checked again because the streamer can close while
                             // compress is running; a closed streamer gets no frame and no counter
                             // updates.
-                            if (compressed && !streamer.closed) {
-                                byte[] jpeg = job.buffer.toByteArray();
+                            if (compressed && !streamer.stopped) {
+                                byte[] jpeg = job.jpegBuffer.toByteArray();
                                 long now = SystemClock.elapsedRealtime();
-                                streamer.publishFrame(frameTime, jpeg, now);
+                                streamer.offerFrame(frameTime, jpeg, now);
                                 streamer.encodedFrames.incrementAndGet();
-                                streamer.encodeNanos.addAndGet(encodeNanos);
-                                streamer.encodedBytes.addAndGet(jpeg.length);
-                                streamer.onFrameEncoded(now);
+                                streamer.jpegNanos.addAndGet(encodeNanos);
+                                streamer.jpegBytes.addAndGet(jpeg.length);
+                                streamer.reportStats(now);
                             }
                         }
                     } catch (Exception e) {
                         // A failure is logged with the frame number only; the finally block still
                         // releases the job.
-                        Object[] args = {job.frameNumber};
+                        Object[] args = {job.index};
                         Logger.warn(args);
                     } finally {
                         // frees the job for the next frame

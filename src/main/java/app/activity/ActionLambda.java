@@ -34,7 +34,7 @@ public final class ActionLambda implements m2.a_2 {
 
     @Override
     public final Object a() {
-        Z1.n_2 unit = Z1.n_2.a;
+        kotlin.Unit unit = Z1.n_2.a;
         MainActivity mainActivity = this.this$0;
         switch (this.$r8$classId) {
             case 0: {
@@ -138,7 +138,7 @@ public final class ActionLambda implements m2.a_2 {
                         // mapped to FALSE here, so the loop tries the next package instead of
                         // returning.
                         Object objValueOf = Boolean.FALSE;
-                        if (!(valueOf instanceof Z1.i_2)) {
+                        if (!(valueOf instanceof kotlin.Result.Failure)) {
                             objValueOf = valueOf;
                         }
                         if (((Boolean) objValueOf).booleanValue()) {

@@ -18,7 +18,7 @@ public final class EnableFlagSuspendLambda extends f2.i_2 implements m2.e_2 {
             AppUpdateUiState checker,
             a0_2 enabled,
             a0_2 pending,
-            d2.c_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$checker = checker;
         this.$enabled = enabled;
@@ -28,14 +28,14 @@ public final class EnableFlagSuspendLambda extends f2.i_2 implements m2.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         x2.t_2 coroutineScope = (x2.t_2)scope;
-        EnableFlagSuspendLambda lambda = (EnableFlagSuspendLambda)this.n((d2.c_2)continuation, coroutineScope);
-        Z1.n_2 unit = Z1.n_2.a;
+        EnableFlagSuspendLambda lambda = (EnableFlagSuspendLambda)this.n((kotlin.coroutines.Continuation)continuation, coroutineScope);
+        kotlin.Unit unit = Z1.n_2.a;
         lambda.q(unit);
         return unit;
     }
 
     @Override
-    public final d2.c_2 n(d2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         // Each run gets its own instance holding the same three references, so the states
         // themselves are shared between runs.
         return new EnableFlagSuspendLambda(this.$checker, this.$enabled, this.$pending, continuation);

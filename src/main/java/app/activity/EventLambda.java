@@ -437,7 +437,7 @@ public final class EventLambda implements m2.c_2 {
                     node.A1 = null;
                     w.e_2 request = (w.e_2) this.extra;
                     Z_2 continuation = request.b;
-                    Z1.n_2 unit = Z1.n_2.a;
+                    kotlin.Unit unit = Z1.n_2.a;
                     if (continuation != null) {
                         Object state;
                         // retry until the resume attempt is no longer asked to repeat

@@ -18,7 +18,7 @@ public final class FloatIntLambda implements m2.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        Z1.n_2 unit;
+        kotlin.Unit unit;
         int rounded;
         switch (kind) {
             case 0:

@@ -61,7 +61,7 @@ public final class MainActivityLambda extends n2.j_2 implements m2.a_2 {
             default:
                 {
                     MainActivity mainActivity = this.activity;
-                    ActivityRunnable fallback = new ActivityRunnable(mainActivity, 1);
+                    RecreateRunnable fallback = new RecreateRunnable(mainActivity, 1);
                     z_2 callback = new z_2(fallback);
                     // Below API 33 the callback is returned without being registered.
                     if (Build.VERSION.SDK_INT >= 33) {

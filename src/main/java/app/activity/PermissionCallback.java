@@ -42,7 +42,7 @@ public final class PermissionCallback implements e.b_2 {
                 b2.b_2 permissionListNewList = a.a_2.I();
                 ConnectionMode mode = ConnectionMode.LOCAL_ONLY_HOTSPOT;
                 // Hotspot mode needs extra runtime permissions.
-                if (settings.mode == mode) {
+                if (settings.connectionMode == mode) {
                     // API 33 and later check NEARBY_WIFI_DEVICES, and earlier releases check
                     // ACCESS_FINE_LOCATION. For example, on API 31 the fine location permission is
                     // added.

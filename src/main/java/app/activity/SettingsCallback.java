@@ -36,7 +36,7 @@ public final class SettingsCallback implements m2.a_2 {
                 G_2 uiStateFlow = (G_2) viewModel.updateRepository.state;
                 Object value;
                 // compare-and-set loop: only the status field is replaced, the rest is copied from the current value
-                while (!uiStateFlow.h(value = uiStateFlow.getValue(), AppUpdateUiState.copy$default((AppUpdateUiState) value, false, false, false, null, null, null, UpdateStatus.IDLE, 63))) {}
+                while (!uiStateFlow.h(value = uiStateFlow.getValue(), AppUpdateUiState.copy((AppUpdateUiState) value, false, false, false, null, null, null, UpdateStatus.IDLE, 63))) {}
                 return Z1.n_2.a;
         }
     }

@@ -42,7 +42,7 @@ import app.carplay.MjpegQualityPreset;
 import app.carplay.ShareLogsJob;
 
 import relay.RelayUiState;
-import uistate.SourceType;
+import relay.DisplayMode;
 
 import w.N_2;
 
@@ -99,7 +99,7 @@ public final class ThunkLambda implements m2.a_2 {
 
     @Override
     public final Object a() {
-        Z1.n_2 unit = Z1.n_2.a;
+        kotlin.Unit unit = Z1.n_2.a;
         switch (this.kind) {
             case 0:
                 {
@@ -109,7 +109,7 @@ public final class ThunkLambda implements m2.a_2 {
                     // The fixed message goes to the callback only when the source is
                     // EXTERNAL_SOURCE and either the state is active or the flag in third is true.
                     // ServiceControl.stop runs in every case.
-                    if (state.source == SourceType.EXTERNAL_SOURCE && (state.active || (Boolean) ((a0_2) this.third).getValue())) {
+                    if (state.source == DisplayMode.EXTERNAL_SOURCE && (state.active || (Boolean) ((a0_2) this.third).getValue())) {
                         ((m2.c_2) this.second).j("CarPlay \u63d2\u4ef6\u5df2\u505c\u6b62");
                     }
                     int serviceState = BriveTecService.DEFAULT_STATE;
@@ -270,7 +270,7 @@ public final class ThunkLambda implements m2.a_2 {
                     v.r_2 state = (v.r_2) this.second;
                     // Both values are read when a() runs, not at construction, so each call builds
                     // its v.i_2 from the current state.
-                    z_2 pending = new z_2((s2.d_2) ((N_2) state.e.y).getValue(), value);
+                    z_2 pending = new z_2((kotlin.ranges.IntRange) ((N_2) state.e.y).getValue(), value);
                     return new v.i_2(state, value, (v.d_2) this.third, pending);
                 }
             default:

@@ -32,13 +32,13 @@ class TlsCertSyncJob(
                 synchronized(AppLog.lock) {
                     AppLog.stateFlow.value = AppLog.stateFlow.value.copy(tlsStatus = tlsResult.status)
                 }
-                AppLog.log("TLS", "已自动更新官方托管证书: ${tlsResult.domain} (至 ${tlsResult.status.host})", false)
+                AppLog.log("TLS", "已自动更新官方托管证书: ${tlsResult.domain} (至 ${tlsResult.status.notAfter})", false)
             }
         }
         runCatching {
-            val updateChecker = application.updateRepository
+            val updateChecker = application.tlsManager
             withContext(Dispatchers.IO) {
-                UpdateChecker(updateChecker, false).run()
+                UpdateChecker(updateChecker, false).run(this)
             }
         }
     }

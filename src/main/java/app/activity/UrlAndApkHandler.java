@@ -24,7 +24,7 @@ public final class UrlAndApkHandler implements m2.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        Z1.n_2 unit = Z1.n_2.a;
+        kotlin.Unit unit = Z1.n_2.a;
         MainActivity mainActivity = this.this$0;
         switch (this.$r8$classId) {
             case 0: {

@@ -20,7 +20,7 @@ public final class UrlSuspendLambda extends f2.i_2 implements m2.e_2 {
             m2.c_2 callback,
             MainViewModel repository,
             a0_2 updatePending,
-            d2.c_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$url = url;
         this.$callback = callback;
@@ -31,14 +31,14 @@ public final class UrlSuspendLambda extends f2.i_2 implements m2.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         x2.t_2 coroutineScope = (x2.t_2)scope;
-        UrlSuspendLambda lambda = (UrlSuspendLambda)this.n((d2.c_2)continuation, coroutineScope);
-        Z1.n_2 unit = Z1.n_2.a;
+        UrlSuspendLambda lambda = (UrlSuspendLambda)this.n((kotlin.coroutines.Continuation)continuation, coroutineScope);
+        kotlin.Unit unit = Z1.n_2.a;
         lambda.q(unit);
         return unit;
     }
 
     @Override
-    public final d2.c_2 n(d2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         // Copies the four captured references into a new instance; the value argument is ignored.
         return new UrlSuspendLambda(this.$url, this.$callback, this.$repository, this.$updatePending, continuation);
     }

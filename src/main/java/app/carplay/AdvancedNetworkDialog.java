@@ -54,7 +54,7 @@ public final class AdvancedNetworkDialog implements BiAction {
             Object onDismiss = composer.rememberedValue();
             SlotMarker empty = ComposerEmpty.EMPTY;
             if (changed || onDismiss == empty) {
-                onDismiss = new ProjectionSettingAction(closeListener, https, confirmListener, this.expandedState);
+                onDismiss = new ProjectionSettingAction(closeListener, https, confirmListener, (P.a0_2) this.expandedState);
                 composer.updateRememberedValue(onDismiss);
             }
             // DialogHost receives the remembered dismiss action first. Its content is a composable

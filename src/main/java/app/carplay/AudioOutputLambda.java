@@ -90,7 +90,7 @@ public final class AudioOutputLambda implements m2.f_2 {
                 P.t_2.r(composer2, hash, C0.f_2.f);
                 P.t_2.v(composer2, C0.f_2.g);
                 P.t_2.z(composer2, compose, C0.f_2.c);
-                final Integer mode = this.output.mode;
+                final Integer mode = this.output.fps;
                 final m2.c_2 contactListener = this.onSelect;
                 final boolean changed3 = composer2.f(contactListener);
                 Object o4 = composer2.L();

@@ -10,9 +10,9 @@ import m2.Function1;
 
 public final class CallbackAdapter implements Function1 {
     public final int variant;
-    public final Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public CallbackAdapter(Function1 listener, int i) {
+    public CallbackAdapter(kotlin.jvm.functions.Function1 listener, int i) {
         this.variant = i;
         this.callback = listener;
     }

@@ -34,7 +34,7 @@ public final class CastMenuAction implements m2.e_2 {
         this.timestampMs = j;
     }
 
-    private Z1.n_2 call0(P.s_2 cv, int changed) {
+    private kotlin.Unit call0(P.s_2 cv, int changed) {
         // The row is emitted only when cv.O returns true for bit 0 of changed and for whether the
         // two low bits differ from 2. Otherwise cv.R runs instead of any of the calls below.
         if (cv.O(changed & 1, (changed & 3) != 2)) {
@@ -77,7 +77,7 @@ public final class CastMenuAction implements m2.e_2 {
         return Z1.n_2.a;
     }
 
-    private Z1.n_2 call1(P.s_2 cv, int changed) {
+    private kotlin.Unit call1(P.s_2 cv, int changed) {
         // Restarts the composable with updated change flags
         RelayScreenKt.showHintText(this.label, this.timestampMs, cv, P.t_2.B(1));
         return Z1.n_2.a;
@@ -88,7 +88,7 @@ public final class CastMenuAction implements m2.e_2 {
      * instead of 4, a dot of 7 instead of 5, and 12 instead of 11 given to a.a_2.f0. It also
      * passes 0 where call0 passes 1 to k1_2.b, with different trailing flags.
      */
-    private Z1.n_2 call2(P.s_2 cv, int changed) {
+    private kotlin.Unit call2(P.s_2 cv, int changed) {
         if (cv.O(changed & 1, (changed & 3) != 2)) {
             d0.m_2 emptyModifier = d0.m_2.a;
             float spacing = 6;
@@ -129,7 +129,7 @@ public final class CastMenuAction implements m2.e_2 {
      * and padded 14 through t.b_2.m. call5 and call6 are identical, so modes 3, 5 and 6 render the
      * same.
      */
-    private Z1.n_2 call3(P.s_2 cv, int changed) {
+    private kotlin.Unit call3(P.s_2 cv, int changed) {
         if (cv.O(changed & 1, (changed & 3) != 2)) {
             N0.M_2 textStyleA = N0.M_2.a(((l1_2) cv.j(m1_2.a)).l, 0L, 0L, R0.k_2.x, null, 0L, 0L, null, 16777211);
             d0.p_2 modifierChainM = t.b_2.m(t.Z_2.a, 14);
@@ -144,7 +144,7 @@ public final class CastMenuAction implements m2.e_2 {
      * Like call3, but styled from the theme's n entry with 12 through a.a_2.f0 and R0.k_2.y, and
      * padded 10 by 5. This matches call2's text without its dot.
      */
-    private Z1.n_2 call4(P.s_2 cv, int changed) {
+    private kotlin.Unit call4(P.s_2 cv, int changed) {
         if (cv.O(changed & 1, (changed & 3) != 2)) {
             N0.M_2 textStyleA = N0.M_2.a(((l1_2) cv.j(m1_2.a)).n, 0L, a.a_2.f0(12), R0.k_2.y, null, 0L, 0L, null, 16777209);
             d0.p_2 modifierChainN = t.b_2.n(d0.m_2.a, 10, 5);
@@ -155,7 +155,7 @@ public final class CastMenuAction implements m2.e_2 {
         return Z1.n_2.a;
     }
 
-    private Z1.n_2 call5(P.s_2 cv, int changed) {
+    private kotlin.Unit call5(P.s_2 cv, int changed) {
         if (cv.O(changed & 1, (changed & 3) != 2)) {
             N0.M_2 textStyleA = N0.M_2.a(((l1_2) cv.j(m1_2.a)).l, 0L, 0L, R0.k_2.x, null, 0L, 0L, null, 16777211);
             d0.p_2 modifierChainM = t.b_2.m(t.Z_2.a, 14);
@@ -166,7 +166,7 @@ public final class CastMenuAction implements m2.e_2 {
         return Z1.n_2.a;
     }
 
-    private Z1.n_2 call6(P.s_2 cv, int changed) {
+    private kotlin.Unit call6(P.s_2 cv, int changed) {
         if (cv.O(changed & 1, (changed & 3) != 2)) {
             N0.M_2 textStyleA = N0.M_2.a(((l1_2) cv.j(m1_2.a)).l, 0L, 0L, R0.k_2.x, null, 0L, 0L, null, 16777211);
             d0.p_2 modifierChainM = t.b_2.m(t.Z_2.a, 14);

@@ -329,7 +329,7 @@ public final class CertificateSettingsScreen implements SheetAction {
                 // The click action is rebuilt only when the import action instance changes or the
                 // slot is empty. The two state holders are captured, not part of the key.
                 if (changedInstance || remembered3 == empty) {
-                    remembered3 = new UriAction(importAction, uriState, passwordState, 1);
+                    remembered3 = new UriAction(importAction, (P.a0_2) uriState, (P.a0_2) passwordState, 1);
                     composer.updateRememberedValue(remembered3);
                 }
                 Integer num = 2130968591;
@@ -349,7 +349,7 @@ public final class CertificateSettingsScreen implements SheetAction {
                 // Same caching rule as the PKCS#12 branch, keyed only on pemImport; the last
                 // UriAction argument is 0 here and 1 there.
                 if (changedInstance2 || remembered3 == empty) {
-                    remembered3 = new UriAction(importAction2, certUriState, keyUriState, 0);
+                    remembered3 = new UriAction(importAction2, (P.a0_2) certUriState, (P.a0_2) keyUriState, 0);
                     composer.updateRememberedValue(remembered3);
                 }
                 ActionNoArg actionNoArg = (ActionNoArg) remembered3;

@@ -47,7 +47,7 @@ public final class DisplayCallback implements SheetAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 RowSpacer rowSpacer = (RowSpacer) obj;
@@ -112,10 +112,10 @@ public final class DisplayCallback implements SheetAction {
                     // While no key frame is requested, each accepted frame also submits a
                     // DelayedTask for this session to the executor, and the submit happens before
                     // onFrame is called.
-                    if (!relayController.keyFrameRequested) {
+                    if (!relayController.hotspotUp) {
                         relayController.executor.execute(new DelayedTask(j, relayController, 1));
                     }
-                    relayController.onFrame(videoCodec, bArr, longValue);
+                    relayController.postFrame(videoCodec, bArr, longValue);
                 }
                 return unit;
             }

@@ -36,10 +36,10 @@ import com.brivetec.app.virtualdisplay.AppCatalog;
 import app.ui.AppUiKt;
 import components.ModalSheetKt;
 
-import license.LicenseMode;
+import app.redeem.TrialMode;
 import app.redeem.LicenseState;
 
-import settings.CastMode;
+import relay.DisplayMode;
 import relay.CertificateSource;
 import relay.RelaySettings;
 import relay.RelayUiState;
@@ -342,7 +342,7 @@ public abstract class DisplaySettingsKt {
             // null here means no preset matches the saved size, for example 1600x900. That case
             // selects the custom-ratio text below.
             CustomAspectRatio preset = (CustomAspectRatio) found;
-            CastMode virtualDisplay = CastMode.VIRTUAL_DISPLAY;
+            DisplayMode virtualDisplay = DisplayMode.VIRTUAL_DISPLAY;
             // The auto-fit text wins only when the mode is CastMode.VIRTUAL_DISPLAY and
             // autoFitScreen is true; a matching preset is ignored in that case. Otherwise the text
             // is the preset label, a space, and the ratio in parentheses (for example the 16:9
@@ -638,7 +638,7 @@ public abstract class DisplaySettingsKt {
                 // than LicenseMode.LICENSED. An activated state in LICENSED mode keeps the normal
                 // hint even with debugSkip.
                 if (licenseState.debugSkip) {
-                    LicenseMode licensed = LicenseMode.LICENSED;
+                    TrialMode licensed = TrialMode.LICENSED;
                     if (licenseState.mode != licensed) {
                         bypassActive = 1;
                     }
@@ -1806,12 +1806,12 @@ public abstract class DisplaySettingsKt {
             Object result;
             try {
                 // A throwing query does not propagate. The catch replaces result with X4.g_2.z of
-                // the error, which the next check recognizes as a Z1.i_2.
+                // the error, which the next check recognizes as a kotlin.Result.Failure.
                 result = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
             } catch (Throwable error) {
                 result = X4.g_2.z(error);
             }
-            boolean failed = result instanceof Z1.i_2;
+            boolean failed = result instanceof kotlin.Result.Failure;
             String fallbackName = null;
             // A failed query, or a null cursor, goes straight to the URI fallback.
             Cursor cursor = (Cursor) (failed ? null : result);

@@ -23,7 +23,7 @@ public final class ErrorMessageAction implements m2.a_2 {
             callback.j(null);
             return Z1.n_2.a;
          default:
-            a2.u_2 empty = a2.u_2.c;
+            kotlin.collections.EmptyList empty = a2.u_2.c;
             callback.j(empty);
             return Z1.n_2.a;
       }

@@ -25,7 +25,7 @@ public final class ExportLogsCoroutine extends f2.i_2 implements m2.e_2 {
     public final String $fileName;
     public Object L$0;
 
-    public ExportLogsCoroutine(Context context, String str, d2.c_2 continuation) {
+    public ExportLogsCoroutine(Context context, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$fileName = str;
@@ -33,12 +33,12 @@ public final class ExportLogsCoroutine extends f2.i_2 implements m2.e_2 {
 
     @Override // m2.e_2
     public final Object g(Object obj, Object obj2) {
-        ExportLogsCoroutine exportLogsCoroutine = (ExportLogsCoroutine) n((d2.c_2) obj2, (x2.t_2) obj);
+        ExportLogsCoroutine exportLogsCoroutine = (ExportLogsCoroutine) n((kotlin.coroutines.Continuation) obj2, (x2.t_2) obj);
         return exportLogsCoroutine.q(Z1.n_2.a);
     }
 
     @Override
-    public final d2.c_2 n(d2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         ExportLogsCoroutine exportLogsCoroutine = new ExportLogsCoroutine(this.$context, this.$fileName, continuation);
         exportLogsCoroutine.L$0 = obj;
         return exportLogsCoroutine;
@@ -77,7 +77,7 @@ public final class ExportLogsCoroutine extends f2.i_2 implements m2.e_2 {
                     // The log file is read under AppLog.fileLock, so the read never overlaps other
                     // code synchronized on that lock.
                     synchronized (AppLog.fileLock) {
-                        Collection lines = AppLog.exportLogFileContent(file4);
+                        Collection lines = AppLog.listLogFiles(file4);
                         if (!lines.isEmpty()) {
                             // The lines are joined with newlines through a DispatchFunction
                             // mapper, and the joined text goes through v2.g_2.N before toString;

@@ -244,7 +244,7 @@ public final class HotspotConnectionContent implements BiAction {
                 boolean changed = composer.changed(this.onRetry) | composer.changed(address);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == empty) {
-                    onClick = new ThunkLambda(this.onRetry, address, this.passwordVisibleState);
+                    onClick = new ThunkLambda(this.onRetry, address, (P.a0_2) this.passwordVisibleState);
                     composer.updateRememberedValue(onClick);
                 }
                 // The clip comes before clickable, so the press area keeps the same 14-unit

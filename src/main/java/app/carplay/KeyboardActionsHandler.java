@@ -9,7 +9,7 @@ import D0.T0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import n2.Intrinsics;
 
 public final class KeyboardActionsHandler implements Function1 {
     public final int mode;

@@ -55,7 +55,7 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
     public final A2.s_2 batteryOptimizedFlow;
     public final A2.G_2 carplayInstalledFlow;
     public final A2.s_2 carplayInstalledState;
-    public final A2.G_2 updateInfoFlow;
+    public final A2.G_2<String> updateInfoFlow;
     public final A2.s_2 updateInfoState;
     public final A2.G_2 errorFlow;
     public final A2.s_2 errorState;
@@ -81,12 +81,12 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         this.preferences = this.app.preferences;
         this.tlsRepository = this.app.tlsRepository;
         this.licenseRepository = this.app.licenseRepository;
-        this.updateRepository = this.app.updateRepository;
+        this.updateRepository = this.app.tlsManager;
         this.displayStateFlow = A2.w_2.b(com.brivetec.app.virtualdisplay.ShizukuStatusHelper.queryStatus(this.app));
         A2.s_2 uiState = AppLog.stateHolder;
         StateCombiner combiner = new StateCombiner(null);
-        A2.s_2 settingsState = (A2.s_2) this.preferences.settingsFlow;
-        A2.s_2 configStateStore = (A2.s_2) this.tlsRepository.statusFlow;
+        A2.s_2 settingsState = (A2.s_2) this.preferences.settings;
+        A2.s_2 configStateStore = (A2.s_2) this.tlsRepository.status;
         A2.s_2 configStateStore2 = this.licenseRepository.licenseFlow;
         // The array order must match the order of StateCombiner.d's parameters: UI state,
         // settings, TLS status, Shizuku status, license.
@@ -135,7 +135,7 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
 
     /**
      * A throw from getPackageInfo, such as for a missing package, is caught and passed to
-     * X4.g_2.z; the method returns false only when the resulting object is a Z1.i_2.
+     * X4.g_2.z; the method returns false only when the resulting object is a kotlin.Result.Failure.
      */
     public final boolean isCarplayBridgeInstalled() {
         Object packageInfo;
@@ -144,7 +144,7 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         } catch (Throwable th) {
             packageInfo = X4.g_2.z(th);
         }
-        return !(packageInfo instanceof Z1.i_2);
+        return !(packageInfo instanceof kotlin.Result.Failure);
     }
 
     public final void updateLicenseState() {
@@ -178,5 +178,58 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
             n2.i_2.f("it", value);
             mutableStateFlow2.i(RelayUiState.copy$default(value, null, null, null, false, 0, false, false, false, null, null, null, null, null, queryStatus, null, false, false, null, null, null, 1040383));
         }
+    }
+
+    /**
+     * Forces one update check (through refreshState's RefreshStateJob).
+     */
+    public static final void checkForUpdates(MainViewModel mainViewModel) {
+        refreshState(mainViewModel);
+    }
+
+    /**
+     * TLS messages (import results) shown until dismissed.
+     */
+    public final A2.G_2<String> journalCacheFlow = new A2.G_2<>((String) null);
+
+    /**
+     * Applies transform (RelaySettings to RelaySettings) through the preference store: stored,
+     * published on the settings flow, and from there picked up by a running service.
+     */
+    public final void updateSettings(kotlin.jvm.functions.Function1 transform) {
+        this.preferences.updateSettings(transform);
+    }
+
+    public final void setConnectionMode(relay.ConnectionMode connectionMode) {
+        this.preferences.updateSettings(settings -> RelaySettings.copy((RelaySettings) settings, null, 0, 0, false, 0, false, null, false, null, connectionMode, 0, 0, 0, 0, false, null, null, null, 0, false, false, false, 8388095));
+    }
+
+    public final void selectVirtualApp(String packageName) {
+        this.preferences.updateSettings(settings -> RelaySettings.copy((RelaySettings) settings, null, 0, 0, false, 0, false, null, false, null, null, 0, 0, 0, 0, false, packageName, null, null, 0, false, false, false, 8323071));
+    }
+
+    /**
+     * Polled once a second by TrialStatusPoller while unlicensed.
+     */
+    public final void refreshTrialStatus() {
+        updateLicenseState();
+    }
+
+    public final void clearTlsCertificate() {
+        TlsCertificateStatus status = this.tlsRepository.clearCustomCertificate();
+        synchronized (AppLog.lock) {
+            A2.G_2 mutableStateFlow = AppLog.stateFlow;
+            RelayUiState value = (RelayUiState) mutableStateFlow.getValue();
+            mutableStateFlow.setValue(RelayUiState.copy(value, null, null, null, false, 0, false, false, false, null, null, status, null, null, null, null, false, false, null, null, null, 1047551));
+        }
+        this.journalCacheFlow.setValue("已清除自定义证书");
+    }
+
+    public final void dismissTlsMessage() {
+        this.journalCacheFlow.setValue(null);
+    }
+
+    public final void dismissLicenseMessage() {
+        this.updateInfoFlow.setValue(null);
     }
 }

@@ -13,7 +13,7 @@ public final class OpenUrlCoroutine extends f2.i_2 implements m2.e_2 {
     public final m2.c_2 $urlHandler;
     public final P.a0_2 enabledFlow;
 
-    public OpenUrlCoroutine(String str, m2.c_2 contactListener, m2.a_2 actionNoArg, P.a0_2 mutableState, d2.c_2 continuation) {
+    public OpenUrlCoroutine(String str, m2.c_2 contactListener, m2.a_2 actionNoArg, P.a0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$url = str;
         this.$urlHandler = contactListener;
@@ -23,14 +23,14 @@ public final class OpenUrlCoroutine extends f2.i_2 implements m2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        OpenUrlCoroutine openUrlCoroutine = (OpenUrlCoroutine) n((d2.c_2) obj2, (x2.t_2) obj);
-        Z1.n_2 unit = Z1.n_2.a;
+        OpenUrlCoroutine openUrlCoroutine = (OpenUrlCoroutine) n((kotlin.coroutines.Continuation) obj2, (x2.t_2) obj);
+        kotlin.Unit unit = Z1.n_2.a;
         openUrlCoroutine.q(unit);
         return unit;
     }
 
     @Override
-    public final d2.c_2 n(d2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         m2.a_2 actionNoArg = this.$onNavigateOpenUrlBack;
         return new OpenUrlCoroutine(this.$url, this.$urlHandler, actionNoArg, this.enabledFlow, continuation);
     }

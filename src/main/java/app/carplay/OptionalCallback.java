@@ -32,7 +32,7 @@ public final class OptionalCallback implements m2.a_2 {
 
             return Z1.n_2.a;
          default:
-            Z1.n_2 u = Z1.n_2.a;
+            kotlin.Unit u = Z1.n_2.a;
             if (condition) {
                A2.q_2 requester = ((I.f_2) target).i();
                if (requester != null) {

@@ -9,7 +9,7 @@ import com.brivetec.app.virtualdisplay.AppCatalog;
 public final class RefreshDisplayCoroutine extends f2.i_2 implements m2.e_2 {
     public final MainViewModel this$0;
 
-    public RefreshDisplayCoroutine(MainViewModel mainViewModel, d2.c_2 continuation) {
+    public RefreshDisplayCoroutine(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = mainViewModel;
     }
@@ -18,14 +18,14 @@ public final class RefreshDisplayCoroutine extends f2.i_2 implements m2.e_2 {
     public final Object g(Object obj, Object obj2) {
         // A new instance is created for the continuation and q runs directly; Unit is returned
         // whatever q yields.
-        RefreshDisplayCoroutine refreshDisplayCoroutine = (RefreshDisplayCoroutine) n((d2.c_2) obj2, (x2.t_2) obj);
-        Z1.n_2 unit = Z1.n_2.a;
+        RefreshDisplayCoroutine refreshDisplayCoroutine = (RefreshDisplayCoroutine) n((kotlin.coroutines.Continuation) obj2, (x2.t_2) obj);
+        kotlin.Unit unit = Z1.n_2.a;
         refreshDisplayCoroutine.q(unit);
         return unit;
     }
 
     @Override
-    public final d2.c_2 n(d2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new RefreshDisplayCoroutine(this.this$0, continuation);
     }
 

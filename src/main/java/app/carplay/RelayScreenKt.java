@@ -722,7 +722,7 @@ public abstract class RelayScreenKt {
             // flags. Example: running with an empty peers list still falls back to the computed
             // list.
             if (!running || (peers = uiState.peers).isEmpty()) {
-                a2.u_2 noPeers = a2.u_2.c;
+                kotlin.collections.EmptyList noPeers = a2.u_2.c;
                 peers = a.a_2.x(config, uiState.network, noPeers, false, false, false, false, true);
             }
             // Build the attention items shown above the relay controls

@@ -7,7 +7,7 @@ package app.carplay;
 public final class RunBlockCoroutine extends f2.i_2 implements m2.e_2 {
     public final m2.a_2 $onFailure;
 
-    public RunBlockCoroutine(m2.a_2 actionNoArg, d2.c_2 continuation) {
+    public RunBlockCoroutine(m2.a_2 actionNoArg, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$onFailure = actionNoArg;
     }
@@ -16,14 +16,14 @@ public final class RunBlockCoroutine extends f2.i_2 implements m2.e_2 {
     public final Object g(Object obj, Object obj2) {
         // A fresh instance bound to the given continuation is built through n and its body is run
         // at once, so each launch has its own copy holding the same callback.
-        RunBlockCoroutine runBlockCoroutine = (RunBlockCoroutine) n((d2.c_2) obj2, (x2.t_2) obj);
-        Z1.n_2 unit = Z1.n_2.a;
+        RunBlockCoroutine runBlockCoroutine = (RunBlockCoroutine) n((kotlin.coroutines.Continuation) obj2, (x2.t_2) obj);
+        kotlin.Unit unit = Z1.n_2.a;
         runBlockCoroutine.q(unit);
         return unit;
     }
 
     @Override
-    public final d2.c_2 n(d2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new RunBlockCoroutine(this.$onFailure, continuation);
     }
 

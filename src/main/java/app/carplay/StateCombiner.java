@@ -21,7 +21,7 @@ public final class StateCombiner extends f2.i_2 implements m2.i_2 {
     public RelayUiState L$0;
     public RelaySettings L$1;
 
-    public StateCombiner(d2.c_2 continuation) {
+    public StateCombiner(kotlin.coroutines.Continuation continuation) {
         super(6, continuation);
     }
 
@@ -29,7 +29,7 @@ public final class StateCombiner extends f2.i_2 implements m2.i_2 {
     public final Object d(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Serializable serializable) {
         // The sixth argument is the continuation; a new instance for each call means overlapping
         // combinations never share the fields below.
-        StateCombiner stateCombiner = new StateCombiner((d2.c_2) serializable);
+        StateCombiner stateCombiner = new StateCombiner((kotlin.coroutines.Continuation) serializable);
         stateCombiner.L$0 = (RelayUiState) obj;
         stateCombiner.L$1 = (RelaySettings) obj2;
         stateCombiner.record = (TlsCertificateStatus) obj3;

@@ -4,6 +4,7 @@
 package app.carplay
 
 import kotlinx.coroutines.delay
+import runtime.MutableStateValue
 
 /**
  * 标志为 true 时等待 1.5s 后复位为 false。

@@ -19,7 +19,7 @@ import collections.Peer;
 import com.brivetec.app.virtualdisplay.PrivilegedVirtualDisplayService;
 
 import core.CodecConfig;
-import core.Failure;
+import kotlin.Result.Failure;
 
 import java.io.Serializable;
 import java.net.Inet4Address;

@@ -117,7 +117,7 @@ public final class HotspotCallback extends WifiManager.LocalOnlyHotspotCallback 
             return;
         }
         try {
-            this.helper.listener.execute();
+            this.helper.listener.a();
         } catch (Throwable th) {
             X4.g_2.z(th);
         }

@@ -20,7 +20,7 @@ import collections.Peer;
 import com.brivetec.app.service.BriveTecService;
 
 import core.CodecConfig;
-import core.Failure;
+import kotlin.Result.Failure;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -101,7 +101,7 @@ public final class NetworkMonitor {
 
     public final void refresh() {
         // Addresses taken from the network source are excluded together with the placeholder ones.
-        IterableSequence sequence = CollectionExtensions.asSequence((Iterable) this.networkSource.items());
+        IterableSequence sequence = CollectionExtensions.asSequence((Iterable) this.networkSource.a());
         // Items are mapped with DispatchFunction kind 7 and filtered with kind 8, and the
         // survivors are collected into a set.
         DispatchFunction dispatchFunction = new DispatchFunction(7);

@@ -9,7 +9,7 @@
 package app.editor;
 
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import engine.Engine;
 import functions.Function1;
 import results.ErrorLogger;
@@ -31,25 +31,25 @@ public final class ActionCoroutine extends SuspendLambda implements Function1 {
         switch (this.label) {
             case 0: {
                 ActionCoroutine actionCoroutine = new ActionCoroutine((TextFieldController) this.receiver, continuation, 0);
-                Unit l = Unit.INSTANCE;
+                kotlin.Unit l = Unit.INSTANCE;
                 actionCoroutine.invokeSuspend(l);
                 return l;
             }
             case 1: {
                 ActionCoroutine actionCoroutine2 = new ActionCoroutine((TextFieldController) this.receiver, continuation, 1);
-                Unit l2 = Unit.INSTANCE;
+                kotlin.Unit l2 = Unit.INSTANCE;
                 actionCoroutine2.invokeSuspend(l2);
                 return l2;
             }
             case 2: {
                 ActionCoroutine actionCoroutine3 = new ActionCoroutine((TextFieldController) this.receiver, continuation, 2);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 actionCoroutine3.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 ActionCoroutine actionCoroutine4 = new ActionCoroutine((TextFieldController) this.receiver, continuation, 3);
-                Unit flushed = Unit.INSTANCE;
+                kotlin.Unit flushed = Unit.INSTANCE;
                 actionCoroutine4.invokeSuspend(flushed);
                 return flushed;
             }
@@ -57,7 +57,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function1 {
                 // Any label other than 0 to 3 is rebuilt with label 4, which invokeSuspend also
                 // sends to the Engine branch.
                 ActionCoroutine actionCoroutine5 = new ActionCoroutine((Engine) this.receiver, continuation, 4);
-                Unit nl = Unit.INSTANCE;
+                kotlin.Unit nl = Unit.INSTANCE;
                 actionCoroutine5.invokeSuspend(nl);
                 return nl;
             }
@@ -66,7 +66,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function1 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object skeleton = this.receiver;
         switch (this.label) {
             case 0:

@@ -18,12 +18,12 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLEngine;
 
 public final class ConnectionHandler extends RelayConnection {
-    public final RemoteServer server;
+    public final RelayServer server;
     public final InputStream input;
     public final Socket socket;
     public final SSLContext sslContext;
 
-    public ConnectionHandler(RemoteServer remoteServer, InputStream inputStream, Socket socket, SSLContext sslContext) {
+    public ConnectionHandler(RelayServer remoteServer, InputStream inputStream, Socket socket, SSLContext sslContext) {
         super(remoteServer, inputStream, socket);
         this.server = remoteServer;
         this.input = inputStream;
@@ -35,7 +35,7 @@ public final class ConnectionHandler extends RelayConnection {
     public final void run() {
         InputStream inputStream = this.input;
         Socket clientSocket = this.socket;
-        RemoteServer remoteServer = this.server;
+        RelayServer remoteServer = this.server;
         try {
             try {
                 // This byte is consumed from the stream, so both branches receive it explicitly so
@@ -50,7 +50,7 @@ public final class ConnectionHandler extends RelayConnection {
                         tlsSocket.doHandshake();
                         new RelayConnection(remoteServer, tlsSocket.inputView, tlsSocket).run();
                     } else {
-                        RemoteServer.handleHttpRequest(remoteServer, read, inputStream, clientSocket);
+                        RelayServer.handlePlainHttp(remoteServer, read, inputStream, clientSocket);
                     }
                 }
             } catch (Exception e) {

@@ -36,15 +36,15 @@ public final class FrameAvailableListener implements SurfaceTexture.OnFrameAvail
                 surfaceTexture.updateTexImage();
                 owner.sourceFrames.incrementAndGet();
                 long now = SystemClock.elapsedRealtimeNanos();
-                long interval = owner.frameIntervalNanos;
+                long interval = owner.intervalNanos;
                 // drop frames arriving faster than the configured interval
                 if (interval <= 0
-                        || owner.lastAcquireTime == 0
-                        || now - owner.lastAcquireTime >= interval) {
+                        || owner.lastAcquire == 0
+                        || now - owner.lastAcquire >= interval) {
                     // A non-positive interval or the first frame always draws. With an interval of
                     // 33,333,333 ns, a frame 20 ms after the last draw is skipped and one 40 ms
                     // after is drawn.
-                    owner.lastAcquireTime = now;
+                    owner.lastAcquire = now;
                     surfaceTexture.getTransformMatrix(owner.transformMatrix);
                     GLES20.glViewport(0, 0, owner.width, owner.height);
                     GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);

@@ -7,7 +7,7 @@
  */
 package app.mjpeg;
 
-import app.relay.StreamTask;
+import relay.RelayTask;
 import logging.Logger2;
 
 import android.media.Image;
@@ -91,7 +91,7 @@ public final class ImageReaderListener implements ImageReader.OnImageAvailableLi
             if (owner.stopped) {
                 return;
             }
-            if (slot.handler.post(new StreamTask(owner, slot, sequence))) {
+            if (slot.handler.post(new RelayTask(owner, slot, sequence))) {
                 // the posted task now owns the slot
                 slot = null;
             }

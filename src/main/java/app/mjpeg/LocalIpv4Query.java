@@ -49,7 +49,7 @@ public final class LocalIpv4Query extends n2.g_2 implements m2.a_2 {
             result = X4.g_2.z(e);
         }
 
-        // A result that is a Z1.i_2 is replaced by the empty value.
-        return (Set) (!(result instanceof Z1.i_2) ? result : empty);
+        // A result that is a kotlin.Result.Failure is replaced by the empty value.
+        return (Set) (!(result instanceof kotlin.Result.Failure) ? result : empty);
     }
 }

@@ -71,7 +71,7 @@ public final class MjpegResponse extends HttpResponse {
             long writeNanos = 0;
             // The loop stops only when closed is set, by close() or by one of the exits below.
             while (!this.closed.get()) {
-                if ((Boolean) paused.get()) {
+                if ((Boolean) paused.invoke()) {
                     Thread.sleep(250L);
                 } else {
                     // A null result writes nothing, and the loop simply asks again; the second
@@ -84,18 +84,18 @@ public final class MjpegResponse extends HttpResponse {
                     }
                     if (jpegFrame != null) {
                         // Count frames the provider skipped between two consecutive writes
-                        if (lastFrameId >= 0 && jpegFrame.timestamp > lastFrameId + 1) {
+                        if (lastFrameId >= 0 && jpegFrame.sequence > lastFrameId + 1) {
                             // For example, after frame 10 a frame with timestamp 13 adds 2 skipped
                             // frames, 11 and 12.
-                            skipped += (jpegFrame.timestamp - lastFrameId) - 1;
+                            skipped += (jpegFrame.sequence - lastFrameId) - 1;
                         }
-                        lastFrameId = jpegFrame.timestamp;
+                        lastFrameId = jpegFrame.sequence;
                         // Despite its name, this holds the start time of the part write.
                         long length = System.nanoTime();
                         bufferedOutputStream.write(PART_HEADER);
-                        writeDecimal(bufferedOutputStream, jpegFrame.data.length, digitBuffer);
+                        writeDecimal(bufferedOutputStream, jpegFrame.bytes.length, digitBuffer);
                         bufferedOutputStream.write(HEADER_END);
-                        byte[] frameData = jpegFrame.data;
+                        byte[] frameData = jpegFrame.bytes;
                         bufferedOutputStream.write(frameData, 0, frameData.length);
                         bufferedOutputStream.write(NEWLINE);
                         bufferedOutputStream.flush();
@@ -104,7 +104,7 @@ public final class MjpegResponse extends HttpResponse {
                         // A negative difference is clamped to zero so it cannot reduce the total.
                         writeNanos += elapsed >= 0 ? elapsed : 0L;
                         frameCount++;
-                        byteCount += jpegFrame.data.length;
+                        byteCount += jpegFrame.bytes.length;
                         long window = nanoTime - lastTimestamp;
                         // Report throughput statistics about every two seconds
                         if (window >= 2000000000L && frameCount > 0) {
@@ -115,7 +115,7 @@ public final class MjpegResponse extends HttpResponse {
                                 }
                                 // For example, 60 frames over 2.0e9 ns give 30.0fps; 120e6 write
                                 // nanos give 2.0ms per frame; and 6,144,000 bytes give avg=100KB.
-                                statsSink.report(String.format(Locale.US, "tx=%.1ffps skip=%d writeFlush=%.1fms avg=%dKB", Arrays.copyOf(new Object[]{Double.valueOf(frameCount / (window / 1e9)), Long.valueOf(skipped), Double.valueOf((((double) writeNanos) / 1e6) / frameCount), Long.valueOf((byteCount / frameCount) / 1024)}, 4)));
+                                statsSink.invoke(String.format(Locale.US, "tx=%.1ffps skip=%d writeFlush=%.1fms avg=%dKB", Arrays.copyOf(new Object[]{Double.valueOf(frameCount / (window / 1e9)), Long.valueOf(skipped), Double.valueOf((((double) writeNanos) / 1e6) / frameCount), Long.valueOf((byteCount / frameCount) / 1024)}, 4)));
                             }
                             // Counters reset only when a window is due, and they reset even when
                             // no stats sink is set.

@@ -22,7 +22,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable r) {
         switch (kind) {
             case 0:
-                Thread newThread = new Thread(r, Bytes.concat(((RemoteServer) source).id, "carplay-ws-watchdog-"));
+                Thread newThread = new Thread(r, Bytes.concat(((RelayServer) source).port, "carplay-ws-watchdog-"));
                 newThread.setDaemon(true);
                 return newThread;
             default:

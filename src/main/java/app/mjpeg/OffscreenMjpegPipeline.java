@@ -113,7 +113,7 @@ public final class OffscreenMjpegPipeline implements Closeable, AutoCloseable {
     // JPEG encoder slots
     public final EncoderSlot[] encoderSlots;
 
-    public final FrameRing frameRing;
+    public final BitrateController qualityController;
     /**
      * Guards currentFrame and is the monitor that offerFrame and close notify on.
      */
@@ -122,7 +122,7 @@ public final class OffscreenMjpegPipeline implements Closeable, AutoCloseable {
      * Holds the newest accepted JPEG and the counters offerFrame uses for its once-a-second rate;
      * read or write it only while holding frameLock.
      */
-    public final FrameState currentFrame;
+    public final FrameSample currentFrame;
     public final Surface inputSurface;
 
     /**
@@ -210,9 +210,9 @@ public final class OffscreenMjpegPipeline implements Closeable, AutoCloseable {
         } else {
             this.intervalNanos = 0L;
         }
-        frameRing = new FrameRing(jpegQuality);
+        qualityController = new BitrateController(jpegQuality);
         long startMillis = SystemClock.elapsedRealtime();
-        currentFrame = new FrameState();
+        currentFrame = new FrameSample();
         // The rate window that offerFrame measures starts at construction, in elapsedRealtime
         // milliseconds.
         currentFrame.receivedNs = startMillis;
@@ -315,7 +315,7 @@ public final class OffscreenMjpegPipeline implements Closeable, AutoCloseable {
             // Producers draw into this Surface, which feeds the SurfaceTexture created on the GL
             // thread.
             inputSurface = new Surface(texture);
-            ImageListener imageListener = new ImageListener(this);
+            ImageReaderListener imageListener = new ImageReaderListener(this);
             // Attached last, once everything it relies on exists, so image callbacks start only on
             // a fully built pipeline; they run on the acquire thread.
             imageReader.setOnImageAvailableListener(imageListener, acquireHandler);
@@ -761,7 +761,7 @@ public final class OffscreenMjpegPipeline implements Closeable, AutoCloseable {
         // Integer division truncates: 1,536,000 bytes over 30 frames is 51,200 bytes, which is 50
         // KB. A zero count reports 0 instead of dividing.
         long avgJpegKb = encoded > 0L ? jpegBytes / encoded / 1024L : 0L;
-        int quality = frameRing.quality.get();
+        int quality = qualityController.current.get();
         boolean isNative = nativeCopy;
         Object[] formatArgs = new Object[]{
                 srcFps, acqFps, swapFps, encFps, dropped,

@@ -19,9 +19,9 @@ import java.io.InputStreamReader;
 
 public final class PlayerHtmlSupplier implements ActionNoArg {
     public final int kind;
-    public final RemoteServer context;
+    public final RelayServer context;
 
-    public PlayerHtmlSupplier(RemoteServer remoteServer, int kind) {
+    public PlayerHtmlSupplier(RelayServer remoteServer, int kind) {
         this.kind = kind;
         this.context = remoteServer;
     }
@@ -36,7 +36,7 @@ public final class PlayerHtmlSupplier implements ActionNoArg {
                 // the outer catch and becomes the value ErrorLogger.failure returns, which
                 // Failure2.exceptionOrNull then recognises below.
                 try {
-                    Context androidContext = this.context.androidContext;
+                    Context androidContext = this.context.context;
                     if (androidContext == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
@@ -67,7 +67,7 @@ public final class PlayerHtmlSupplier implements ActionNoArg {
                 }
                 return (String) objExceptionOrNull;
             default:
-                return this.context.suppliedValue;
+                return this.context.inCooldown;
         }
     }
 }

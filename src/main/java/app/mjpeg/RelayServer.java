@@ -48,7 +48,7 @@ import javax.net.ssl.SSLServerSocketFactory;
 
 import org.json.JSONObject;
 
-public final class RelayServer extends RelayHttpHandler implements Peer {
+public final class RelayServer extends RelayHttpHandler implements ServerHandle {
     /**
      * Accepts 1 to 128 characters drawn only from ASCII letters, digits, dot and underscore; the
      * anchors make the whole string match, not a substring.
@@ -85,7 +85,7 @@ public final class RelayServer extends RelayHttpHandler implements Peer {
      * Live client sockets. Format choice, viewer detection, audio availability and every broadcast
      * iterate this set, so a socket counts for all of them only while it is in here.
      */
-    public final ConcurrentHashMap.KeySetView<ClientSocket, Boolean> sockets;
+    public final ConcurrentHashMap.KeySetView<ControlSession, Boolean> sockets;
     /**
      * Requests in flight that are not tracked as sockets; any value above zero makes both
      * hasStreamingClient() and hasActiveViewer() return true.
@@ -264,7 +264,7 @@ public final class RelayServer extends RelayHttpHandler implements Peer {
                 break;
             }
         }
-        HttpRequestLine request = new HttpRequestLine(path, host);
+        PlainHttpHead request = new PlainHttpHead(path, host);
 
         String redirectTo = null;
         // A redirect host that is null or only whitespace disables redirects, so every plain
@@ -297,6 +297,15 @@ public final class RelayServer extends RelayHttpHandler implements Peer {
         server.updateViewing();
     }
 
+    // With an SSLContext each accepted connection is sniffed: TLS goes through TlsSocket, plain HTTP gets the redirect or 400
+    @Override
+    protected final app.relay2.RelayConnection createClientHandler(Socket socket, InputStream input) {
+        if (sslContext != null) {
+            return new ConnectionHandler(this, input, socket, sslContext);
+        }
+        return super.createClientHandler(socket, input);
+    }
+
     public final String getFormat() {
         // jpeg is chosen whenever hasActiveViewer() is true (a pending request or an open
         // jpeg-mode socket); otherwise the format is raw.
@@ -314,13 +323,13 @@ public final class RelayServer extends RelayHttpHandler implements Peer {
         Object cooldown;
         try {
             // Only the exact string "TRIAL_COOLDOWN" under "trialMode" marks cooldown. An
-            // exception from the state read is caught here, and a result of the Z1.i_2 type is
+            // exception from the state read is caught here, and a result of the kotlin.Result.Failure type is
             // mapped to false.
             cooldown = Objects.equals(((Map) stateSource.a()).get("trialMode"), "TRIAL_COOLDOWN");
         } catch (Throwable e) {
             cooldown = X4.g_2.z(e);
         }
-        inCooldown = (Boolean) (cooldown instanceof Z1.i_2 ? Boolean.FALSE : cooldown);
+        inCooldown = (Boolean) (cooldown instanceof kotlin.Result.Failure ? Boolean.FALSE : cooldown);
 
         scheduler = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory(0, this));
         // The dispatch task first runs 500 ms after start and then 500 ms after each run finishes,
@@ -364,7 +373,7 @@ public final class RelayServer extends RelayHttpHandler implements Peer {
 
         // Every shutdown and close is wrapped on its own, so one failing client or stream does not
         // keep the rest open.
-        for (ClientSocket client : (List<ClientSocket>) a2.n_2.J1(sockets)) {
+        for (ControlSession client : (List<ControlSession>) a2.n_2.J1(sockets)) {
             try {
                 client.shutdown();
             } catch (Throwable e) {
@@ -419,7 +428,7 @@ public final class RelayServer extends RelayHttpHandler implements Peer {
                     obj.put("width", width);
                     obj.put("height", height);
                     String msg = obj.toString();
-                    for (ClientSocket client : sockets) {
+                    for (ControlSession client : sockets) {
                         client.sendText(msg);
                     }
                     broadcastStatus();
@@ -473,9 +482,9 @@ public final class RelayServer extends RelayHttpHandler implements Peer {
         if (Z1.j_2.a(result) != null) {
             B1.b_2.m(new Object[]{proto, port});
         }
-        // Returns true after a successful restart; a result of the Z1.i_2 type from a failed
+        // Returns true after a successful restart; a result of the kotlin.Result.Failure type from a failed
         // restart is returned as false.
-        return (Boolean) (result instanceof Z1.i_2 ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
     }
 
     public final boolean isOriginAllowed(Handshake request) {
@@ -498,7 +507,7 @@ public final class RelayServer extends RelayHttpHandler implements Peer {
                 } catch (Throwable e) {
                     parsed = X4.g_2.z(e);
                 }
-                URI hostUri = (URI) (parsed instanceof Z1.i_2 ? null : parsed);
+                URI hostUri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (hostUri != null && ServerConfig.isUsableUri(hostUri)) {
                     Set ports = (Set) allowedPorts.get();
                     if (hostUri.getPort() == -1 || ports.contains(hostUri.getPort())) {
@@ -529,7 +538,7 @@ public final class RelayServer extends RelayHttpHandler implements Peer {
         } catch (Throwable e) {
             val = X4.g_2.z(e);
         }
-        URI originUri = (URI) (val instanceof Z1.i_2 ? null : val);
+        URI originUri = (URI) (val instanceof kotlin.Result.Failure ? null : val);
         if (originUri == null) {
             return false;
         }
@@ -554,7 +563,7 @@ public final class RelayServer extends RelayHttpHandler implements Peer {
     public final boolean hasStreamingClient() {
         Iterator it = sockets.iterator();
         while (it.hasNext()) {
-            ClientSocket client = (ClientSocket) it.next();
+            ControlSession client = (ControlSession) it.next();
             // Any open, not-closed socket counts, whatever its mode. This is broader than
             // hasActiveViewer(), which needs jpeg mode, so a client can be streaming without being
             // a viewer.
@@ -574,7 +583,7 @@ public final class RelayServer extends RelayHttpHandler implements Peer {
         }
         Iterator it = sockets.iterator();
         while (it.hasNext()) {
-            ClientSocket client = (ClientSocket) it.next();
+            ControlSession client = (ControlSession) it.next();
             if (client.open && client.jpegMode && !client.closed.get()) {
                 return true;
             }
@@ -612,7 +621,7 @@ public final class RelayServer extends RelayHttpHandler implements Peer {
 
             // If the state read throws, the values below are read from the a2.v_2.c map instead,
             // so the message is still built.
-            Map ctx = (Map) (result instanceof Z1.i_2 ? a2.v_2.c : result);
+            Map ctx = (Map) (result instanceof kotlin.Result.Failure ? a2.v_2.c : result);
 
             Object modeObj = ctx.get("mode");
             String mode = modeObj == null ? null : modeObj.toString();
@@ -689,7 +698,7 @@ public final class RelayServer extends RelayHttpHandler implements Peer {
                 obj.put("cooldownRemainingSec", cooldownRemaining);
                 String msg = obj.toString();
 
-                for (ClientSocket client : sockets) {
+                for (ControlSession client : sockets) {
                     // Unlike resize(), license messages skip sockets that are not open or are
                     // already closed.
                     if (client.open && !client.closed.get()) {
@@ -717,7 +726,7 @@ public final class RelayServer extends RelayHttpHandler implements Peer {
 
         // Audio is reported only when browser audio is enabled and at least one socket reports it
         // can send audio.
-        boolean audio = browserAudioEnabled && sockets.stream().anyMatch(ClientSocket::canSendAudio);
+        boolean audio = browserAudioEnabled && sockets.stream().anyMatch(ControlSession::canSendAudio);
 
         return new StreamStats(
                 clientConnected,
@@ -742,7 +751,7 @@ public final class RelayServer extends RelayHttpHandler implements Peer {
             } catch (Throwable e) {
                 result = X4.g_2.z(e);
             }
-            ctx = (Map) (result instanceof Z1.i_2 ? a2.v_2.c : result);
+            ctx = (Map) (result instanceof kotlin.Result.Failure ? a2.v_2.c : result);
         } else {
             ctx = a2.v_2.c;
         }

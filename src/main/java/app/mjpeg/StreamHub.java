@@ -102,7 +102,7 @@ public final class StreamHub {
                 }
 
                 // a failed state read falls back to the empty state
-                if (result instanceof Z1.i_2) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = a2.v_2.c;
                 }
 
@@ -347,7 +347,7 @@ public final class StreamHub {
                         while (socketIterator.hasNext()) {
                             ControlSession session = (ControlSession) socketIterator.next();
                             // The same byte array is passed to every session.
-                            session.streamer.send(bytes);
+                            session.packetQueue.enqueue(bytes);
                         }
                     } else {
                         throw new IllegalArgumentException("Invalid PCM slice");
@@ -389,7 +389,7 @@ public final class StreamHub {
 
                     while (socketIterator.hasNext()) {
                         ControlSession session = (ControlSession) socketIterator.next();
-                        session.streamer.send(msg);
+                        session.packetQueue.enqueue(msg);
                     }
                 }
             }

@@ -10,7 +10,7 @@
 package app.mjpeg;
 
 import app.brivetec.worker.DispatchTask;
-import app.discovery.DiscoveryThreadFactory;
+import app.discovery.NamedThreadFactory;
 import app.relay.DelayedTask;
 import collections.CollectionExtensions;
 import collections.CollectionUtils;
@@ -44,7 +44,7 @@ public final class TouchContactSender implements Closeable, AutoCloseable {
      * Single-thread scheduler, so the deferred release and the 1500 ms task never run at the same
      * time.
      */
-    public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(new DiscoveryThreadFactory(4));
+    public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory(4));
 
     /**
      * The shown code keeps one entry per id, 0 then 1, because the constructor seeds both and

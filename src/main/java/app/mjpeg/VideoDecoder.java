@@ -13,7 +13,7 @@ import app.relay.SessionActions;
 import app.relay.StateSupplier;
 import logging.Logger2;
 import relay.VideoCodec;
-import util.IoUtils;
+import util.NalUnits;
 
 import android.media.MediaCodec;
 import android.media.MediaFormat;
@@ -97,7 +97,7 @@ public final class VideoDecoder implements Closeable {
                         && data[3] == 1)) {
                 // For H.264 the SPS and PPS units are regrouped, each behind a 4-byte start code;
                 // other units are left out of the result.
-                List<byte[]> nals = IoUtils.splitNalUnits(data);
+                List<byte[]> nals = NalUnits.split(data);
                 if (nals.isEmpty()) {
                     return null;
                 }

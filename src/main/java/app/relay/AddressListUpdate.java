@@ -7,7 +7,7 @@ package app.relay;
 
 import Z1.Unit;
 import com.brivetec.app.service.BriveTecService;
-import d2.Continuation;
+import kotlin.coroutines.Continuation;
 import f2.SuspendLambda;
 import m2.Function2;
 import n2.Intrinsics;
@@ -56,7 +56,7 @@ public final class AddressListUpdate extends SuspendLambda implements Function2 
         // The first argument must be a List or null; any other type fails the cast before anything
         // runs.
         AddressListUpdate addressListUpdate = (AddressListUpdate) n((Continuation) obj2, (List) obj);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         addressListUpdate.invokeSuspend(unit);
         return unit;
     }

@@ -46,6 +46,8 @@ public final class AppLog {
     public static final AppLog instance = new AppLog();
     public static final Object lock = new Object();
     public static final Object cacheLock = new Object();
+    /** Held while log files are written, pruned or read for an export. */
+    public static final Object fileLock = new Object();
     public static final A2.G_2 _state = A2.w_2.b(new RelayUiState(ConnectionState.IDLE, "就绪", DisplayMode.VIRTUAL_DISPLAY, false, 0, false, false, false, a2.u_2.c, new StreamStats(), new TlsCertificateStatus(null, 2047), new RelaySettings(), a2.u_2.c, ShizukuStatus.NOT_RUNNING, "", false, false, "", "", new LicenseState(1023, false)));
     public static final ArrayDeque<FileEntry> recentEntries = new ArrayDeque<>();
     public static final A2.s_2 flow = new A2.s_2(_state);
@@ -80,11 +82,11 @@ public final class AppLog {
         if (file != null) {
             String strFormatEntry = formatEntry(fileEntry);
             // The line is formatted on the caller's thread; only the write task is queued.
-            writer.execute(new StreamTask(file, jCurrentTimeMillis, strFormatEntry, 2));
+            writer.execute(new relay.RelayTask(file, jCurrentTimeMillis, strFormatEntry, 2));
         }
     }
 
-    public static void updateState(Function1 transform) {
+    public static void updateState(kotlin.jvm.functions.Function1 transform) {
         synchronized (lock) {
             A2.G_2 mutableStateFlow = _state;
             mutableStateFlow.i(transform.invoke(mutableStateFlow.getValue()));
@@ -160,7 +162,7 @@ public final class AppLog {
             parsed = X4.g_2.z(th);
         }
         // An unparsable timestamp falls back to the current time
-        Long lValueOf = (Long) (!(parsed instanceof Z1.i_2) ? parsed : null);
+        Long lValueOf = (Long) (!(parsed instanceof kotlin.Result.Failure) ? parsed : null);
         long timestamp = lValueOf != null ? lValueOf.longValue() : System.currentTimeMillis();
         return new FileEntry(timestamp, str3, str4, z);
     }

@@ -14,7 +14,7 @@ import app.discovery.ActionRunnable;
 import app.discovery.AdvertiseTask;
 import app.discovery.MdnsController;
 import com.brivetec.app.service.BriveTecService;
-import d2.Continuation;
+import kotlin.coroutines.Continuation;
 import f2.SuspendLambda;
 import m2.Function4;
 import n2.Intrinsics;
@@ -34,7 +34,7 @@ public final class ApplyNetworkSettings extends SuspendLambda implements Functio
      */
     public TlsCertificateStatus L$1;
     public Z1.l_2 L$2;
-    public NetworkObserverForwarder L$0;
+    public NetworkObserverSnapshot L$0;
     public final BriveTecService this$0;
 
     public ApplyNetworkSettings(BriveTecService briveTecService, Continuation continuation) {
@@ -47,7 +47,7 @@ public final class ApplyNetworkSettings extends SuspendLambda implements Functio
         // Every throwable, including the uninitialized-property errors from either controller,
         // leaves through rethrow unchanged and unwrapped.
         try {
-            NetworkObserverForwarder networkObserverForwarder = this.L$0;
+            NetworkObserverSnapshot networkObserverForwarder = this.L$0;
             TlsCertificateStatus tlsCertificateStatus = this.L$1;
             Z1.l_2 toggles = this.L$2;
             X4.g_2.n0(obj);
@@ -82,7 +82,7 @@ public final class ApplyNetworkSettings extends SuspendLambda implements Functio
                     list2 = a2.n_2.q1(a2.n_2.D1(list3, list2));
                 }
             }
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             RelaySettings mdnsSettings;
             // The assignment inside the condition happens only when serviceEnabled is true, so
             // mdnsSettings is read only on this branch.
@@ -195,10 +195,10 @@ public final class ApplyNetworkSettings extends SuspendLambda implements Functio
         // A new instance per call keeps the inputs of separate invocations apart. The result of
         // invokeSuspend is discarded and Unit is always returned.
         ApplyNetworkSettings applyNetworkSettings = new ApplyNetworkSettings(this.this$0, (Continuation) obj4);
-        applyNetworkSettings.L$0 = (NetworkObserverForwarder) obj;
+        applyNetworkSettings.L$0 = (NetworkObserverSnapshot) obj;
         applyNetworkSettings.L$1 = (TlsCertificateStatus) obj2;
         applyNetworkSettings.L$2 = (Z1.l_2) obj3;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         applyNetworkSettings.invokeSuspend(unit);
         return unit;
     }

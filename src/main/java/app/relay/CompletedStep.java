@@ -4,7 +4,7 @@
 package app.relay;
 
 import Z1.Unit;
-import d2.Continuation;
+import kotlin.coroutines.Continuation;
 import f2.SuspendLambda;
 import m2.Function2;
 
@@ -30,9 +30,9 @@ public final class CompletedStep extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit value = (Unit) obj;
+        kotlin.Unit value = (kotlin.Unit) obj;
         CompletedStep completedStep = (CompletedStep) n((Continuation) obj2, value);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         completedStep.invokeSuspend(unit);
         return unit;
     }

@@ -48,7 +48,7 @@ public final class DispatchTask implements Runnable {
                 // The MJPEG flag is stored before the running check, so it is kept even when the
                 // controller is stopped.
                 relayController.mjpegEnabled = z;
-                if (!relayController.running || relayController.closing) return;
+                if (!relayController.running || relayController.stopped) return;
                 RelaySettings relaySettings2 = relayController.settings;
                 ConnectionMode connectionMode = relaySettings.connectionMode;
                 // Only width, height, frame rate, bitrate and connection mode come from the new
@@ -56,13 +56,13 @@ public final class DispatchTask implements Runnable {
                 relayController.settings = RelaySettings.copy$default(relaySettings2, null, 0, 0, false, 0, relaySettings.width, relaySettings.height, relaySettings.frameRate, relaySettings.bitrateKbps, connectionMode, 0, 0, 0, 0, false, null, null, null, 0, false, false, false, 8387615);
                 // If the updated settings need the VPN route, it is ensured. Otherwise a running
                 // VPN service is stopped and the updater is told.
-                if (relayController.shouldRelayVpn(relayController.settings))
-                    relayController.ensureFixedIpRoute(false);
+                if (relayController.shouldUseFixedIp(relayController.settings))
+                    relayController.ensureFixedIp(false);
                 else if ((Boolean) ((A2.G_2) FixedIpVpnService.Companion.runningState).getValue()) {
                     Context context = relayController.appContext;
                     n2.i_2.e("appContext", context);
                     AppUtils.stopFixedIpVpn(context);
-                    relayController.updater.a();
+                    relayController.onStart.a();
                 }
                 return;
             }

@@ -34,14 +34,14 @@ public final class ExternalSourceStartTask implements Runnable {
         int height = this.height;
         // Stale or shutting-down sessions are ignored, so a late source event cannot revive a
         // stopped relay.
-        if (generation != supervisor.sessionCounter.get() || supervisor.closing || !supervisor.running) {
+        if (generation != supervisor.sessionCounter.get() || supervisor.stopped || !supervisor.running) {
             return;
         }
-        supervisor.connected = true;
+        supervisor.externalConnected = true;
         // The controller's sourceName field gets the detail string. The display name goes only
         // into the UI state below.
-        supervisor.sourceName = sourceDetail;
-        supervisor.retryAttempt = 0;
+        supervisor.transport = sourceDetail;
+        supervisor.reconnectAttempt = 0;
         supervisor.cancelWatchdog();
         // A frame size is applied only when both sides are positive, so 0 or negative sizes keep
         // the current surface.
@@ -52,7 +52,7 @@ public final class ExternalSourceStartTask implements Runnable {
         // The UI state is read and written under AppLog.lock, so concurrent updaters cannot
         // overwrite each other's changes.
         synchronized (AppLog.lock) {
-            A2.G_2 uiState = AppLog.uiState;
+            A2.G_2 uiState = AppLog._state;
             RelayUiState value = (RelayUiState) uiState.getValue();
             n2.i_2.f("current", value);
             // Only the source flag, name and detail are set here; the bitmask keeps every other
@@ -60,7 +60,7 @@ public final class ExternalSourceStartTask implements Runnable {
             uiState.i(RelayUiState.copy$default(value, null, null, null, false, 0, false, false, false, null, null, null, null, null, null, null, false, true, sourceName, sourceDetail, null, 589823));
         }
         // The status message includes both the source name and its detail in parentheses.
-        RelayController.postStatusEvent(supervisor, ConnectionState.CONNECTING, "\u5df2\u63a5\u5165\u5916\u90e8\u89c6\u9891\u6e90: " + sourceName + " (" + sourceDetail + ')');
-        supervisor.updater.a();
+        RelayController.publishStatus(supervisor, ConnectionState.CONNECTING, "\u5df2\u63a5\u5165\u5916\u90e8\u89c6\u9891\u6e90: " + sourceName + " (" + sourceDetail + ')');
+        supervisor.onStart.a();
     }
 }

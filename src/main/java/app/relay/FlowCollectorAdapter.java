@@ -5,7 +5,7 @@
 package app.relay;
 
 import Z1.Unit;
-import d2.Continuation;
+import kotlin.coroutines.Continuation;
 import e2.CoroutineSingletons;
 
 public final class FlowCollectorAdapter implements A2.e_2 {

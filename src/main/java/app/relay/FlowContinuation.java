@@ -9,7 +9,7 @@ public final class FlowContinuation extends f2.c_2 {
     public int label;
     public final RemoteServer host;
 
-    public FlowContinuation(RemoteServer host, d2.c_2 continuation) {
+    public FlowContinuation(RemoteServer host, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.host = host;
     }

@@ -9,7 +9,7 @@ public final class FlowContinuationB extends f2.c_2 {
     public int label;
     public final RemoteServer host;
 
-    public FlowContinuationB(RemoteServer host, d2.c_2 continuation) {
+    public FlowContinuationB(RemoteServer host, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.host = host;
     }

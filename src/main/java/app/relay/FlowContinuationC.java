@@ -9,7 +9,7 @@ public final class FlowContinuationC extends f2.c_2 {
     public int label;
     public final RemoteServer host;
 
-    public FlowContinuationC(RemoteServer host, d2.c_2 continuation) {
+    public FlowContinuationC(RemoteServer host, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.host = host;
     }

@@ -7,7 +7,7 @@ package app.relay;
 import java.util.List;
 
 public final class IpListMergeContinuation extends f2.i_2 implements m2.f_2 {
-    public IpListMergeContinuation(int i2, d2.c_2 continuation) {
+    public IpListMergeContinuation(int i2, kotlin.coroutines.Continuation continuation) {
         super(i2, continuation);
     }
 
@@ -20,7 +20,7 @@ public final class IpListMergeContinuation extends f2.i_2 implements m2.f_2 {
      @Override public final Object e(Object obj, Object obj2, Object obj3) {
         List list = (List) obj;
         List list2 = (List) obj2;
-        d2.c_2 continuation = (d2.c_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         IpListMergeContinuation ipListMergeContinuation = new IpListMergeContinuation(3, continuation);
         ipListMergeContinuation.leftList = list;
         ipListMergeContinuation.rightList = list2;

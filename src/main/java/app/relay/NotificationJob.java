@@ -17,7 +17,7 @@ public final class NotificationJob extends f2.i_2 implements m2.e_2 {
     public Object payload;
     public final BriveTecService service;
 
-    public NotificationJob(BriveTecService service, d2.c_2 completion) {
+    public NotificationJob(BriveTecService service, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.service = service;
     }
@@ -25,14 +25,14 @@ public final class NotificationJob extends f2.i_2 implements m2.e_2 {
     @Override
     public final Object g(Object value, Object completion) {
         Z1.l_2 payload = (Z1.l_2) value;
-        NotificationJob job = (NotificationJob) n((d2.c_2) completion, payload);
-        Z1.n_2 unit = Z1.n_2.a;
+        NotificationJob job = (NotificationJob) n((kotlin.coroutines.Continuation) completion, payload);
+        kotlin.Unit unit = Z1.n_2.a;
         job.q(unit);
         return unit;
     }
 
     @Override
-    public final d2.c_2 n(d2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         NotificationJob job = new NotificationJob(service, continuation);
         job.payload = value;
         return job;

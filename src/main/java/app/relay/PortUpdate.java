@@ -8,7 +8,7 @@ package app.relay;
 import Z1.Unit;
 import app.textinput.DisplayActionRunnable;
 import com.brivetec.app.service.BriveTecService;
-import d2.Continuation;
+import kotlin.coroutines.Continuation;
 import f2.SuspendLambda;
 import m2.Function2;
 import n2.Intrinsics;
@@ -61,7 +61,7 @@ public final class PortUpdate extends SuspendLambda implements Function2 {
         // becomes 7.
         int iIntValue = ((Number) obj).intValue();
         PortUpdate portUpdate = (PortUpdate) n((Continuation) obj2, Integer.valueOf(iIntValue));
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         portUpdate.invokeSuspend(unit);
         return unit;
     }

@@ -17,7 +17,7 @@ public final class PowerStateJob extends f2.i_2 implements m2.e_2 {
     public boolean enabled;
     public final BriveTecService service;
 
-    public PowerStateJob(BriveTecService service, d2.c_2 completion) {
+    public PowerStateJob(BriveTecService service, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.service = service;
     }
@@ -25,14 +25,14 @@ public final class PowerStateJob extends f2.i_2 implements m2.e_2 {
     @Override
     public final Object g(Object value, Object completion) {
         boolean booleanValue = ((Boolean) value).booleanValue();
-        PowerStateJob job = (PowerStateJob) n((d2.c_2) completion, Boolean.valueOf(booleanValue));
-        Z1.n_2 unit = Z1.n_2.a;
+        PowerStateJob job = (PowerStateJob) n((kotlin.coroutines.Continuation) completion, Boolean.valueOf(booleanValue));
+        kotlin.Unit unit = Z1.n_2.a;
         job.q(unit);
         return unit;
     }
 
     @Override
-    public final d2.c_2 n(d2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         PowerStateJob job = new PowerStateJob(service, continuation);
         job.enabled = ((Boolean) value).booleanValue();
         return job;

@@ -35,6 +35,7 @@ import app.redeem.LicenseState;
 import app.redeem.TrialMode;
 import app.session.SessionCloseListener;
 import app.textinput.DisplayActionRunnable;
+import app.carplay.DisplayCallback;
 import app.tls.DripChannel;
 import app.tls.ServerConfig;
 import builders.OrderedSetBuilder;
@@ -45,7 +46,7 @@ import collections.EmptyListHolder;
 import collections.IterableSupport;
 import collections.MapSupport;
 import collections.SizeSupport;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Pair;
 import core.Results;
 import core.Unit;
@@ -74,8 +75,8 @@ import text.Strings;
 import util.CollectionFactory;
 
 import com.brivetec.app.virtualdisplay.AppCatalog;
-import com.brivetec.app.virtualdisplay.AppClassificationSignals;
-import com.brivetec.app.virtualdisplay.CapabilityIndex;
+import com.brivetec.app.virtualdisplay.AppInfo;
+import com.brivetec.app.virtualdisplay.CategorySets;
 import com.brivetec.app.virtualdisplay.H264Encoder;
 import com.brivetec.app.virtualdisplay.VirtualDisplayController;
 import com.brivetec.app.virtualdisplay.VirtualDisplayTask;
@@ -210,6 +211,16 @@ public final class RelayController {
      * with the other two flags.
      */
     public volatile boolean clientReady;
+    /**
+     * The phone's own screen is switched off while the virtual display keeps running; set by the
+     * screen-off actions and by the virtual display's main-power callback.
+     */
+    public volatile boolean screenOff;
+    /**
+     * The virtual display reported that it runs in its own power group, so the phone screen can
+     * sleep normally without stopping it.
+     */
+    public volatile boolean powerGroupActive;
 
     public RelayServer httpServer;
     public RelayServer httpsServer;
@@ -306,7 +317,7 @@ public final class RelayController {
         boolean streaming = controller.running && !controller.stopped;
         int attempt = controller.reconnectAttempt;
         DisplayMode mode = controller.settings.mode;
-        AppLog.update(new StatusUpdate(state, message, mode, streaming, attempt, null));
+        AppLog.updateState(new ConnectionStateUpdater(state, message, mode, streaming, attempt, null));
     }
 
     /**
@@ -323,6 +334,16 @@ public final class RelayController {
         Object[] args = {tag, message};
         Logger.info(args);
         AppLog.log(tag, message, false);
+    }
+
+    /**
+     * For failures the relay works around (a listener that could not be restored, HTTPS left
+     * off); written to the in-app log as an error line so it stands out.
+     */
+    public static void logWarning(String tag, String message) {
+        Object[] args = {tag, message};
+        Logger.warn(args);
+        AppLog.log(tag, message, true);
     }
 
     /**
@@ -360,7 +381,7 @@ public final class RelayController {
             // an empty payload before teardown; a send failure does not stop shutdown.
             DripServer server = this.dripServer;
             if (server != null) {
-                DripChannel channel = server.channel;
+                java.io.BufferedOutputStream channel = server.channel;
                 if (channel != null) {
                     try {
                         server.send(channel, 133, new byte[0]);
@@ -377,7 +398,7 @@ public final class RelayController {
             // Because the executor has one thread, this task only runs after anything already
             // queued; the caller waits at most 4 seconds, and a timeout or error only logs a
             // warning.
-            joinResult = this.executor.submit(new ControllerTask(this, 3)).get(4L, TimeUnit.SECONDS);
+            joinResult = this.executor.submit(new SupervisorTask(this, 3)).get(4L, TimeUnit.SECONDS);
         } catch (Throwable e) {
             joinResult = Internals.createFailure(e);
         }
@@ -433,8 +454,8 @@ public final class RelayController {
         RelayHelpers.stopFixedIp(applicationContext);
         // The UI state is replaced with a copy under AppLog.LOCK so concurrent updates to other
         // fields are not lost.
-        synchronized (AppLog.LOCK) {
-            MutableState state = AppLog.mutableState;
+        synchronized (AppLog.lock) {
+            MutableState state = AppLog._state;
             RelayUiState value = (RelayUiState) state.getValue();
             state.setValue(RelayUiState.copy(value, null, null, null, false, 0, false, false, false, null, null, null, null,
                     null, null, null, false, false, "", "", null, 557055));
@@ -443,7 +464,7 @@ public final class RelayController {
         // fresh, empty statistics.
         int attempt = this.reconnectAttempt;
         DisplayMode mode = this.settings.mode;
-        AppLog.update(new StatusUpdate(ConnectionState.IDLE, "\u4e2d\u7ee7\u670d\u52a1\u5df2\u505c\u6b62", mode, false,
+        AppLog.updateState(new ConnectionStateUpdater(ConnectionState.IDLE, "\u4e2d\u7ee7\u670d\u52a1\u5df2\u505c\u6b62", mode, false,
                 attempt, new StreamStats()));
     }
 
@@ -466,8 +487,8 @@ public final class RelayController {
         this.clientRegistry = null;
         this.httpServer = null;
         this.httpsServer = null;
-        synchronized (AppLog.LOCK) {
-            MutableState state = AppLog.mutableState;
+        synchronized (AppLog.lock) {
+            MutableState state = AppLog._state;
             RelayUiState value = (RelayUiState) state.getValue();
             state.setValue(RelayUiState.copy(value, null, null, null, false, 0, false, false, false, null, null, null, null,
                     null, null, null, false, false, null, null, null, 1048447));
@@ -639,7 +660,7 @@ public final class RelayController {
      */
     public final LinkedHashMap getStatus() {
         try {
-            RelayUiState state = (RelayUiState) ((MutableState) AppLog.state.source).getValue();
+            RelayUiState state = (RelayUiState) ((MutableState) AppLog.flow.c).getValue();
             LicenseRepository repo = this.licenseRepository;
             LicenseState license;
             // Uses the repository's current licence value when present, otherwise the licence
@@ -689,7 +710,7 @@ public final class RelayController {
                 baseStatus.put("fps", fps);
             }
             if (config.mode == DisplayMode.VIRTUAL_DISPLAY) {
-                String uiPackage = state.activePackage;
+                String uiPackage = state.activeVirtualPackage;
                 // The UI's active package wins; a blank one falls back to the configured initial
                 // package.
                 String activePkg = Strings.isBlank(uiPackage) ? config.initialPackage : uiPackage;
@@ -725,7 +746,7 @@ public final class RelayController {
                 if (effectiveManaged.isEmpty()) {
                     // 未配置固定应用时，退回到内置的常用车机应用列表
                     PackageManager pmRef = context.getPackageManager();
-                    CapabilityIndex capabilityIndex = AppCatalog.collectCategorySets(pmRef);
+                    CategorySets capabilityIndex = AppCatalog.collectCategorySets(pmRef);
                     Iterable knownApps = AppCatalog.knownApps;
                     ArrayList presets = new ArrayList<>(SizeSupport.collectionSizeOrDefault(knownApps, 10));
                     for (Pair entry : (Iterable<Pair>) knownApps) {
@@ -743,7 +764,7 @@ public final class RelayController {
                         ApplicationInfo info = (ApplicationInfo) infoResult;
                         AppCategory category;
                         if (info != null) {
-                            AppClassificationSignals signals = AppCatalog.buildAppInfo(pkg, defaultLabel, info.category,
+                            AppInfo signals = AppCatalog.buildAppInfo(pkg, defaultLabel, info.category,
                                     capabilityIndex);
                             AppCatalog.appInfoCache.put(pkg, signals);
                             category = AppCatalog.classify(signals);
@@ -1188,7 +1209,7 @@ public final class RelayController {
      */
     public final void requestRestart() {
         if (this.running && !this.stopped) {
-            this.executor.execute(new ControllerTask(this, 4));
+            this.executor.execute(new SupervisorTask(this, 4));
         }
     }
 
@@ -1239,11 +1260,11 @@ public final class RelayController {
                 Logger.warn(new Object[0]);
             }
         }
-        if (((RelayUiState) ((MutableState) AppLog.state.source).getValue()).activePackage.length() > 0
-                || (((RelayUiState) ((MutableState) AppLog.state.source).getValue()).displayActive
-                || ((RelayUiState) ((MutableState) AppLog.state.source).getValue()).externalSourceConnected)) {
-            synchronized (AppLog.LOCK) {
-                MutableState state = AppLog.mutableState;
+        if (((RelayUiState) ((MutableState) AppLog.flow.c).getValue()).activeVirtualPackage.length() > 0
+                || (((RelayUiState) ((MutableState) AppLog.flow.c).getValue()).mainDisplayPoweredOff
+                || ((RelayUiState) ((MutableState) AppLog.flow.c).getValue()).externalSourceConnected)) {
+            synchronized (AppLog.lock) {
+                MutableState state = AppLog._state;
                 RelayUiState value = (RelayUiState) state.getValue();
                 state.setValue(RelayUiState.copy(value, null, null, null, false, 0, false, false, false, null, null, null,
                         null, null, null, "", false, false, "", "", null, 540671));
@@ -1316,7 +1337,7 @@ public final class RelayController {
                     if (throwable != null) {
                         logError("VPN", "\u91cd\u5efa\u56fa\u5b9a\u865a\u62df IP \u5931\u8d25: " + throwable.getMessage());
                     }
-                    this.onStart.run();
+                    this.onStart.a();
                 }
             }
         }
@@ -1333,7 +1354,7 @@ public final class RelayController {
         this.stopped = true;
         this.resetState();
         publishStatus(this, ConnectionState.ERROR, message);
-        this.onError.run();
+        this.onError.a();
     }
 
     /**
@@ -1443,7 +1464,7 @@ public final class RelayController {
             return;
         }
         try {
-            controller.executor.execute(new TextInputTask(controller, text, replace));
+            controller.executor.execute(new DispatchTask(controller, text, replace));
         } catch (Throwable throwable) {
             Internals.createFailure(throwable);
         }
@@ -1463,11 +1484,11 @@ public final class RelayController {
         }
         long sessionId = this.sessionCounter.get();
         publishStatus(this, ConnectionState.WAITING_DEVICE,
-                "\u7b49\u5f85\u5916\u90e8\u89c6\u9891\u6e90\u63a5\u5165 (127.0.0.1:" + config.port + ")");
+                "\u7b49\u5f85\u5916\u90e8\u89c6\u9891\u6e90\u63a5\u5165 (127.0.0.1:" + config.ingestPort + ")");
         DripServer server = new DripServer(
-                config.port,
+                config.ingestPort,
                 new ControllerListener(this, 9),
-                new SessionFrameSink(sessionId, this),
+                new DisplayCallback(sessionId, this),
                 new SessionEvent(6, sessionId, this),
                 new SessionStatusSink(sessionId, this),
                 new SessionAction(2, sessionId, this),
@@ -1483,14 +1504,14 @@ public final class RelayController {
         try {
             server.start();
             this.dripServer = server;
-            this.onStart.run();
+            this.onStart.a();
         } catch (Throwable e) {
             try {
                 server.close();
             } catch (Throwable closeError) {
                 Internals.createFailure(closeError);
             }
-            int port = config.port;
+            int port = config.ingestPort;
             String message = e.getMessage();
             fail("DRIP/1 \u63a5\u5165\u7aef\u53e3 " + port + " \u542f\u52a8\u5931\u8d25: "
                     + (message == null ? e.getClass().getSimpleName() : message));
@@ -1535,7 +1556,7 @@ public final class RelayController {
                 Internals.createFailure(e);
             }
         }
-        this.onStart.run();
+        this.onStart.a();
     }
 
     /**
@@ -1899,7 +1920,7 @@ public final class RelayController {
      * whether the device is now licensed.
      */
     public final void onLicenseStateChanged(LicenseState state) {
-        AppLog.update(new Recorder(11, state));
+        AppLog.updateState(new Recorder(11, state));
         TrialMode previous = this.trialMode;
         TrialMode current = state.trialMode;
         if (previous != current) {
@@ -1951,7 +1972,7 @@ public final class RelayController {
             }
             DripServer server = this.dripServer;
             if (server != null) {
-                DripChannel channel = server.channel;
+                java.io.BufferedOutputStream channel = server.channel;
                 if (channel != null) {
                     server.send(channel, 131, new byte[0]);
                 }
@@ -1980,7 +2001,7 @@ public final class RelayController {
             }
             DripServer server = this.dripServer;
             if (server != null) {
-                DripChannel channel = server.channel;
+                java.io.BufferedOutputStream channel = server.channel;
                 if (channel != null) {
                     StringBuilder builder = new StringBuilder(128);
                     builder.append("{\"contacts\":[");

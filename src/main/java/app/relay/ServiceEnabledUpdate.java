@@ -7,7 +7,7 @@ package app.relay;
 
 import Z1.Unit;
 import com.brivetec.app.service.BriveTecService;
-import d2.Continuation;
+import kotlin.coroutines.Continuation;
 import f2.SuspendLambda;
 import m2.Function2;
 import n2.Intrinsics;
@@ -61,7 +61,7 @@ public final class ServiceEnabledUpdate extends SuspendLambda implements Functio
         // built.
         boolean zBooleanValue = ((Boolean) obj).booleanValue();
         ServiceEnabledUpdate serviceEnabledUpdate = (ServiceEnabledUpdate) n((Continuation) obj2, Boolean.valueOf(zBooleanValue));
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         serviceEnabledUpdate.invokeSuspend(unit);
         return unit;
     }

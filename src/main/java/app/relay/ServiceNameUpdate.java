@@ -7,7 +7,7 @@ package app.relay;
 
 import Z1.Unit;
 import com.brivetec.app.service.BriveTecService;
-import d2.Continuation;
+import kotlin.coroutines.Continuation;
 import f2.SuspendLambda;
 import m2.Function2;
 import n2.Intrinsics;
@@ -69,7 +69,7 @@ public final class ServiceNameUpdate extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ServiceNameUpdate serviceNameUpdate = (ServiceNameUpdate) n((Continuation) obj2, (String) obj);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         serviceNameUpdate.invokeSuspend(unit);
         return unit;
     }

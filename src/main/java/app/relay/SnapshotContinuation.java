@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public final class SnapshotContinuation extends f2.i_2 implements m2.i_2 {
-    public SnapshotContinuation(d2.c_2 continuation) {
+    public SnapshotContinuation(kotlin.coroutines.Continuation continuation) {
         super(6, continuation);
     }
 
@@ -26,7 +26,7 @@ public final class SnapshotContinuation extends f2.i_2 implements m2.i_2 {
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         boolean booleanValue2 = ((Boolean) obj4).booleanValue();
         boolean booleanValue3 = ((Boolean) obj5).booleanValue();
-        d2.c_2 continuation = (d2.c_2) serializable;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) serializable;
         SnapshotContinuation snapshotContinuation = new SnapshotContinuation(continuation);
         snapshotContinuation.settings = relaySettings;
         snapshotContinuation.pair = pair;

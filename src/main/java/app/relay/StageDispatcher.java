@@ -4,7 +4,7 @@
  */
 package app.relay;
 
-import d2.Continuation;
+import kotlin.coroutines.Continuation;
 import e2.CoroutineSingletons;
 
 public final class StageDispatcher implements A2.e_2 {

@@ -31,29 +31,29 @@ public final class StatusTransitionTask implements Runnable {
         String reason = this.sourceName;
         // A task queued by an older session sees a different sessionCounter value and returns, so
         // late phase events cannot change a newer session.
-        if (generation != supervisor.sessionCounter.get() || supervisor.closing || !supervisor.running) {
+        if (generation != supervisor.sessionCounter.get() || supervisor.stopped || !supervisor.running) {
             return;
         }
         int ordinal = phase.ordinal();
         if (ordinal == 0) {
-            RelayController.postStatusEvent(supervisor, ConnectionState.STARTING, reason);
+            RelayController.publishStatus(supervisor, ConnectionState.STARTING, reason);
             return;
         }
         if (ordinal == 1) {
-            supervisor.streaming = true;
+            supervisor.hotspotUp = true;
             // A stream that succeeds resets the retry count, so the next failure starts again from
             // the first delay.
-            supervisor.retryAttempt = 0;
+            supervisor.reconnectAttempt = 0;
             supervisor.cancelWatchdog();
-            RelayController.postStatusEvent(supervisor, ConnectionState.STREAMING, reason);
-            supervisor.updater.a();
+            RelayController.publishStatus(supervisor, ConnectionState.STREAMING, reason);
+            supervisor.onStart.a();
             return;
         }
         if (ordinal != 2) {
             if (ordinal == 3) {
-                supervisor.streaming = false;
+                supervisor.hotspotUp = false;
                 supervisor.releaseVirtualDisplay();
-                RelayController.postStatusEvent(supervisor, ConnectionState.ERROR, reason);
+                RelayController.publishStatus(supervisor, ConnectionState.ERROR, reason);
                 return;
             }
             if (ordinal != 4) {
@@ -63,15 +63,15 @@ public final class StatusTransitionTask implements Runnable {
             // The remaining phase needs no handling.
             return;
         }
-        supervisor.streaming = false;
+        supervisor.hotspotUp = false;
         // Checked again after streaming is cleared, so a controller that is closing only has its
         // flag reset and gets no reconnect.
-        if (supervisor.closing || !supervisor.running) {
+        if (supervisor.stopped || !supervisor.running) {
             return;
         }
         if (!supervisor.settings.autoReconnect) {
             supervisor.releaseVirtualDisplay();
-            RelayController.postStatusEvent(supervisor, ConnectionState.ERROR, reason);
+            RelayController.publishStatus(supervisor, ConnectionState.ERROR, reason);
             return;
         }
         // A reconnect is already pending, so a second disconnect event does not schedule a
@@ -79,21 +79,21 @@ public final class StatusTransitionTask implements Runnable {
         if (supervisor.watchdogTask != null) {
             return;
         }
-        int i2 = supervisor.retryAttempt;
+        int i2 = supervisor.reconnectAttempt;
         long[] jArr = RelayController.RETRY_DELAYS_MS;
         int lastIndex = a2.l_2.G0(jArr);
         // The attempt count is capped at lastIndex, so later retries reuse the last delay. For
         // example, with lastIndex 4, attempt 7 uses RETRY_DELAYS_MS[4].
         long delay = jArr[i2 > lastIndex ? lastIndex : i2];
-        int i22 = supervisor.retryAttempt + 1;
-        supervisor.retryAttempt = i22;
+        int i22 = supervisor.reconnectAttempt + 1;
+        supervisor.reconnectAttempt = i22;
         // The current session id goes into the scheduled DelayedTask with the supervisor, so that
         // task can tell whether a newer session started meanwhile.
         long sessionId = supervisor.sessionCounter.get();
         supervisor.releaseVirtualDisplay();
         // The delay is shown in seconds as a double, for example 2500 ms becomes 2.5, along with
         // the attempt number counted from 1.
-        RelayController.postStatusEvent(supervisor, ConnectionState.RECONNECTING, reason + "\uff0c" + (delay / 1000.0d) + "s 后自动重连 (#" + i22 + ')');
+        RelayController.publishStatus(supervisor, ConnectionState.RECONNECTING, reason + "\uff0c" + (delay / 1000.0d) + "s 后自动重连 (#" + i22 + ')');
         RelayController.logInfo("RECONNECT", reason + "\uff1b将在 " + delay + "ms 后发起第 " + i22 + " 次重连");
         // The stored future is what the null check above reads to block duplicate retries.
         supervisor.watchdogTask = supervisor.executor.schedule(new DelayedTask(3, sessionId, supervisor), delay, TimeUnit.MILLISECONDS);

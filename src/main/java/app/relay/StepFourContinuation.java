@@ -4,7 +4,7 @@
  */
 package app.relay;
 
-import d2.Continuation;
+import kotlin.coroutines.Continuation;
 import f2.ContinuationImpl;
 
 public final class StepFourContinuation extends ContinuationImpl {

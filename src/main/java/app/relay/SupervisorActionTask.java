@@ -62,19 +62,19 @@ public final class SupervisorActionTask implements Runnable {
                     relayController.cancelTimer();
                     return;
                 } else {
-                    if (relayController.settings.mode != DisplayMode.VIRTUAL_DISPLAY || !relayController.active || relayController.stopping || !relayController.streamPaused || relayController.screenOff) {
+                    if (relayController.settings.mode != DisplayMode.VIRTUAL_DISPLAY || !relayController.running || relayController.stopped || !relayController.restartPending || relayController.screenOff) {
                         return;
                     }
                     relayController.cancelTimer();
                     // The DelayedTask fires after 3000 ms with the sessionCounter value current at
                     // scheduling time, and its future is kept in delayedFuture.
-                    relayController.delayedFuture = relayController.executor.schedule(new DelayedTask(0, relayController.sessionCounter.get(), relayController), 3000, TimeUnit.MILLISECONDS);
+                    relayController.cancelTimer = relayController.executor.schedule(new DelayedTask(0, relayController.sessionCounter.get(), relayController), 3000, TimeUnit.MILLISECONDS);
                     return;
                 }
             case 1:
                 // The timer is cancelled even when the mode check below returns early.
                 relayController.cancelTimer();
-                if (relayController.settings.mode != DisplayMode.VIRTUAL_DISPLAY || !relayController.active || relayController.stopping) {
+                if (relayController.settings.mode != DisplayMode.VIRTUAL_DISPLAY || !relayController.running || relayController.stopped) {
                     return;
                 }
                 VirtualDisplayController virtualDisplayController = relayController.virtualDisplay;
@@ -137,7 +137,7 @@ public final class SupervisorActionTask implements Runnable {
                 // servers were updated.
                 if (wasEnabled != enabled) {
                     RelayController.logInfo("AUDIO", enabled ? "已开启浏览器音频输出，音频将按需推流至车机浏览器" : "已关闭浏览器音频输出");
-                    if (relayController.active && !relayController.stopping) {
+                    if (relayController.running && !relayController.stopped) {
                         // Ordinal 1 informs the DRIP peer, ordinal 0 the virtual display; any
                         // other ordinal throws C1.c_2.
                         int ordinal = relayController.settings.mode.ordinal();
@@ -145,12 +145,12 @@ public final class SupervisorActionTask implements Runnable {
                             if (ordinal != 1) {
                                 throw new C1.c_2();
                             }
-                            DripServer dripServer = relayController.fixedIpSession;
+                            DripServer dripServer = relayController.dripServer;
                             if (dripServer != null) {
                                 int width = relayController.settings.width;
                                 int height = relayController.settings.height;
                                 int fps = relayController.settings.fps;
-                                DripChannel channel = dripServer.channel;
+                                java.io.BufferedOutputStream channel = dripServer.channel;
                                 if (channel != null) {
                                     StringBuilder sb = new StringBuilder(128);
                                     // Example: enabled true at 1280 by 720 and 30 fps gives
@@ -192,12 +192,12 @@ public final class SupervisorActionTask implements Runnable {
             default:
                 if (!enabled) {
                     relayController.cancelTimer();
-                } else if (!relayController.streamPaused && relayController.settings.mode == DisplayMode.VIRTUAL_DISPLAY && relayController.settings.autoRetry && relayController.active && !relayController.stopping && !relayController.screenOff) {
+                } else if (!relayController.restartPending && relayController.settings.mode == DisplayMode.VIRTUAL_DISPLAY && relayController.settings.autoReconnect && relayController.running && !relayController.stopped && !relayController.screenOff) {
                     relayController.cancelTimer();
-                    relayController.delayedFuture = relayController.executor.schedule(new DelayedTask(0, relayController.sessionCounter.get(), relayController), 3000, TimeUnit.MILLISECONDS);
+                    relayController.cancelTimer = relayController.executor.schedule(new DelayedTask(0, relayController.sessionCounter.get(), relayController), 3000, TimeUnit.MILLISECONDS);
                 }
                 // Written last, so the check above still sees the previous value.
-                relayController.streamPaused = enabled;
+                relayController.restartPending = enabled;
                 return;
         }
     }

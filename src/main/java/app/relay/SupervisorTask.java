@@ -4,7 +4,7 @@
  * the session for the current mode and case 3 resets state. Any other kind runs a health check
  * that restarts dead HTTP and HTTPS/WSS listeners, keeps the httpsActive UI flag in step with the
  * listener, and revives the DRIP listener or the virtual display. UI changes are read-modify-write
- * copies of AppStateHolder.stateFlow made under AppStateHolder.lock.
+ * copies of AppLog._state made under AppLog.lock.
  */
 package app.relay;
 
@@ -44,18 +44,18 @@ public final class SupervisorTask implements Runnable {
             case 0:
                 // Screen handling applies only to an active, non-stopping relay in VIRTUAL_DISPLAY
                 // mode; in any other state the task does nothing.
-                if (relayController.settings.mode == DisplayMode.VIRTUAL_DISPLAY && relayController.active && !relayController.stopping) {
+                if (relayController.settings.mode == DisplayMode.VIRTUAL_DISPLAY && relayController.running && !relayController.stopped) {
                     // With powerGroupActive set, only the screenOff flag and its UI copy are
                     // cleared; applyPowerState is not called on this path.
                     if (relayController.powerGroupActive) {
                         if (relayController.screenOff) {
                             relayController.screenOff = false;
-                            AppStateHolder appStateHolder = AppStateHolder.instance;
-                            // Holding AppStateHolder.lock across getValue and i keeps a concurrent
+                            AppLog appStateHolder = AppLog.instance;
+                            // Holding AppLog.lock across getValue and i keeps a concurrent
                             // update to another field from being lost between the read and the
                             // write.
-                            synchronized (AppStateHolder.lock) {
-                                A2.G_2 stateFlow = AppStateHolder.stateFlow;
+                            synchronized (AppLog.lock) {
+                                A2.G_2 stateFlow = AppLog._state;
                                 RelayUiState uiState = (RelayUiState) stateFlow.getValue();
                                 n2.i_2.f("it", uiState);
                                 // Writes false into the same flag slot that case 1 sets to true,
@@ -95,14 +95,14 @@ public final class SupervisorTask implements Runnable {
                 // The pending timer is cancelled first, whatever the mode or state turns out to
                 // be.
                 relayController.cancelTimer();
-                if (relayController.settings.mode == DisplayMode.VIRTUAL_DISPLAY && relayController.active && !relayController.stopping) {
+                if (relayController.settings.mode == DisplayMode.VIRTUAL_DISPLAY && relayController.running && !relayController.stopped) {
                     if (relayController.powerGroupActive) {
                         // SupervisorActionTask checks this flag before arming its delayed task, so
                         // setting it here blocks those restarts until case 0 clears it.
                         relayController.screenOff = true;
-                        AppStateHolder appStateHolder = AppStateHolder.instance;
-                        synchronized (AppStateHolder.lock) {
-                            A2.G_2 stateFlow = AppStateHolder.stateFlow;
+                        AppLog appStateHolder = AppLog.instance;
+                        synchronized (AppLog.lock) {
+                            A2.G_2 stateFlow = AppLog._state;
                             RelayUiState uiState = (RelayUiState) stateFlow.getValue();
                             n2.i_2.f("it", uiState);
                             stateFlow.i(RelayUiState.copy(uiState, null, null, null, false, 0, false, false, false, null, null, null, null, null, null, null, true, false, null, null, null, 1015807));
@@ -137,10 +137,10 @@ public final class SupervisorTask implements Runnable {
             case 2:
                 // A restart clears the watchdog, the retry count and the connected flag so the new
                 // session begins from scratch.
-                if (relayController.active && !relayController.stopping) {
+                if (relayController.running && !relayController.stopped) {
                     relayController.cancelWatchdog();
-                    relayController.retryCount = 0;
-                    relayController.connected = false;
+                    relayController.reconnectAttempt = 0;
+                    relayController.externalConnected = false;
                     // The virtual display is released before the mode switch, so it is freed even
                     // when the restart goes to a TCP session.
                     relayController.releaseVirtualDisplay();
@@ -163,10 +163,10 @@ public final class SupervisorTask implements Runnable {
                 return;
             default:
                 // Health check: restore listeners and streaming that have stopped.
-                if (relayController.active && !relayController.stopping) {
+                if (relayController.running && !relayController.stopped) {
                     // ensureFixedIpRoute(true) runs on every health check, before any listener is
                     // inspected.
-                    relayController.ensureFixedIpRoute(true);
+                    relayController.ensureFixedIp(true);
                     RelayServer relayServer = relayController.httpServer;
                     if (relayServer != null) {
                         // The server counts as down if running is false, the socket or thread is
@@ -196,27 +196,27 @@ public final class SupervisorTask implements Runnable {
                         // Liveness is computed again after the restart attempt, so the UI reflects
                         // whether tryStart worked.
                         boolean listening = tlsServer.running && tlsServer.serverSocket != null && tlsServer.serverThread != null && !tlsServer.serverSocket.isClosed() && tlsServer.serverThread.isAlive();
-                        AppStateHolder appStateHolder = AppStateHolder.instance;
+                        AppLog appStateHolder = AppLog.instance;
                         // The state flow is written and statusNotifier.publish called only when
                         // httpsActive differs, so an unchanged listener causes no updates.
-                        if (((RelayUiState) ((A2.G_2) AppStateHolder.stateHolder.c).getValue()).httpsActive != listening) {
-                            synchronized (AppStateHolder.lock) {
-                                A2.G_2 stateFlow = AppStateHolder.stateFlow;
+                        if (((RelayUiState) ((A2.G_2) AppLog.flow.c).getValue()).httpsActive != listening) {
+                            synchronized (AppLog.lock) {
+                                A2.G_2 stateFlow = AppLog._state;
                                 RelayUiState uiState = (RelayUiState) stateFlow.getValue();
                                 n2.i_2.f("it", uiState);
                                 stateFlow.i(RelayUiState.copy(uiState, null, null, null, false, 0, false, false, listening, null, null, null, null, null, null, null, false, false, null, null, null, 1048447));
                             }
-                            relayController.statusNotifier.publish();
+                            relayController.onStart.a();
                         }
                     }
                     // active and stopping are checked again before any session is touched.
-                    if (relayController.active && !relayController.stopping) {
+                    if (relayController.running && !relayController.stopped) {
                         int modeOrdinal = relayController.settings.mode.ordinal();
                         if (modeOrdinal != 0) {
                             if (modeOrdinal != 1) {
                                 throw new C1.c_2();
                             }
-                            DripServer dripServer = relayController.fixedIpSession;
+                            DripServer dripServer = relayController.dripServer;
                             if (dripServer != null) {
                                 ServerSocket serverSocket = dripServer.serverSocket;
                                 // A DRIP server whose socket is bound, not closed and not marked
@@ -225,14 +225,14 @@ public final class SupervisorTask implements Runnable {
                                     return;
                                 }
                             }
-                            relayController.logInfo("DRIP", "健康检查发现 DRIP/1 接入监听中断，正在自动恢复端口 " + relayController.settings.dripPort);
+                            relayController.logInfo("DRIP", "健康检查发现 DRIP/1 接入监听中断，正在自动恢复端口 " + relayController.settings.ingestPort);
                             // Otherwise the old session is closed before a new TCP session starts,
                             // including when no DRIP server exists at all.
                             relayController.closeSession();
                             relayController.startTcpSession(relayController.settings);
-                        } else if (relayController.virtualDisplay == null && relayController.watchdogTask == null && relayController.settings.autoStartVirtual && ((RelayUiState) ((A2.G_2) AppStateHolder.stateHolder.c).getValue()).lifecycle != ConnectionState.ERROR) {
+                        } else if (relayController.virtualDisplay == null && relayController.watchdogTask == null && relayController.settings.autoStartVirtual && ((RelayUiState) ((A2.G_2) AppLog.flow.c).getValue()).lifecycle != ConnectionState.ERROR) {
                             List managerPackages = ShizukuStatusHelper.KNOWN_MANAGER_PACKAGES;
-                            Context context = relayController.context;
+                            Context context = relayController.appContext;
                             n2.i_2.e("appContext", context);
                             // The restart also needs queryStatus to return READY; otherwise this
                             // check does nothing.

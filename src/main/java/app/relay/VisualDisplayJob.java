@@ -13,7 +13,7 @@ public final class VisualDisplayJob extends f2.i_2 implements m2.e_2 {
     public Object event;
     public final BriveTecService service;
 
-    public VisualDisplayJob(BriveTecService service, d2.c_2 completion) {
+    public VisualDisplayJob(BriveTecService service, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.service = service;
     }
@@ -21,14 +21,14 @@ public final class VisualDisplayJob extends f2.i_2 implements m2.e_2 {
     @Override
     public final Object g(Object value, Object completion) {
         LicenseState event = (LicenseState) value;
-        VisualDisplayJob job = (VisualDisplayJob) n((d2.c_2) completion, event);
-        Z1.n_2 unit = Z1.n_2.a;
+        VisualDisplayJob job = (VisualDisplayJob) n((kotlin.coroutines.Continuation) completion, event);
+        kotlin.Unit unit = Z1.n_2.a;
         job.q(unit);
         return unit;
     }
 
     @Override
-    public final d2.c_2 n(d2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         VisualDisplayJob job = new VisualDisplayJob(service, continuation);
         job.event = value;
         return job;

@@ -108,7 +108,7 @@ public abstract class RelayHttpHandler extends BaseHandler {
                         {
                             AppLog.log("WEB", "页面请求 " + session.uri + " ua=" + userAgent, false);
                         }
-                        Response htmlResponse = newResponse(Status.OK, "text/html; charset=utf-8", (String) ((RelayServer) this).lazyValue.getValue());
+                        Response htmlResponse = newResponse(Status.OK, "text/html; charset=utf-8", (String) ((RelayServer) this).serverSocket.getValue());
                         htmlResponse.addHeader("Cache-Control", "no-store");
                         return htmlResponse;
                     case "/app-icon":
@@ -128,7 +128,7 @@ public abstract class RelayHttpHandler extends BaseHandler {
                         // Render the icon at 96px and cache the encoded PNG (up to 200 entries).
                         String key = v2.g_2.N(packageName).toString();
                         byte[] iconBytes = null;
-                        if (AppCatalog.packageNamePattern.b(key)) {
+                        if (AppCatalog.PACKAGE_PATTERN.b(key)) {
                             String cacheKey = key + "@96";
                             byte[] cached = AppCatalog.resolvedLabels.get(cacheKey);
                             if (cached != null) {
@@ -136,7 +136,7 @@ public abstract class RelayHttpHandler extends BaseHandler {
                             } else {
                                 Bitmap bitmap = null;
                                 try {
-                                    bitmap = AppCatalog.getIconBitmap(context, key, 96);
+                                    bitmap = AppCatalog.loadRoundedIcon(context, key, 96);
                                     if (bitmap != null) {
                                         ByteArrayOutputStream output = new ByteArrayOutputStream();
                                         if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)) {
@@ -210,7 +210,7 @@ public abstract class RelayHttpHandler extends BaseHandler {
                         }
                         n2.s_2 holder = new n2.s_2();
                         MjpegResponse streamResponse = new MjpegResponse(
-                                _this.inputHandler,
+                                _this.inputHandler::g,
                                 new DispatchFunction(21),
                                 new PlayerHtmlSupplier(_this, 1),
                                 new StreamListener(_this, holder)

@@ -89,7 +89,7 @@ public final class ComposeLambda implements m2.f_2 {
         // Only case 1 returns this; it starts true and every path there that does not forward a
         // new x_2 clears it.
         boolean handled = true;
-        Z1.n_2 unit = Z1.n_2.a;
+        kotlin.Unit unit = Z1.n_2.a;
         boolean falseFlag = false;
         Object captured = payload;
         switch (tag) {
@@ -98,8 +98,8 @@ public final class ComposeLambda implements m2.f_2 {
                     // The failure and the other arguments are only cast, never read, but the casts
                     // still reject arguments of the wrong type before b runs.
                     Throwable cause = (Throwable) first;
-                    Z1.n_2 value = (Z1.n_2) second;
-                    d2.h_2 context = (d2.h_2) third;
+                    kotlin.Unit value = (kotlin.Unit) second;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                     ((i_2) captured).b();
                     return unit;
                 }
@@ -292,7 +292,7 @@ public final class ComposeLambda implements m2.f_2 {
                     int changed = (Integer) third;
                     n2.i_2.f("$this$CupertinoSection", columnScope);
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                        model.CertificateInfo info = (model.CertificateInfo) captured;
+                        relay.TlsCertificateStatus info = (relay.TlsCertificateStatus) captured;
                         // Ordinal 0 shows "-", ordinals 1, 2 and 3 each get their own fixed label,
                         // and any other ordinal throws C1.c_2.
                         int ordinal = info.source.ordinal();
@@ -374,7 +374,7 @@ public final class ComposeLambda implements m2.f_2 {
                     // Forwards the failure to payload's j; unlike case 0, second is never even
                     // cast.
                     Throwable cause = (Throwable) first;
-                    d2.h_2 context = (d2.h_2) third;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                     ((F1.h_2) captured).j(cause);
                     return unit;
                 }

@@ -35,7 +35,7 @@ public final class ScopedRunner implements x2.f_2, q0_2 {
     public final u_2 f(Object value, m2.f_2 function1) {
         // The cast makes any value other than n_2 throw. function1 is ignored, and a FrameRing(0,
         // owner, this) is passed in its place.
-        n_2 unit = (n_2)value;
+        kotlin.Unit unit = (kotlin.Unit)value;
         EncodedFrame owner = this.this$0;
         FrameRing cancellationHandler = new FrameRing(0, owner, this);
         u_2 token = this.$delegate.f(unit, cancellationHandler);
@@ -49,7 +49,7 @@ public final class ScopedRunner implements x2.f_2, q0_2 {
     }
 
     @Override
-    public final d2.h_2 m() {
+    public final kotlin.coroutines.CoroutineContext m() {
         return this.$delegate.y;
     }
 

@@ -46,7 +46,7 @@ import easing.RemoteServer;
 
 import runtime.RecomposeScope;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Unit;
 
 import collections.CollectionExtensions;
@@ -70,7 +70,7 @@ import io.IoUtils;
 import reflect.AccessibilityItem;
 
 import strings.Charsets;
-import strings.MatchResult;
+import kotlin.text.MatchResult;
 import strings.StringPredicates;
 import strings.StringUtils;
 
@@ -134,7 +134,7 @@ public final class DispatchFunction implements ContactListener {
                 return Unit.INSTANCE;
             case 3:
                 RecomposeScope recomposeScope = (RecomposeScope) p0;
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 return unit;
             case 4:
                 PackedOffset v = (PackedOffset) p0;

@@ -51,7 +51,7 @@ public final class DisplayActionRunnable implements Runnable {
                 OffscreenMjpegPipeline pipeline;
                 // Only the pipeline reference is read under pipelineLock; the update itself takes
                 // the controller's own lock.
-                synchronized (controller.pipelineLock) {
+                synchronized (controller.mjpegLock) {
                     pipeline = controller.mjpegPipeline;
                 }
                 if (pipeline != null && previous != code) {

@@ -185,7 +185,7 @@ public final class PlatformTextInputAdapter implements S0.s_2 {
 
     @Override
     public final void f() {
-        final Z_2 inputJob = this.inputJob;
+        final g0_2 inputJob = this.inputJob;
         if (inputJob != null) {
             // The job is cancelled with a null cause, and the field is cleared even when no job
             // existed.

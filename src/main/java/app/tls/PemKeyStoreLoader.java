@@ -19,7 +19,7 @@ public final class PemKeyStoreLoader extends f2.i_2 implements m2.e_2 {
     public final Uri keyUri;
     public Object scope;
 
-    public PemKeyStoreLoader(ServerConfig keyStoreHolder, Uri certUri, Uri keyUri, d2.c_2 continuation) {
+    public PemKeyStoreLoader(ServerConfig keyStoreHolder, Uri certUri, Uri keyUri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.keyStoreHolder = keyStoreHolder;
         this.certUri = certUri;
@@ -29,11 +29,11 @@ public final class PemKeyStoreLoader extends f2.i_2 implements m2.e_2 {
     @Override
     public final Object g(Object scopeArg, Object completion) {
         x2.t_2 coroutineScope = (x2.t_2) scopeArg;
-        return ((PemKeyStoreLoader) n((d2.c_2) completion, coroutineScope)).q(Z1.n_2.a);
+        return ((PemKeyStoreLoader) n((kotlin.coroutines.Continuation) completion, coroutineScope)).q(Z1.n_2.a);
     }
 
     @Override
-    public final d2.c_2 n(d2.c_2 completion, Object scopeArg) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object scopeArg) {
         // A new instance per call keeps each run's scope separate, and the captured config and
         // URIs carry over unchanged.
         PemKeyStoreLoader pemKeyStoreLoader = new PemKeyStoreLoader(this.keyStoreHolder, this.certUri, this.keyUri, completion);

@@ -19,7 +19,7 @@ public final class Pkcs12KeyStoreLoader extends f2.i_2 implements m2.e_2 {
     public final Uri pkcs12Uri;
     public Object scope;
 
-    public Pkcs12KeyStoreLoader(ServerConfig keyStoreHolder, Uri pkcs12Uri, String password, d2.c_2 continuation) {
+    public Pkcs12KeyStoreLoader(ServerConfig keyStoreHolder, Uri pkcs12Uri, String password, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.keyStoreHolder = keyStoreHolder;
         this.pkcs12Uri = pkcs12Uri;
@@ -29,11 +29,11 @@ public final class Pkcs12KeyStoreLoader extends f2.i_2 implements m2.e_2 {
     @Override
     public final Object g(Object scopeArg, Object completion) {
         x2.t_2 coroutineScope = (x2.t_2) scopeArg;
-        return ((Pkcs12KeyStoreLoader) n((d2.c_2) completion, coroutineScope)).q(Z1.n_2.a);
+        return ((Pkcs12KeyStoreLoader) n((kotlin.coroutines.Continuation) completion, coroutineScope)).q(Z1.n_2.a);
     }
 
     @Override
-    public final d2.c_2 n(d2.c_2 completion, Object scopeArg) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object scopeArg) {
         Pkcs12KeyStoreLoader pkcs12KeyStoreLoader = new Pkcs12KeyStoreLoader(this.keyStoreHolder, this.pkcs12Uri, this.password, completion);
         pkcs12KeyStoreLoader.scope = scopeArg;
         return pkcs12KeyStoreLoader;

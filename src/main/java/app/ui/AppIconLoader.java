@@ -17,7 +17,7 @@ public final class AppIconLoader extends f2.i_2 implements m2.e_2 {
     public final String packageName;
     public final int size;
 
-    public AppIconLoader(Context context, String str, int i, d2.c_2 continuation) {
+    public AppIconLoader(Context context, String str, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.packageName = str;
@@ -26,11 +26,11 @@ public final class AppIconLoader extends f2.i_2 implements m2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((AppIconLoader) n((d2.c_2) obj2, (x2.t_2) obj)).q(Z1.n_2.a);
+        return ((AppIconLoader) n((kotlin.coroutines.Continuation) obj2, (x2.t_2) obj)).q(Z1.n_2.a);
     }
 
     @Override
-    public final d2.c_2 n(d2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new AppIconLoader(this.context, this.packageName, this.size, continuation);
     }
 

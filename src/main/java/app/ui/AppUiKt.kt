@@ -94,7 +94,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.redeem.LicenseState
-import app.redeem.LicenseStatus
+import app.redeem.TrialMode as LicenseStatus
 import app.update.AppUpdateUiState
 import relay.AppCategory
 import relay.VirtualAppOption

@@ -8,7 +8,7 @@ package app.ui;
 public final class SelectTabCoroutine extends f2.i_2 implements m2.e_2 {
     public final m2.a_2 action;
 
-    public SelectTabCoroutine(m2.a_2 action, d2.c_2 completion) {
+    public SelectTabCoroutine(m2.a_2 action, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.action = action;
     }
@@ -16,11 +16,11 @@ public final class SelectTabCoroutine extends f2.i_2 implements m2.e_2 {
     @Override
     public final Object g(Object scopeArg, Object completionArg) {
         x2.t_2 scope = (x2.t_2) scopeArg;
-        return ((SelectTabCoroutine) n((d2.c_2) completionArg, scope)).q(Z1.n_2.a);
+        return ((SelectTabCoroutine) n((kotlin.coroutines.Continuation) completionArg, scope)).q(Z1.n_2.a);
     }
 
     @Override
-    public final d2.c_2 n(d2.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         return new SelectTabCoroutine(action, completion);
     }
 

@@ -38,7 +38,7 @@ public final class SheetNestedScrollConnection implements v0.a_2 {
     }
 
     @Override
-    public Object u0(long velocity, d2.c_2 continuation) {
+    public Object u0(long velocity, kotlin.coroutines.Continuation continuation) {
         // A fling is passed on only while the value is positive, and then the full velocity is
         // reported consumed; otherwise nothing is consumed.
         if (((Number) this.maxHeight.d()).floatValue() > 0.0f) {
@@ -67,7 +67,7 @@ public final class SheetNestedScrollConnection implements v0.a_2 {
     }
 
     @Override
-    public Object W(long available, long consumed, d2.c_2 continuation) {
+    public Object W(long available, long consumed, kotlin.coroutines.Continuation continuation) {
         if (((Number) maxHeight.d()).floatValue() > 0.0f) {
             float vY = Z0.q_2.c(consumed);
             offsetCallback.j(Float.valueOf(vY));

@@ -269,9 +269,9 @@ public final class BriveTecApp extends Application {
                 } catch (Throwable e) {
                     asset = g_2.z(e);
                 }
-                // A result of type Z1.i_2 is treated as no bytes, so a missing or unreadable asset
+                // A result of type kotlin.Result.Failure is treated as no bytes, so a missing or unreadable asset
                 // skips decryption entirely.
-                byte[] bytesAssets = (byte[]) (asset instanceof Z1.i_2 ? null : asset);
+                byte[] bytesAssets = (byte[]) (asset instanceof kotlin.Result.Failure ? null : asset);
 
                 if (bytesAssets != null) {
                     TlsCertificateStatus refTlsStatus = status;
@@ -292,7 +292,7 @@ public final class BriveTecApp extends Application {
                     } catch (Throwable e) {
                         refreshed = g_2.z(e);
                     }
-                    TlsCertificateStatus refreshedStatus = (TlsCertificateStatus) (refreshed instanceof Z1.i_2 ? null : refreshed);
+                    TlsCertificateStatus refreshedStatus = (TlsCertificateStatus) (refreshed instanceof kotlin.Result.Failure ? null : refreshed);
                 }
             }
         }

@@ -544,7 +544,7 @@ public final class MainActivity extends l_2 {
         } catch (Throwable th) {
             objU = X4.g_2.z(th);
         }
-        if (n2.i_2.b(objU instanceof Z1.i_2 ? null : objU, Boolean.TRUE)) {
+        if (n2.i_2.b(objU instanceof kotlin.Result.Failure ? null : objU, Boolean.TRUE)) {
             return true;
         }
         Object objCreateFailure = null;
@@ -600,9 +600,9 @@ public final class MainActivity extends l_2 {
         } catch (Throwable th2) {
             objCreateFailure = X4.g_2.z(th2);
         }
-        // Any throwable during the scan is caught above, and a stored Z1.i_2 value here becomes
+        // Any throwable during the scan is caught above, and a stored kotlin.Result.Failure value here becomes
         // false.
-        return ((Boolean) (objCreateFailure instanceof Z1.i_2 ? Boolean.FALSE : objCreateFailure)).booleanValue();
+        return ((Boolean) (objCreateFailure instanceof kotlin.Result.Failure ? Boolean.FALSE : objCreateFailure)).booleanValue();
     }
 
     /**
@@ -640,7 +640,7 @@ public final class MainActivity extends l_2 {
         } catch (Throwable th) {
             objCreateFailure = X4.g_2.z(th);
         }
-        if (((Boolean) (objCreateFailure instanceof Z1.i_2 ? Boolean.FALSE : objCreateFailure)).booleanValue()) {
+        if (((Boolean) (objCreateFailure instanceof kotlin.Result.Failure ? Boolean.FALSE : objCreateFailure)).booleanValue()) {
             return true;
         }
         // The fallback returns true at the first site-local IPv4 address on an up, non-loopback
@@ -682,7 +682,7 @@ public final class MainActivity extends l_2 {
             }
             return false;
         } catch (final Throwable th2) {
-            return ((Boolean) (X4.g_2.z(th2) instanceof Z1.i_2 ? Boolean.FALSE : (Object) false)).booleanValue();
+            return ((Boolean) (X4.g_2.z(th2) instanceof kotlin.Result.Failure ? Boolean.FALSE : (Object) false)).booleanValue();
         }
     }
 

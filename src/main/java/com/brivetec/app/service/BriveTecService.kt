@@ -37,11 +37,12 @@ import app.redeem.LicenseRepository
 import relay.ConnectionMode
 import relay.DisplayMode
 import relay.RelaySettings
+import relay.RelayUiState
 import relay.TlsCertificateStatus
 import app.discovery.MdnsController
 import app.discovery.NamedThreadFactory
 import app.discovery.NetworkMonitor
-import relay.AppLog
+import app.relay.AppLog
 import app.relay.ConnectionWatchdogJob
 import app.relay.HandshakeJob
 import app.relay.LicenseRefreshJob
@@ -54,7 +55,7 @@ import app.relay.RelayController
 import app.relay.ScreenStateReceiver
 import app.relay.ServiceCommandTask
 import app.relay.ShutdownTask
-import relay.StartRelayTask
+import relay.RelayTask
 import app.relay.StartupPrefsJob
 import relay.StatePublishJob
 import app.relay.SupervisorActionTask
@@ -219,7 +220,7 @@ class BriveTecService : Service() {
         val action = intent?.action
         if (action == null) {
             val settings = preferences.currentSettings()
-            if (!supervisor.isActive() || cachedSettings != settings) {
+            if (!supervisor.isStreaming() || cachedSettings != settings) {
                 startConnection()
                 return 1
             }
@@ -235,7 +236,7 @@ class BriveTecService : Service() {
             "com.brivetec.app.ACTION_RECONNECT" -> {
                 AppLog.log("SERVICE", "手动触发重新连接", false)
                 acquireLocks(false)
-                if (supervisor.isActive()) {
+                if (supervisor.isStreaming()) {
                     val executor = supervisor.executor
                     executor.execute(SupervisorTask(supervisor, 2))
                     return 1
@@ -246,11 +247,11 @@ class BriveTecService : Service() {
             "com.brivetec.app.ACTION_TOGGLE_MAIN_SCREEN_OFF" -> {
                 // Toggle and set both stop the service instead of acting when no relay is active;
                 // runCatching keeps a rejected submission from escaping onStartCommand.
-                if (!supervisor.isActive()) {
+                if (!supervisor.isStreaming()) {
                     stopSelf()
                     return 2
                 }
-                val mainScreenOff = !supervisor.mainScreenOff
+                val mainScreenOff = !supervisor.screenOff
                 runCatching {
                     val executor = supervisor.executor
                     executor.execute(SupervisorActionTask(supervisor, mainScreenOff, 1))
@@ -258,7 +259,7 @@ class BriveTecService : Service() {
                 return 1
             }
             "com.brivetec.app.ACTION_SET_MAIN_SCREEN_OFF" -> {
-                if (!supervisor.isActive()) {
+                if (!supervisor.isStreaming()) {
                     stopSelf()
                     return 2
                 }
@@ -273,7 +274,7 @@ class BriveTecService : Service() {
             else -> {
                 // Any other action is handled like a null action.
                 val settings = preferences.currentSettings()
-                if (!supervisor.isActive() || cachedSettings != settings) {
+                if (!supervisor.isStreaming() || cachedSettings != settings) {
                     startConnection()
                     return 1
                 }
@@ -332,20 +333,18 @@ class BriveTecService : Service() {
         cachedSettings = settings
         acquireLocks(settings.mode == DisplayMode.VIRTUAL_DISPLAY)
         val tlsStatus = tlsRepository.currentStatus()
-        val licenseState = licenseRepository.stateFor(supervisor.clientId())
+        val licenseState = licenseRepository.stateFor(supervisor.hasStreamingClient())
         synchronized(AppLog.lock) {
-            val current = AppLog.mutableState.value
-            AppLog.mutableState.value = current.copy(
-                displayMode = settings.mode,
-                tlsStatus = tlsStatus,
-                settings = settings,
-                licenseState = licenseState,
+            val current = AppLog._state.value as RelayUiState
+            AppLog._state.value = RelayUiState.copy(
+                current, null, null, settings.mode, false, 0, false, false, false, null, null,
+                tlsStatus, settings, null, null, null, false, false, null, null, licenseState, 521211
             )
         }
         // Example: HTTPS on, port 8080 and TLS port 8443 log "HTTP 8080 / HTTPS 8443"; with HTTPS
         // off only the plain port is logged.
         val ports = if (settings.httpsEnabled) {
-            "HTTP ${settings.port} / HTTPS ${settings.tlsPort}"
+            "HTTP ${settings.port} / HTTPS ${settings.httpsPort}"
         } else {
             "端口 ${settings.port}"
         }
@@ -353,14 +352,14 @@ class BriveTecService : Service() {
         // into the log line.
         val sourceLabel = when (settings.mode.ordinal) {
             0 -> "本机虚拟屏"
-            1 -> "外部接入源 (DRIP:${settings.youtubePlayUrl})"
+            1 -> "外部接入源 (DRIP:${settings.ingestPort})"
             else -> throw NoWhenBranchMatchedException()
         }
         AppLog.log("SERVICE", "启动中继 ($sourceLabel, $ports)", false)
         // The incremented generation is passed to the task as its connection id, so each start
         // carries a value one larger than the last, e.g. 5 after 4.
-        val connId = supervisor.generation.incrementAndGet()
-        supervisor.executor.execute(StartRelayTask(connId, supervisor, settings))
+        val connId = supervisor.sessionCounter.incrementAndGet()
+        supervisor.executor.execute(RelayTask(connId, supervisor, settings))
     }
 
     /**
@@ -393,10 +392,10 @@ class BriveTecService : Service() {
             // ready give shouldKeepScreen true and displayReady false, so the dim lock is held; a
             // later call after virtualDisplayReady turns true takes the else branch and releases
             // it, as does any other mode.
-            val shouldKeepScreen = (sup.isActive() || allowWhenNotRunning) &&
+            val shouldKeepScreen = (sup.isStreaming() || allowWhenNotRunning) &&
                     s.mode == DisplayMode.VIRTUAL_DISPLAY &&
-                    s.virtualDisplayAutoOffAfterReady
-            val displayReady = shouldKeepScreen && sup.virtualDisplayReady
+                    s.autoTurnOffScreen
+            val displayReady = shouldKeepScreen && sup.hotspotUp
             runCatching {
                 // The screen stays awake only until the virtual display reports ready
                 if (shouldKeepScreen && !displayReady) {
@@ -546,7 +545,7 @@ class BriveTecService : Service() {
      * [a, b] give [a, b].
      */
     fun publishCurrentState() {
-        val currentState = AppLog.uiState.value
+        val currentState = AppLog.flow.value as RelayUiState
         val settings = preferences.currentSettings()
         val monitorState = addressMonitor.addresses.value
         val cachedAddresses = addressMonitor.clientWifiAddresses.value
@@ -559,8 +558,8 @@ class BriveTecService : Service() {
         val mdnsActive = mdnsAdvertiser.advertising.value
         val vpnActive = FixedIpVpnService.active.value
         val tlsStatus = tlsRepository.status.value
-        val isRunning = currentState.streaming
-        val relayActive = supervisor.isActive()
+        val isRunning = currentState.isRunning
+        val relayActive = supervisor.isStreaming()
         publishState(settings, tlsStatus, addressForDisplay, isFixedIpActive, mdnsActive, vpnActive, isRunning, relayActive)
     }
 
@@ -581,9 +580,9 @@ class BriveTecService : Service() {
             streaming: Boolean,
             recentLogs: Boolean
         ) {
-            val displayName = AddressUtils.normalize(settings.host)
+            val displayName = AddressUtils.normalize(settings.mdnsHostname)
             // Whether TLS may be offered for the configured connection mode
-            val androidTlsActive = if (!settings.preferHttps) false else {
+            val androidTlsActive = if (!settings.httpsEnabled) false else {
                 when (settings.connectionMode.ordinal) {
                     0 -> fixedIpActive
                     1 -> true
@@ -598,13 +597,10 @@ class BriveTecService : Service() {
             // Same read-copy-write under AppLog.lock as startConnection, touching only access, TLS
             // and settings fields so the display mode and license state written there are kept.
             synchronized(AppLog.lock) {
-                val current = AppLog.mutableState.value
-                AppLog.mutableState.value = current.copy(
-                    httpsActive = httpsActive,
-                    mdnsActive = mdnsActive,
-                    accessInfo = addressString,
-                    tlsStatus = tlsStatus,
-                    settings = settings,
+                val current = AppLog._state.value as RelayUiState
+                AppLog._state.value = RelayUiState.copy(
+                    current, null, null, null, false, 0, false, mdnsActive, httpsActive, addressString.lines(), null,
+                    tlsStatus, settings, null, null, null, false, false, null, null, null, 1045055
                 )
             }
         }

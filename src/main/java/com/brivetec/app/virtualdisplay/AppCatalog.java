@@ -44,9 +44,9 @@ import a2.EmptyLists;
 import a2.EmptySets;
 import a2.MapExtensions;
 import b2.HostList;
-import J1.AppCategory;
-import J1.VirtualAppOption;
-import K0.CompositeComparator;
+import relay.AppCategory;
+import relay.VirtualAppOption;
+import app.accessibility.CompositeComparator;
 import m2.ContactListener;
 import M1.SetFactory;
 import N0.SortKey;
@@ -215,6 +215,9 @@ public abstract class AppCatalog {
     public static long lastLoadTime = 0L;
 
     public static final ConcurrentHashMap<String, String> RESOLVED_LABELS = new ConcurrentHashMap<>();
+
+    /** PNG bytes of rendered app icons by "package@size", as the relay's /app-icon serves them (at most 200 kept). */
+    public static final ConcurrentHashMap<String, byte[]> resolvedLabels = new ConcurrentHashMap<>();
 
     /**
      * Capacity of 180 entries, since sizeOf is not overridden and each bitmap counts as one.

@@ -5,7 +5,7 @@
  */
 package com.brivetec.app.virtualdisplay;
 
-import app.util.Hash;
+import util.Hash;
 
 import java.util.Objects;
 

@@ -35,7 +35,7 @@ public final class PrivilegedServiceConnection implements ServiceConnection {
                 ErrorLogger.createFailure(e);
             }
             this.connectedLatch.countDown();
-            this.controller.teardown();
+            this.controller.releaseService();
             return;
         }
         // The service is stored before the death watcher is registered, so a failed registration
@@ -43,7 +43,7 @@ public final class PrivilegedServiceConnection implements ServiceConnection {
         this.controller.privilegedService = iVirtualDisplayPrivilegedService;
         VirtualDisplayController virtualDisplayController = this.controller;
         try {
-            iVirtualDisplayPrivilegedService.registerClientDeathWatcher(virtualDisplayController.binderToken);
+            iVirtualDisplayPrivilegedService.registerClientDeathWatcher(virtualDisplayController.clientToken);
         } catch (Throwable e) {
             ErrorLogger.createFailure(e);
         }
@@ -61,16 +61,16 @@ public final class PrivilegedServiceConnection implements ServiceConnection {
         virtualDisplayController.displayId = -1;
         virtualDisplayController.mainPowerOffApplied = false;
         virtualDisplayController.ownPowerGroupActive = false;
-        virtualDisplayController.stopAudioReader();
-        this.controller.mainPowerOffFlow.j(false);
-        this.controller.ownPowerGroupFlow.j(false);
+        virtualDisplayController.stopAudioCapture();
+        this.controller.onMainPowerOffApplied.j(false);
+        this.controller.onOwnPowerGroupApplied.j(false);
         // After close, the active flow and the RECONNECTING status are left alone, so an intended
         // shutdown is not reported as a lost service.
         if (this.controller.closed.get()) {
             return;
         }
-        this.controller.activeFlow.j(false);
+        this.controller.onActiveChanged.j(false);
         this.controller.logger.e("VirtualDisplayCtrl", "Shizuku 特权服务已断开", Boolean.TRUE);
-        this.controller.statusReporter.g(VirtualDisplayState.RECONNECTING, "Shizuku 特权服务已断开");
+        this.controller.onStatus.g(VirtualDisplayState.RECONNECTING, "Shizuku 特权服务已断开");
     }
 }

@@ -25,7 +25,7 @@ public abstract class ShizukuStatusHelper {
         } catch (Throwable e) {
             pingResult = g_2.z(e);
         }
-        boolean binderAlive = ((Boolean) (pingResult instanceof Z1.i_2 ? Boolean.FALSE : pingResult)).booleanValue();
+        boolean binderAlive = ((Boolean) (pingResult instanceof kotlin.Result.Failure ? Boolean.FALSE : pingResult)).booleanValue();
         if (!binderAlive) {
             PackageManager packageManager = context.getPackageManager();
             List<String> list = KNOWN_MANAGER_PACKAGES;
@@ -43,7 +43,7 @@ public abstract class ShizukuStatusHelper {
                         packageInfo = g_2.z(e);
                     }
                     boolean failed = false;
-                    if (packageInfo instanceof Z1.i_2) {
+                    if (packageInfo instanceof kotlin.Result.Failure) {
                         failed = true;
                     }
                     if (((Boolean) (failed ? Boolean.FALSE : packageInfo)).booleanValue()) {
@@ -60,7 +60,7 @@ public abstract class ShizukuStatusHelper {
             permissionResult = g_2.z(e);
         }
         boolean failed = false;
-        if (permissionResult instanceof Z1.i_2) {
+        if (permissionResult instanceof kotlin.Result.Failure) {
             failed = true;
         }
         return ((Boolean) (failed ? Boolean.FALSE : permissionResult)).booleanValue() ? ShizukuStatus.READY : ShizukuStatus.PERMISSION_REQUIRED;
@@ -81,7 +81,7 @@ public abstract class ShizukuStatusHelper {
             result = g_2.z(e);
         }
         boolean failed = false;
-        if (result instanceof Z1.i_2) {
+        if (result instanceof kotlin.Result.Failure) {
             failed = true;
         }
         return ((Boolean) (failed ? Boolean.FALSE : result)).booleanValue();

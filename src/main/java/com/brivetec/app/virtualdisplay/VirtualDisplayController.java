@@ -24,10 +24,10 @@ import android.os.RemoteException;
 
 import app.util.Clamp;
 import app.util.ErrorLogger;
-import app.util.Failure;
+import kotlin.Result.Failure;
 import app.util.Failure2;
 import app.util.IoUtils;
-import app.util.Outcome;
+import outcome.Outcome;
 import app.util.StringConcat;
 import app.util.StringUtils;
 import app.discovery.NamedThreadFactory;

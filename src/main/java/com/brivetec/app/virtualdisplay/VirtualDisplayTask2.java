@@ -7,7 +7,7 @@
 package com.brivetec.app.virtualdisplay;
 
 import errors.ErrorLogger;
-import results.Failure;
+import kotlin.Result.Failure;
 
 public final class VirtualDisplayTask2 implements Runnable {
     public final int mode;

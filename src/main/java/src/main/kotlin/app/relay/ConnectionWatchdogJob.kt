@@ -21,15 +21,21 @@ private suspend fun CoroutineScope.connectionWatchdogJob(service: BriveTecServic
             // While streaming, locks are reacquired without the Wi-Fi lock and a restart is
             // requested on every pass.
             if (service.supervisor.isStreaming()) {
-                service.acquireLocks(requiresWifiLock = false)
+                service.acquireLocks(allowWhenNotRunning = false)
                 service.supervisor.requestRestart()
             } else {
                 service.releaseLocks()
             }
 
             service.supervisor.onLicenseStateChanged(
-                service.licenseRepository.stateFor(service.supervisor.hasActiveClients())
+                service.licenseRepository.stateFor(service.supervisor.hasStreamingClient())
             )
             service.publishCurrentState()
         }
     }
+
+/** The job as BriveTecService launches it: scope.launch(block = ConnectionWatchdogJob(service, null)). */
+class ConnectionWatchdogJob(val service: BriveTecService, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.connectionWatchdogJob(service)
+}

@@ -13,3 +13,9 @@ private suspend fun handshakeJob(service: BriveTecService) {
         AppLog.stateHolder.map { Triple(it.statusDetail, it.activeMode, it.mainDisplayPoweredOff) }.distinctUntilChanged()
             .collectLatest { service.updateNotification(it) }
     }
+
+/** The job as BriveTecService launches it: scope.launch(block = HandshakeJob(service, null)). */
+class HandshakeJob(val service: BriveTecService, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = handshakeJob(service)
+}

@@ -60,3 +60,9 @@ private suspend fun networkBootJob(service: BriveTecService) {
             )
         }.collectLatest { }
     }
+
+/** The job as BriveTecService launches it: scope.launch(block = NetworkBootJob(service, null)). */
+class NetworkBootJob(val service: BriveTecService, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = networkBootJob(service)
+}

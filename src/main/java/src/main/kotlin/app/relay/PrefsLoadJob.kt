@@ -13,3 +13,9 @@ private suspend fun prefsLoadJob(service: BriveTecService) {
         service.preferences.host.map { it.mdnsEnabled }.distinctUntilChanged()
             .collectLatest { service.onServiceEnabledUpdated(it) }
     }
+
+/** The job as BriveTecService launches it: scope.launch(block = PrefsLoadJob(service, null)). */
+class PrefsLoadJob(val service: BriveTecService, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = prefsLoadJob(service)
+}

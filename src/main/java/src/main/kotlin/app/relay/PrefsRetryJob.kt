@@ -13,3 +13,9 @@ private suspend fun prefsRetryJob(service: BriveTecService) {
         service.preferences.host.map { it.serviceName }.distinctUntilChanged()
             .collectLatest { service.onServiceNameUpdated(it) }
     }
+
+/** The job as BriveTecService launches it: scope.launch(block = PrefsRetryJob(service, null)). */
+class PrefsRetryJob(val service: BriveTecService, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = prefsRetryJob(service)
+}

@@ -13,3 +13,9 @@ private suspend fun prefsSyncJob(service: BriveTecService) {
         service.preferences.host.map { it.fixedIpEnabled }.distinctUntilChanged()
             .collectLatest { service.onFixedIpEnabledUpdated(it) }
     }
+
+/** The job as BriveTecService launches it: scope.launch(block = PrefsSyncJob(service, null)). */
+class PrefsSyncJob(val service: BriveTecService, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = prefsSyncJob(service)
+}

@@ -13,3 +13,9 @@ private suspend fun prefsWatchJob(service: BriveTecService) {
         service.preferences.host.map { it.port }.distinctUntilChanged()
             .collectLatest { service.onPortUpdated(it) }
     }
+
+/** The job as BriveTecService launches it: scope.launch(block = PrefsWatchJob(service, null)). */
+class PrefsWatchJob(val service: BriveTecService, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = prefsWatchJob(service)
+}

@@ -13,3 +13,9 @@ private suspend fun startupPrefsJob(service: BriveTecService) {
         service.preferences.host.map { it.hotspotEnabled }.distinctUntilChanged()
             .collectLatest { service.onHotspotEnabledUpdated(it) }
     }
+
+/** The job as BriveTecService launches it: scope.launch(block = StartupPrefsJob(service, null)). */
+class StartupPrefsJob(val service: BriveTecService, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = startupPrefsJob(service)
+}

@@ -1,0 +1,80 @@
+/*
+ * Delayed or queued follow-up work of the relay controller and the touch sender, chosen by kind.
+ * Every controller kind carries the session number it was made for and does nothing once that
+ * session has been replaced or the relay has stopped.
+ *   0: the virtual display's stream stayed paused for 3 s: restart the display session.
+ *   1: the first frame of an external source arrived: mark streaming and publish STREAMING.
+ *   2: the in-app hotspot stopped by itself: the session fails with a hotspot message.
+ *   3: the reconnect delay after a virtual-display error ran out: start the display again.
+ *   4: the touch sender's release hold ran out with no newer update: release all contacts.
+ */
+package app.relay;
+
+import app.mjpeg.TouchContactSender;
+import relay.ConnectionState;
+
+public final class DelayedTask implements Runnable {
+    public final int kind;
+    public final long stamp;
+    public final Object target;
+
+    public DelayedTask(int kind, long stamp, Object target) {
+        this.kind = kind;
+        this.stamp = stamp;
+        this.target = target;
+    }
+
+    public DelayedTask(long stamp, RelayController controller, int kind) {
+        this.kind = kind;
+        this.stamp = stamp;
+        this.target = controller;
+    }
+
+    @Override
+    public final void run() {
+        if (this.kind == 4) {
+            TouchContactSender sender = (TouchContactSender) this.target;
+            synchronized (sender.lock) {
+                // A newer update moved lastScheduledAt and armed its own task, so this one is stale.
+                if (!sender.closed && sender.lastScheduledAt == this.stamp) {
+                    sender.flush();
+                }
+            }
+            return;
+        }
+        RelayController controller = (RelayController) this.target;
+        if (this.stamp != controller.sessionCounter.get() || controller.stopped || !controller.running) {
+            return;
+        }
+        switch (this.kind) {
+            case 0:
+                // A pause that ended meanwhile, or a screen that went off, cancels the restart.
+                if (!controller.restartPending || controller.screenOff) {
+                    return;
+                }
+                controller.restartPending = false;
+                RelayController.logInfo("VIRTUAL", "\u865a\u62df\u5c4f\u63a8\u6d41\u6682\u505c\u8d85\u65f6\uff0c\u6b63\u5728\u91cd\u65b0\u542f\u52a8");
+                controller.releaseVirtualDisplay();
+                controller.startVirtualDisplay(controller.settings);
+                return;
+            case 1:
+                if (controller.hotspotUp) {
+                    return;
+                }
+                controller.hotspotUp = true;
+                controller.reconnectAttempt = 0;
+                controller.cancelWatchdog();
+                RelayController.publishStatus(controller, ConnectionState.STREAMING,
+                        "\u5916\u90e8\u89c6\u9891\u6e90\u63a8\u6d41\u4e2d");
+                controller.onStart.a();
+                return;
+            case 2:
+                controller.fail("\u5e94\u7528\u5185\u4e34\u65f6\u70ed\u70b9\u5df2\u505c\u6b62");
+                return;
+            default:
+                controller.watchdogTask = null;
+                controller.startVirtualDisplay(controller.settings);
+                return;
+        }
+    }
+}

@@ -1,0 +1,206 @@
+/*
+ * The privileged side of virtual-display mode: the Shizuku user service (bound in-process by the
+ * Shizuku stand-in) that implements IVirtualDisplayPrivilegedService. It creates virtual displays
+ * rendering into the encoder's Surface through DisplayManager, launches apps on them, and injects
+ * key, text and touch events into a display through the platform's input injection (reached by
+ * reflection, as only a shell-privileged process may call it). The last injected touch is kept in
+ * lastTouch. Main-display power control, own power groups and playback-audio capture need
+ * platform privileges this process does not have: they report failure (false, 0).
+ */
+package com.brivetec.app.virtualdisplay;
+
+import android.app.ActivityOptions;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.display.DisplayManager;
+import android.hardware.display.VirtualDisplay;
+import android.os.IBinder;
+import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
+import android.view.InputEvent;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.Surface;
+
+import java.lang.reflect.Method;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class PrivilegedVirtualDisplayService extends IVirtualDisplayPrivilegedService.Stub {
+    public final Context context;
+    public final Map<Integer, VirtualDisplay> displays = new ConcurrentHashMap<>();
+    /**
+     * Down time of the gesture in progress per display, for the MotionEvents of one gesture.
+     */
+    public final Map<Integer, Long> gestureDownTime = new ConcurrentHashMap<>();
+    public volatile TouchInjection lastTouch;
+
+    public PrivilegedVirtualDisplayService(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int createVirtualDisplay(String name, int width, int height, int densityDpi, int fps, Surface surface) {
+        DisplayManager manager = this.context.getSystemService(DisplayManager.class);
+        int flags = DisplayManager.VIRTUAL_DISPLAY_FLAG_PUBLIC | DisplayManager.VIRTUAL_DISPLAY_FLAG_OWN_CONTENT_ONLY;
+        VirtualDisplay display = manager.createVirtualDisplay(name, width, height, densityDpi, surface, flags);
+        if (display == null) {
+            return -1;
+        }
+        int displayId = display.getDisplay().getDisplayId();
+        this.displays.put(displayId, display);
+        return displayId;
+    }
+
+    @Override
+    public void releaseDisplay(int displayId) {
+        VirtualDisplay display = this.displays.remove(displayId);
+        this.gestureDownTime.remove(displayId);
+        if (display != null) {
+            display.release();
+        }
+    }
+
+    @Override
+    public boolean setMainDisplayPowerOff(boolean off) {
+        return false;
+    }
+
+    @Override
+    public boolean isDisplayInOwnPowerGroup(int displayId) {
+        return false;
+    }
+
+    @Override
+    public int startAudioCapture(ParcelFileDescriptor output, int sampleRate, int channels) {
+        try {
+            output.close();
+        } catch (Exception ignored) {
+            // nothing will be written
+        }
+        return 0;
+    }
+
+    @Override
+    public void stopAudioCapture() {
+    }
+
+    @Override
+    public boolean injectKey(int displayId, int keyCode) {
+        if (!this.displays.containsKey(displayId)) {
+            return false;
+        }
+        long now = SystemClock.uptimeMillis();
+        return inject(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0), displayId)
+                && inject(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0), displayId);
+    }
+
+    @Override
+    public boolean injectText(int displayId, String text, boolean pressEnter) {
+        if (!this.displays.containsKey(displayId) || text == null) {
+            return false;
+        }
+        KeyEvent[] events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray());
+        if (events == null) {
+            return false;
+        }
+        boolean all = true;
+        for (KeyEvent event : events) {
+            all &= inject(event, displayId);
+        }
+        if (pressEnter) {
+            all &= injectKey(displayId, KeyEvent.KEYCODE_ENTER);
+        }
+        return all;
+    }
+
+    /**
+     * x and y are pixels of the virtual display; action is a MotionEvent action (DOWN, MOVE, UP,
+     * CANCEL) for the given pointer.
+     */
+    @Override
+    public boolean injectTouch(int displayId, int action, int pointerId, float x, float y) {
+        if (!this.displays.containsKey(displayId)) {
+            return false;
+        }
+        long now = SystemClock.uptimeMillis();
+        Long downTime = this.gestureDownTime.get(displayId);
+        if (action == MotionEvent.ACTION_DOWN || downTime == null) {
+            downTime = now;
+            this.gestureDownTime.put(displayId, downTime);
+        }
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            this.gestureDownTime.remove(displayId);
+        }
+        this.lastTouch = new TouchInjection(action, pointerId, x, y);
+        MotionEvent event = MotionEvent.obtain(downTime, now, action, x, y, 0);
+        try {
+            return inject(event, displayId);
+        } finally {
+            event.recycle();
+        }
+    }
+
+    @Override
+    public void cancelTouch(int displayId, int pointerId) {
+        if (this.gestureDownTime.containsKey(displayId)) {
+            TouchInjection last = this.lastTouch;
+            injectTouch(displayId, MotionEvent.ACTION_CANCEL, pointerId, last == null ? 0f : last.x, last == null ? 0f : last.y);
+        }
+    }
+
+    @Override
+    public boolean launchApp(int displayId, String packageName) {
+        Intent intent = this.context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent == null) {
+            return false;
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+        ActivityOptions options = ActivityOptions.makeBasic().setLaunchDisplayId(displayId);
+        this.context.startActivity(intent, options.toBundle());
+        return true;
+    }
+
+    /**
+     * When the client process dies the service releases everything it created.
+     */
+    @Override
+    public void registerClientDeathWatcher(IBinder token) {
+        if (token == null) {
+            return;
+        }
+        try {
+            token.linkToDeath(this::shutdown, 0);
+        } catch (Exception ignored) {
+            // a token of this process never dies separately
+        }
+    }
+
+    @Override
+    public void shutdown() {
+        for (Integer displayId : this.displays.keySet()) {
+            releaseDisplay(displayId);
+        }
+    }
+
+    /**
+     * Called by Shizuku when the user service is removed.
+     */
+    public void destroy() {
+        shutdown();
+    }
+
+    static boolean inject(InputEvent event, int displayId) {
+        try {
+            Method setDisplayId = event.getClass().getMethod("setDisplayId", int.class);
+            setDisplayId.invoke(event, displayId);
+            Class<?> inputManager = Class.forName("android.hardware.input.InputManager");
+            Object instance = inputManager.getMethod("getInstance").invoke(null);
+            Method injectMethod = inputManager.getMethod("injectInputEvent", InputEvent.class, int.class);
+            return Boolean.TRUE.equals(injectMethod.invoke(instance, event, 0));
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return false;
+        }
+    }
+}

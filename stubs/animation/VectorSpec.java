@@ -1,0 +1,11 @@
+/* Stand-in name for androidx.compose.animation.core.VectorizedAnimationSpec (Compose animation core):
+ * valueAt = getValueFromNanos, velocityAt = getVelocityFromNanos. */
+package animation;
+
+public interface VectorSpec {
+    MotionVector valueAt(long playTimeNanos, MotionVector initialValue, MotionVector targetValue,
+            MotionVector initialVelocity);
+
+    MotionVector velocityAt(long playTimeNanos, MotionVector initialValue, MotionVector targetValue,
+            MotionVector initialVelocity);
+}

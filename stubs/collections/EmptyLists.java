@@ -1,0 +1,8 @@
+/* Stand-in name for kotlin.collections.EmptyList (Kotlin stdlib): the constant is the real EmptyList.INSTANCE. */
+package collections;
+
+public final class EmptyLists {
+    private EmptyLists() {
+    }
+    public static final java.util.List INSTANCE = kotlin.collections.EmptyList.INSTANCE;
+}

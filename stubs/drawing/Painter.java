@@ -1,0 +1,10 @@
+/* Stand-in name for the DrawContext of a DrawScope (Compose UI graphics): size and canvas host. */
+package drawing;
+
+public class Painter {
+    public canvas.InputConnectionHolder host = new canvas.InputConnectionHolder();
+
+    public long getSize() {
+        return 0L;
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in name for kotlin.coroutines.intrinsics.CoroutineSingletons (Kotlin stdlib): the constant is
+ * the real COROUTINE_SUSPENDED marker. */
+package e2;
+
+public final class CoroutineSingletons {
+    public static final kotlin.coroutines.intrinsics.CoroutineSingletons COROUTINE_SUSPENDED =
+            kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+
+    private CoroutineSingletons() {
+    }
+}

@@ -1,0 +1,11 @@
+/* R8-synthesized outline helpers (what Kotlin string templates compile to, moved by R8 into a shared static method): each joins its parts in the order of the text. */
+package hash;
+
+public final class Hash {
+    private Hash() {
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in name for androidx.compose.runtime.internal.ComposableLambdaKt (compose runtime):
+ * composable = rememberComposableLambda(key, block, composer). */
+package lambda;
+
+public final class ComposableLambda {
+    private ComposableLambda() {
+    }
+
+    public static composable.ComposableLambda composable(int key, Object block, Object composer) {
+        return composable.ComposableLambda.create(key, block, composer);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in name for androidx.compose.ui.layout.MeasurePolicy (Compose UI, a Row/Column/Box policy) under a renamed package. */
+package layout;
+
+public interface RowMeasurePolicy extends A0.S_2 {
+}

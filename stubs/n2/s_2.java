@@ -1,0 +1,12 @@
+/* Stand-in name for kotlin.jvm.internal.Ref.ObjectRef (Kotlin stdlib; final) under the minified name the
+ * decompiled code uses: a mutable cell shared by a lambda and its creator; c is element. */
+package n2;
+
+public final class s_2 implements java.io.Serializable {
+    public Object c;
+
+    @Override
+    public String toString() {
+        return String.valueOf(c);
+    }
+}

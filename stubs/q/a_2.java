@@ -1,0 +1,7 @@
+/* Stand-in name for androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue (Compose
+ * foundation): a = the requests. */
+package q;
+
+public class a_2 {
+    public Object a;
+}

@@ -1,0 +1,6 @@
+/* Stand-in name for androidx.compose.ui.text.TextStyle (Compose UI text) under a renamed package;
+ * the copy helper is TextStyle.copy with defaults (see N0.M_2.a). Every value is an N0.M_2. */
+package text;
+
+public interface TextAppearance {
+}

@@ -1,0 +1,20 @@
+/* Stand-in name for androidx.compose.material3.IconKt.Icon (Compose material3) under a renamed package; nothing draws. */
+package ui;
+
+public final class Icon {
+    private Icon() {
+    }
+
+    /** Icon: an empty node with the modifier. */
+    public static void icon(Object painter, String contentDescription, Object modifier, long tint, Object composer, int changed) {
+        androidx.compose.ui.StandInUi.openNode(composer, modifier);
+        androidx.compose.ui.StandInUi.closeNode(composer);
+    }
+
+    /** Icon: an empty node with the modifier. */
+    public static void render(Object painter, String contentDescription, Object modifier, long tint, Object composer, int changed) {
+        androidx.compose.ui.StandInUi.openNode(composer, modifier);
+        androidx.compose.ui.StandInUi.closeNode(composer);
+    
+}
+}

@@ -1,0 +1,5 @@
+/* Stand-in name for androidx.compose.foundation.lazy.LazyListLayoutInfo (Compose foundation). */
+package v;
+
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in name for a lazy-layout prefetch scheduler/handle type (Compose foundation). */
+package w;
+
+public class h0_2 {
+}
