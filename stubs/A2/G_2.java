@@ -1,4 +1,4 @@
-/* Stand-in name for kotlinx.coroutines.flow.MutableStateFlow / StateFlowImpl (kotlinx-coroutines-core): delegates to a real MutableStateFlow made by kotlinx; i is setValue, j is compareAndSet. Also the names flow.MutableState and stateflow.MutableStateFlow. A view made from a read-only StateFlow (stateIn's result) reads like the original and refuses writes. */
+/* Stand-in name for kotlinx.coroutines.flow.MutableStateFlow / StateFlowImpl (kotlinx-coroutines-core): delegates to a real MutableStateFlow made by kotlinx; i is setValue, j is updateState (null expected = setValue, else compareAndSet), h is compareAndSet. Also the names flow.MutableState and stateflow.MutableStateFlow. A view made from a read-only StateFlow (stateIn's result) reads like the original and refuses writes. */
 package A2;
 
 import java.util.List;
@@ -44,8 +44,18 @@ public class G_2<T> implements MutableStateFlow<T>, e_2<T>, flow.MutableState<T>
         setValue(value);
     }
 
-    /** compareAndSet(expect, update). */
+    /** StateFlowImpl.updateState(expected, new), which R8 left callable: a null expected is what the
+     * real setValue passes (set unconditionally); otherwise it is the real compareAndSet. */
     public final boolean j(T expect, T update) {
+        if (expect == null) {
+            setValue(update);
+            return true;
+        }
+        return compareAndSet(expect, update);
+    }
+
+    /** compareAndSet(expect, update), as MutableStateFlow.update's inlined loop calls it. */
+    public final boolean h(T expect, T update) {
         return compareAndSet(expect, update);
     }
 

@@ -21,4 +21,15 @@ public class l0_2 {
     public void t(boolean show) {
         toolbar = show;
     }
+
+    /** Clipboard actions of the field's semantics (d, f, p): no text is selected in the stand-in, so
+     *  they change nothing. */
+    public void d(boolean cancelSelection) {
+    }
+
+    public void f() {
+    }
+
+    public void p() {
+    }
 }

@@ -13,6 +13,11 @@ public class q_2 implements input.OffsetMapping {
         return offset;
     }
 
+    /** transformedToOriginal, under the name the text field's semantics calls. */
+    public int d(int offset) {
+        return toOriginal(offset);
+    }
+
     @Override
     public int toTransformed(int offset) {
         return f(offset);

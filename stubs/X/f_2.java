@@ -8,7 +8,8 @@ import java.lang.reflect.Method;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class f_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-        kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6 {
+        kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6,
+        lambdas.RestartableLambda {
     public final int key;
     public final boolean tracked;
     /** The block: a function of (args..., composer, changed). */
@@ -26,6 +27,11 @@ public class f_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions
     }
 
     public final Object c(Object composer, Object changed) {
+        return run(new Object[]{composer, changed});
+    }
+
+    /** invoke(composer, changed) under its other minified name. */
+    public final Object g(Object composer, Object changed) {
         return run(new Object[]{composer, changed});
     }
 

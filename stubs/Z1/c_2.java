@@ -2,5 +2,5 @@
  * minified name the decompiled code uses. */
 package Z1;
 
-public interface c_2<R> extends kotlin.Function<R> {
+public interface c_2<R> extends kotlin.Function<R>, core.FunctionBase<R> {
 }

@@ -48,4 +48,8 @@ public final class a_2 {
     public static long e0(double value) {
         return androidx.compose.ui.unit.StandInUnits.sp((float) value);
     }
+
+    /** BackHandler(enabled, onBack) (androidx.activity.compose): no back presses reach the stand-in. */
+    public static void d(boolean enabled, Object onBack, Object composer, int changed) {
+    }
 }

@@ -1,5 +1,6 @@
 /* Stand-in name for androidx.compose.animation.core.VectorizedAnimationSpec (Compose animation core):
- * valueAt = getValueFromNanos, velocityAt = getVelocityFromNanos. */
+ * valueAt = getValueFromNanos, velocityAt = getVelocityFromNanos; getKeySize = durationMillis and
+ * getFlags = delayMillis of VectorizedDurationBasedAnimationSpec. */
 package animation;
 
 public interface VectorSpec {
@@ -8,4 +9,8 @@ public interface VectorSpec {
 
     MotionVector velocityAt(long playTimeNanos, MotionVector initialValue, MotionVector targetValue,
             MotionVector initialVelocity);
+
+    int getKeySize();
+
+    int getFlags();
 }

@@ -24,6 +24,11 @@ public final class b_2<E> extends AbstractList<E> implements RandomAccess {
         return list.size();
     }
 
+    /** getSize (AbstractMutableList's minified size accessor). */
+    public int a() {
+        return list.size();
+    }
+
     @Override
     public boolean add(E element) {
         return list.add(element);
@@ -57,5 +62,11 @@ public final class b_2<E> extends AbstractList<E> implements RandomAccess {
     @Override
     public String toString() {
         return list.toString();
+    }
+
+    /** The iterator the callers cast to C0.o_2. */
+    @Override
+    public java.util.ListIterator<E> listIterator(int index) {
+        return new C0.o_2<>(super.listIterator(index));
     }
 }

@@ -7,4 +7,8 @@ public class Painter {
     public long getSize() {
         return 0L;
     }
+
+    /** Draws source into target; nothing draws in the stand-in. */
+    public void draw(graphics.Source source, graphics.Target target) {
+    }
 }

@@ -2,7 +2,7 @@
  * Compose UI text): sets its state to true when the font has loaded. */
 package fontstate;
 
-public class FontLoadCallback {
+public class FontLoadCallback extends emoji.EmojiLoader.InitCallback {
     public final Object state;
     public final Object owner;
 
@@ -12,6 +12,7 @@ public class FontLoadCallback {
     }
 
     /** onInitialized. */
+    @Override
     @SuppressWarnings("unchecked")
     public void onInitialized() {
         if (state instanceof androidx.compose.runtime.MutableState) {
@@ -20,6 +21,7 @@ public class FontLoadCallback {
     }
 
     /** onFailed. */
+    @Override
     public void onFailed(Throwable cause) {
     }
 }

@@ -4,7 +4,7 @@
 package m;
 
 public class H_2 {
-    public final java.util.ArrayList<Object> a = new java.util.ArrayList<>();
+    public final R.e_2<Object> a = new R.e_2<>();
     public final P.k0_2 b = new P.k0_2(Boolean.FALSE);
     public long c = Long.MIN_VALUE;
     public final P.k0_2 d = new P.k0_2(Boolean.FALSE);

@@ -6,6 +6,7 @@ package o;
 public class Q_2 extends d0.o_2 {
     public r.i_2 C1;
     public r.d_2 E1;
+    public F.f_2 D1;
     public w.O_2 F1;
     public C0.i0_2 G1;
 

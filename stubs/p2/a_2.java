@@ -14,4 +14,9 @@ public final class a_2 {
     public static java.util.List<Object> l(P.Q0_2 reader, Object anchor, int group, Object info) {
         return new java.util.ArrayList<>();
     }
+
+    /** AndroidX core: ContextCompat.checkSelfPermission (a stand-in over the framework call; 0 = granted). */
+    public static int o(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
 }

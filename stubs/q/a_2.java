@@ -3,5 +3,5 @@
 package q;
 
 public class a_2 {
-    public Object a;
+    public final R.e_2<Object> a = new R.e_2<>();
 }

@@ -2,4 +2,6 @@
 package q;
 
 public class g_2 {
+    public m2.a_2 a;
+    public x2.g_2 b;
 }

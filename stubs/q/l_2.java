@@ -2,4 +2,5 @@
 package q;
 
 public class l_2 {
+    public m2.c_2 a;
 }

@@ -15,8 +15,12 @@ public final class StringUtils {
         return StringsKt.isBlank(text);
     }
 
-    /** replace(oldChar, newChar) with the default ignoreCase. */
-    public static String replaceChar(String text, char oldChar, char newChar) {
-        return StringsKt.replace(text, oldChar, newChar, false);
+    /**
+     * trimEnd(text, vararg chars): the only caller (reading a log file for the export) passes the
+     * two line-end characters '\n' and '\r' as the chars to strip from the end; replace would need
+     * the ignoreCase argument too.
+     */
+    public static String replaceChar(String text, char first, char second) {
+        return StringsKt.trimEnd(text, new char[]{first, second});
     }
 }

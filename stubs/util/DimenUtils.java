@@ -23,4 +23,19 @@ public final class DimenUtils {
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** The same sp TextUnit, under the name some callers use. */
+    public static long dimen(int value) {
+        return sp(value);
+    }
+
+    /** Merged in from the Kotlin stdlib: kotlin.collections.CollectionsKt.listOf(element). */
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** Merged in from the Kotlin stdlib: kotlin.collections.CollectionsKt.listOf(vararg elements). */
+    public static java.util.List listOfVararg(Object[] elements) {
+        return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : kotlin.collections.CollectionsKt.emptyList();
+    }
 }

@@ -2,4 +2,5 @@
 package w;
 
 public class d_2 {
+    public L0.d_2 A1;
 }

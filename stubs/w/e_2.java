@@ -2,4 +2,5 @@
 package w;
 
 public class e_2 {
+    public x2.Z_2 b;
 }

@@ -11,4 +11,8 @@ public class j_2 extends d0.o_2 {
     public static j0.c_2 I0(j_2 node, Object coordinates, j0.c_2 rect) {
         return rect;
     }
+
+    public static j0.c_2 I0(j_2 node, Object coordinates, C0.I_2 boundsProvider) {
+        return boundsProvider == null ? null : boundsProvider.a();
+    }
 }

@@ -3,6 +3,10 @@
 package app.accessibility;
 
 public final class AccessibilityDefaults {
+    /** The delegated semantics properties (KProperty descriptors); only read by index, never
+     *  invoked, so the slots stay empty in the stand-in. */
+    public static final reflect.AccessibilityItem[] items = new reflect.AccessibilityItem[32];
+
     private AccessibilityDefaults() {
     }
 

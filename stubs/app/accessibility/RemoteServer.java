@@ -5,8 +5,24 @@ package app.accessibility;
 
 public class RemoteServer implements java.io.Serializable, m2.e_2<Object, Object, Object> {
     public static final RemoteServer DEFAULT_ACTION = new RemoteServer();
+    /** Policies of the TestTagsAsResourceId and AccessibilityClassName keys: the parent value is kept as is. */
+    public static final RemoteServer TEST_TAGS_ACTION = new RemoteServer(true);
+    public static final RemoteServer CLASS_NAME_ACTION = new RemoteServer(true);
+
+    public final boolean parentOnly;
+
+    public RemoteServer() {
+        this(false);
+    }
+
+    public RemoteServer(boolean parentOnly) {
+        this.parentOnly = parentOnly;
+    }
 
     public Object apply(Object parent, Object child) {
+        if (parentOnly) {
+            return parent;
+        }
         return parent != null ? parent : child;
     }
 

@@ -36,4 +36,9 @@ public enum AppCategory {
         this.key = value;
         this.label = label;
     }
+
+    /** The label under the name the Kotlin UI reads (category.displayName). */
+    public final String getDisplayName() {
+        return label;
+    }
 }

@@ -20,7 +20,7 @@ import app.relay.AppLog;
 import app.relay.RelayController;
 import app.relay.TimedActionTask;
 
-import core.StreamCallbacks;
+import app.tls.ServerConfig;
 import app.tls.TlsServerMaterial;
 import app.discovery.HotspotInfo;
 import app.discovery.LocalHotspotHelper;
@@ -56,7 +56,7 @@ import app.mjpeg.VideoDecoder;
 import app.mjpeg.OffscreenMjpegPipeline;
 import app.mjpeg.RelayServer;
 import app.mjpeg.StreamHub;
-import util.Functions;
+import app.textaction.DispatchFunction;
 
 /**
  * Background work of the relay, selected by {@link #mode}:
@@ -195,7 +195,7 @@ public final class RelayTask implements Runnable {
             ControllerCallback callback7 = new ControllerCallback(controller, 7);
             // This one StreamCallbacks instance is shared by the HTTP server and the HTTPS server
             // created below.
-            StreamCallbacks callbacks = new StreamCallbacks(callback1, callback4, callback6, callback7);
+            ServerConfig callbacks = controller.tlsRepository;
             ControllerAction action10 = new ControllerAction(controller, 10);
             ControllerAction action11 = new ControllerAction(controller, 11);
             // The group is created before either server, because both receive ServerGroupAction
@@ -213,7 +213,7 @@ public final class RelayTask implements Runnable {
             // started.
             try {
                 httpServer.start();
-                httpServer.setVideoSize(config.width, config.height);
+                httpServer.resize(config.width, config.height);
                 // controller.httpServer is assigned only after start and setVideoSize both
                 // succeed.
                 controller.httpServer = httpServer;
@@ -253,15 +253,15 @@ public final class RelayTask implements Runnable {
                         // more and mapped to strings, with mapNotNull dropping null results, a
                         // last filter, and toSet removing repeated addresses.
                         FilteringSequence usableInterfaces = new FilteringSequence(interfaceSequence, true,
-                                new Functions(10));
-                        FlatteningSequence addresses = new FlatteningSequence(usableInterfaces, new Functions(11),
+                                new DispatchFunction(10));
+                        FlatteningSequence addresses = new FlatteningSequence(usableInterfaces, new DispatchFunction(11),
                                 u2.n_2.Z);
                         FilteringSequence matchingAddresses = new FilteringSequence(addresses, true,
                                 AddressFilter.INSTANCE);
                         Sequence hostAddresses = SequencesKt.mapNotNull(
-                                new FilteringSequence(matchingAddresses, true, new Functions(12)), new Functions(13));
+                                new FilteringSequence(matchingAddresses, true, new DispatchFunction(12)), new DispatchFunction(13));
                         interfaceAddresses = (Set<String>) SequencesKt.toSet(
-                                new FilteringSequence(hostAddresses, true, new Functions(14)));
+                                new FilteringSequence(hostAddresses, true, new DispatchFunction(14)));
                     }
                 } catch (Throwable ignored) {
                     // without readable interfaces the certificate only covers the fixed addresses
@@ -312,7 +312,7 @@ public final class RelayTask implements Runnable {
                     Throwable httpsError = null;
                     try {
                         httpsServer.start();
-                        httpsServer.setVideoSize(config.width, config.height);
+                        httpsServer.resize(config.width, config.height);
                     } catch (Throwable e) {
                         httpsError = e;
                     }
@@ -510,7 +510,7 @@ public final class RelayTask implements Runnable {
                             }
                             // The pattern gives one file per calendar day in the default time
                             // zone; Locale.US keeps the digits ASCII whatever the device language.
-                            String fileName = "streamlog-"
+                            String fileName = "brivetec-"
                                     + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(timestamp))
                                     + ".log";
                             File file = new File(logDir, fileName);

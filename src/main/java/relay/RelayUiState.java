@@ -130,6 +130,11 @@ public final class RelayUiState {
         return new RelayUiState(newLifecycle, newStatusDetail, newActiveMode, newIsRunning, newReconnectAttempt, newFixedIpActive, newMdnsActive, newHttpsActive, newEndpoints, newStreamStats, newTlsStatus, newSettings, newRecentLogs, newShizukuStatus, newActiveVirtualPackage, newMainDisplayPoweredOff, newExternalSourceConnected, newExternalSourceName, newExternalSourceTransport, newLicenseState);
     }
 
+    /** copy under the name the decompiled callers use; same arguments and mask. */
+    public static RelayUiState copy$default(RelayUiState relayUiState, ConnectionState lifecycle, String statusDetail, DisplayMode activeMode, boolean isRunning, int reconnectAttempt, boolean fixedIpActive, boolean mdnsActive, boolean httpsActive, List endpoints, StreamStats streamStats, TlsCertificateStatus tlsStatus, RelaySettings settings, List recentLogs, ShizukuStatus shizukuStatus, String activeVirtualPackage, boolean mainDisplayPoweredOff, boolean externalSourceConnected, String externalSourceName, String externalSourceTransport, LicenseState licenseState, int mask) {
+        return copy(relayUiState, lifecycle, statusDetail, activeMode, isRunning, reconnectAttempt, fixedIpActive, mdnsActive, httpsActive, endpoints, streamStats, tlsStatus, settings, recentLogs, shizukuStatus, activeVirtualPackage, mainDisplayPoweredOff, externalSourceConnected, externalSourceName, externalSourceTransport, licenseState, mask);
+    }
+
     /**
      * Checks identity first, then type; because the class is final, instanceof matches only
      * RelayUiState itself.

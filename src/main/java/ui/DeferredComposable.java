@@ -8,6 +8,7 @@
 package ui;
 
 import java.util.List;
+import app.ui.AppUiKt;
 
 /** Restart body that calls one of three composables again with the captured arguments. */
 public final class DeferredComposable implements functions.BiAction {

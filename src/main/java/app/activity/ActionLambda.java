@@ -38,7 +38,7 @@ public final class ActionLambda implements m2.a_2 {
         MainActivity mainActivity = this.this$0;
         switch (this.$r8$classId) {
             case 0: {
-                int i = MainActivity.$stable;
+                int i = MainActivity.INITIAL_STATE;
                 int i2 = BriveTecService.$stable;
                 // The reconnect action string goes to BriveTecService through
                 // startForegroundService.
@@ -48,12 +48,12 @@ public final class ActionLambda implements m2.a_2 {
                 return unit;
             }
             case 1: {
-                int i3 = MainActivity.$stable;
+                int i3 = MainActivity.INITIAL_STATE;
                 mainActivity.launchCarPlayBridge(false);
                 return unit;
             }
             case 2: {
-                int i4 = MainActivity.$stable;
+                int i4 = MainActivity.INITIAL_STATE;
                 // When the battery-optimized flag already reads true, the general list opens. When
                 // it is false, the request screen opens for this package through a "package:" plus
                 // package-name URI.
@@ -80,7 +80,7 @@ public final class ActionLambda implements m2.a_2 {
                 return unit;
             }
             case 3: {
-                int i5 = MainActivity.$stable;
+                int i5 = MainActivity.INITIAL_STATE;
                 // This opens the app's own details screen. On failure it falls back to the same
                 // general battery list as id 2, and a second failure is caught and dropped.
                 Intent intent3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + mainActivity.getPackageName()));
@@ -101,7 +101,7 @@ public final class ActionLambda implements m2.a_2 {
                 return unit;
             }
             case 4: {
-                int i6 = MainActivity.$stable;
+                int i6 = MainActivity.INITIAL_STATE;
                 // resetDisplayState runs whether or not a request was made. Only when
                 // requestPermissionIfNeeded returns false is the current status described and
                 // posted.
@@ -117,7 +117,7 @@ public final class ActionLambda implements m2.a_2 {
                 return unit;
             }
             case 5: {
-                int i7 = MainActivity.$stable;
+                int i7 = MainActivity.INITIAL_STATE;
                 List listKNOWN_MANAGER_PACKAGES = ShizukuStatusHelper.KNOWN_MANAGER_PACKAGES;
                 PackageManager packageManager = mainActivity.getPackageManager();
                 // Opens the first manager app that is installed and launchable.
@@ -155,9 +155,9 @@ public final class ActionLambda implements m2.a_2 {
                 return unit;
             }
             default: {
-                int i8 = MainActivity.$stable;
+                int i8 = MainActivity.INITIAL_STATE;
                 // Any id outside 0 to 5 lands here; the screen passes 6.
-                mainActivity.requestPermissionsAndStart();
+                mainActivity.moveNext();
                 return unit;
             }
         }

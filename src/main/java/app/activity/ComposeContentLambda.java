@@ -49,7 +49,7 @@ public final class ComposeContentLambda implements m2.e_2 {
             case 0: {
                 P.s_2 composer = (P.s_2) obj;
                 int iIntValue = ((Number) obj2).intValue();
-                int i = MainActivity.$stable;
+                int i = MainActivity.INITIAL_STATE;
                 // Skips recomposition when the inputs are unchanged.
                 if (composer.O(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // Hosts the main screen content (classId 1) inside the scaffold.
@@ -65,7 +65,7 @@ public final class ComposeContentLambda implements m2.e_2 {
             default: {
                 P.s_2 composer = (P.s_2) obj;
                 int iIntValue = ((Number) obj2).intValue();
-                int i = MainActivity.$stable;
+                int i = MainActivity.INITIAL_STATE;
                 if (composer.O(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // Each view-model flow becomes a state object through P.t_2.k. Their current
                     // values are read further down, when the arguments for Content are assembled.
@@ -75,7 +75,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     f1_2 mutableStateCollectAsState4 = P.t_2.k(mainActivity.getViewModel().updateInfoState, composer);
                     f1_2 mutableStateCollectAsState5 = P.t_2.k(mainActivity.getViewModel().errorState, composer);
                     f1_2 mutableStateCollectAsState6 = P.t_2.k(mainActivity.getViewModel().busyState, composer);
-                    f1_2 mutableStateCollectAsState7 = P.t_2.k(mainActivity.getViewModel().updateProgressState, composer);
+                    f1_2 mutableStateCollectAsState7 = P.t_2.k(mainActivity.getViewModel().updateProgressFlow, composer);
                     // The same pattern repeats from here on: the value from L() is kept unless it
                     // equals the marker P.n_2.a, in which case a new object is built and handed to
                     // g0. The W0 holder has no change check, so it is created only on that first

@@ -34,7 +34,7 @@ public final class PermissionCallback implements e.b_2 {
         switch (this.$r8$classId) {
             case 0: {
                 Map map = (Map) obj;
-                int i = MainActivity.$stable;
+                int i = MainActivity.INITIAL_STATE;
                 n2.i_2.f("<unused var>", map);
                 // The map argument is not used. The permissions are checked again below, based on
                 // the current settings mode.
@@ -79,7 +79,7 @@ public final class PermissionCallback implements e.b_2 {
             }
             default: {
                 e.a_2 result = (e.a_2) obj;
-                int i2 = MainActivity.$stable;
+                int i2 = MainActivity.INITIAL_STATE;
                 n2.i_2.f("result", result);
                 // A value of -1 in field c starts the relay service. Any other value posts a
                 // message that VPN permission is needed for the virtual interface.

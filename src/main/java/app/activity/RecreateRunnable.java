@@ -21,7 +21,7 @@ public final class RecreateRunnable implements Runnable {
         MainActivity mainActivity = this.this$0;
         switch (this.$r8$classId) {
             case 0:
-                int i = MainActivity.$stable;
+                int i = MainActivity.INITIAL_STATE;
                 mainActivity.handleShortcutIntent(mainActivity.getIntent(), false);
                 break;
             default:

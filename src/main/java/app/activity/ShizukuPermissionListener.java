@@ -17,7 +17,7 @@ public final class ShizukuPermissionListener implements Shizuku.OnRequestPermiss
 
     @Override
     public final void onRequestPermissionResult(int i, int i2) {
-        int i3 = MainActivity.$stable;
+        int i3 = MainActivity.INITIAL_STATE;
         // Only handles the app's own permission request code.
         if (i == 9001) {
             MainActivity mainActivity = this.activity;

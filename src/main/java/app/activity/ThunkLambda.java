@@ -105,11 +105,11 @@ public final class ThunkLambda implements m2.a_2 {
                 {
                     int initialState = MainActivity.INITIAL_STATE;
                     MainActivity activity = (MainActivity) this.first;
-                    RelayUiState state = (RelayUiState) ((G_2) activity.getViewModel().stateHolder.stateFlow).getValue();
+                    RelayUiState state = (RelayUiState) ((G_2) activity.getViewModel().stateFlow.c).getValue();
                     // The fixed message goes to the callback only when the source is
                     // EXTERNAL_SOURCE and either the state is active or the flag in third is true.
                     // ServiceControl.stop runs in every case.
-                    if (state.source == DisplayMode.EXTERNAL_SOURCE && (state.active || (Boolean) ((a0_2) this.third).getValue())) {
+                    if (state.activeMode == DisplayMode.EXTERNAL_SOURCE && (state.isRunning || (Boolean) ((a0_2) this.third).getValue())) {
                         ((m2.c_2) this.second).j("CarPlay \u63d2\u4ef6\u5df2\u505c\u6b62");
                     }
                     int serviceState = BriveTecService.DEFAULT_STATE;

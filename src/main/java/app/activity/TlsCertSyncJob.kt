@@ -14,11 +14,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.relay.AppLog
+import relay.copy
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class TlsCertSyncJob(
     private val scope: CoroutineScope,
     private val application: BriveTecApp,
-) {
+) : (Any?, Continuation<Unit>) -> Any? {
+    // As the Java caller launches it: (application, continuation), then invoked as the suspend block
+    constructor(application: BriveTecApp, continuation: Continuation<*>?) : this(application.appScope, application)
+
+    override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun run() {
         // Failures of either step are swallowed so the second step still runs
         runCatching {

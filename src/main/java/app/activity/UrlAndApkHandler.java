@@ -29,14 +29,14 @@ public final class UrlAndApkHandler implements m2.c_2 {
         switch (this.$r8$classId) {
             case 0: {
                 File file = (File) obj;
-                int i = MainActivity.$stable;
+                int i = MainActivity.INITIAL_STATE;
                 n2.i_2.f("apkFile", file);
                 mainActivity.installApk(file);
                 return unit;
             }
             default: {
                 String str = (String) obj;
-                int i2 = MainActivity.$stable;
+                int i2 = MainActivity.INITIAL_STATE;
                 n2.i_2.f("url", str);
                 // The URL goes through v2.g_2.N first. An empty result opens nothing and reports
                 // nothing.

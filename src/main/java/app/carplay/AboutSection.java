@@ -15,6 +15,7 @@ import M.m1_2;
 
 import java.util.Collection;
 import java.util.Iterator;
+import app.ui.AppUiKt;
 
 /**
  * Content of two CupertinoSections: kind 0 shows the update, website, license and safety rows,
@@ -24,7 +25,7 @@ public final class AboutSection implements m2.Function3 {
 
     public final int kind;
     public final app.update.AppUpdateUiState updateState;
-    public final theme.CarBridgeColors colors;
+    public final app.theme.CarBridgeColors colors;
     /**
      * In kind 0 these hold the check-update click, the website click and the LicenseState. In kind
      * 1 they hold the ReleaseArtifact, the download state and the browser callback.
@@ -37,7 +38,7 @@ public final class AboutSection implements m2.Function3 {
      * m2.Function2 (the download callback) in kind 1.
      */
     public final Z1.Function fourth;
-    public AboutSection(app.update.AppUpdateUiState ui, theme.CarBridgeColors colors, m2.Function0 onCheckUpdate, m2.Function0 onWebsiteClick, app.redeem.LicenseState licenseUi, m2.Function0 licenseClick) {
+    public AboutSection(app.update.AppUpdateUiState ui, app.theme.CarBridgeColors colors, m2.Function0 onCheckUpdate, m2.Function0 onWebsiteClick, app.redeem.LicenseState licenseUi, m2.Function0 licenseClick) {
         this.kind = 0;
         this.updateState = ui;
         this.colors = colors;
@@ -46,7 +47,7 @@ public final class AboutSection implements m2.Function3 {
         this.third = licenseUi;
         this.fourth = licenseClick;
     }
-    public AboutSection(app.update.ReleaseArtifact bridgeArtifact, theme.CarBridgeColors colors, app.update.AppUpdateUiState ui, app.update.DownloadSource downloadState, m2.Function2 onDownloadBridge, m2.Function1 onOpenBrowser) {
+    public AboutSection(app.update.ReleaseArtifact bridgeArtifact, app.theme.CarBridgeColors colors, app.update.AppUpdateUiState ui, app.update.DownloadSource downloadState, m2.Function2 onDownloadBridge, m2.Function1 onOpenBrowser) {
         this.kind = 1;
         this.first = bridgeArtifact;
         this.colors = colors;
@@ -112,7 +113,7 @@ public final class AboutSection implements m2.Function3 {
                         }
                         Integer systemUpdateIcon = 2130968605;
                         boolean hasAnyUpdate = updateState.hasAnyUpdate();
-                        theme.CarBridgeColors carColors = this.colors;
+                        app.theme.CarBridgeColors carColors = this.colors;
                         // The update row is tinted activeColor when hasAnyUpdate() reports any
                         // update, and accentColor otherwise.
                         long primaryColor = hasAnyUpdate ? carColors.activeColor : carColors.accentColor;
@@ -209,7 +210,7 @@ public final class AboutSection implements m2.Function3 {
                             title = prefixVersion + bridgeArtifact.versionCode;
                         }
                         N0.TextStyle titleStyle = ((l1_2) composer2.j(m1_2.a)).l;
-                        theme.CarBridgeColors carBridgeColors = this.colors;
+                        app.theme.CarBridgeColors carBridgeColors = this.colors;
                         k1_2.b(title, null, carBridgeColors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131066);
                         Object changelog = bridgeArtifact.changelog;
                         String bullet = "• ";

@@ -10,6 +10,7 @@ import app.redeem.Activated
 import app.redeem.LicenseRepository
 import app.redeem.Rejected
 import app.relay.AppLog
+import relay.copy
 import kotlinx.coroutines.flow.MutableStateFlow
 import relay.UnknownActionException
 

@@ -10,7 +10,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.MutableStateValue;
 import runtime.SlotMarker;
-import theme.CarBridgeColors;
+import app.theme.CarBridgeColors;
 import app.activity.SettingsContentLambda;
 import ui.DialogHost;
 import functions.ActionNoArg;

@@ -54,8 +54,8 @@ public final class AuthStatusSection implements Function3 {
         if (composer.O(intValue & 1, (intValue & 17) != 16)) {
             long statusColor = this.duration;
             X.f_2 statusTrailing = X.l_2.c(371380416, new LabelTextContent(this.label, statusColor, 0), composer);
-            AppUiKt.infoRow("授权状态", null, this.mode, 2130968608, statusColor, null, null, true, false, this.onRefresh, statusTrailing, null, composer, 12582918, 6, 2402);
-            AppUiKt.rowDivider(null, 56, composer, 48);
+            AppUiKt.sectionCard("授权状态", null, this.mode, 2130968608, statusColor, null, null, true, false, this.onRefresh, statusTrailing, null, composer, 12582918, 6, 2402);
+            AppUiKt.progressBar(null, 56, composer, 48);
             LicenseState licenseState = this.info;
             String deviceCode = licenseState.deviceCode;
             String str = deviceCode;
@@ -77,7 +77,7 @@ public final class AuthStatusSection implements Function3 {
             }
             // The boolean before the action is the inverse of the same F test that chose the
             // placeholder, so it is false exactly when the placeholder is shown.
-            AppUiKt.infoRow("本机设备码", null, str, 2130968595, codeColor, null, null, false, !v2.g_2.F(licenseState.deviceCode), (Function0) copyAction, X.l_2.c(1197966441, new CupertinoContentRenderer(7, carBridgeColors, deviceCode), composer), null, composer, 6, 6, 2274);
+            AppUiKt.sectionCard("本机设备码", null, str, 2130968595, codeColor, null, null, false, !v2.g_2.F(licenseState.deviceCode), (Function0) copyAction, X.l_2.c(1197966441, new CupertinoContentRenderer(7, carBridgeColors, deviceCode), composer), null, composer, 6, 6, 2274);
         } else {
             composer.R();
         }

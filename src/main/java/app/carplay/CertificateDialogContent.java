@@ -10,7 +10,7 @@ package app.carplay;
 import M.k1_2;
 import M.l1_2;
 import M.m1_2;
-import P1.CarBridgeColors;
+import app.theme.CarBridgeColors;
 import Z1.Unit;
 import m2.Function2;
 import relay.TlsCertificateStatus;

@@ -51,12 +51,12 @@ import runtime.CompositionContext;
 import runtime.LocalKey;
 import runtime.MutableStateValue;
 import runtime.SlotMarker;
-import setters.ValueBinder;
+import widgets.ValueBinder;
 import shape.AccentColors;
 import style.DefaultListener;
 import style.TextStyle;
 import text.StringUtils;
-import theme.CarBridgeColors;
+import app.theme.CarBridgeColors;
 import ui.LocalThemeValues;
 import ui.Surface2;
 import ui.TextComposable;
@@ -229,7 +229,7 @@ public final class CertificateSettingsScreen implements SheetAction {
             TextComposable.text("HTTPS / TLS 证书", null, carBridgeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
             // Shows the fingerprint and expiry beside the title; the fourth argument is passed as
             // true.
-            AppUiKt.certificateSummary(this.fingerprint, this.validUntil, null, true, composer, 3072);
+            AppUiKt.hintText(this.fingerprint, this.validUntil, null, true, composer, 3072);
             // Closes the title row node. The next end(true) closes the header row and the last one
             // closes the column.
             composer.end(true);
@@ -267,7 +267,7 @@ public final class CertificateSettingsScreen implements SheetAction {
             // Current certificate details are shown for every source except NONE.
             if (source != CertificateSource.NONE) {
                 composer.startReplaceGroup(1981682061);
-                AppUiKt.section(null, "当前证书信息", null, null, 0L, ComposableLambda.composable(-334418684, new ComposeLambda(6, tlsCertificateStatus), composer), composer, 196656, 29);
+                AppUiKt.infoRow(null, "当前证书信息", null, null, 0L, ComposableLambda.composable(-334418684, new ComposeLambda(6, tlsCertificateStatus), composer), composer, 196656, 29);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1983843350);
@@ -285,7 +285,7 @@ public final class CertificateSettingsScreen implements SheetAction {
             }
             // The port field is concatenated into the description, so the shown text follows the
             // port the caller passes.
-            AppUiKt.section(null, "官方托管 HTTPS 证书（开箱免配置）", null, "portal.example 已公网解析至 198.18.0.1；开启手机热点与 HTTPS 后，车机浏览器直接访问 https://portal.example:" + port + " 即可获得绿色安全锁，证书到期前自动静默续期。", 0L, ComposableLambda.composable(1942742450, new SyncCertLambda(this.trusted, carBridgeColors, this.onInstall), composer), composer, 196656, 21);
+            AppUiKt.infoRow(null, "官方托管 HTTPS 证书（开箱免配置）", null, "portal.example 已公网解析至 198.18.0.1；开启手机热点与 HTTPS 后，车机浏览器直接访问 https://portal.example:" + port + " 即可获得绿色安全锁，证书到期前自动静默续期。", 0L, ComposableLambda.composable(1942742450, new SyncCertLambda(this.trusted, carBridgeColors, this.onInstall), composer), composer, 196656, 21);
             // The status card is tinted with the error color when errorMessage is non-null, and
             // with the accent otherwise, at 10% alpha. It is always shown, unlike the warning
             // card.
@@ -311,14 +311,14 @@ public final class CertificateSettingsScreen implements SheetAction {
                 remembered2 = new DefaultListener(12);
                 composer.updateRememberedValue(remembered2);
             }
-            AppUiKt.segmentedPicker(formats, value, onSelect, (ContactListener) remembered2, null, false, composer, 3462);
+            AppUiKt.segmentedSelector(formats, value, onSelect, (ContactListener) remembered2, null, false, composer, 3462);
             // Reads the state again after the picker call; any value other than PKCS12 falls
             // through to the PEM branch.
             if (((KeystoreType) formatState.getValue()) == KeystoreType.PKCS12) {
                 composer.startReplaceGroup(1986516015);
                 MutableStateValue uriState = this.pkcs12Alias;
                 MutableStateValue passwordState = this.pkcs12Passphrase;
-                AppUiKt.section(null, "导入 PKCS#12 证书包", null, null, 0L, ComposableLambda.composable(76330502, new SettingsContent(carBridgeColors, this.pkcs12Uri, this.pkcs12Password, uriState, passwordState, 5), composer), composer, 196656, 29);
+                AppUiKt.infoRow(null, "导入 PKCS#12 证书包", null, null, 0L, ComposableLambda.composable(76330502, new SettingsContent(carBridgeColors, this.pkcs12Uri, this.pkcs12Password, uriState, passwordState, 5), composer), composer, 196656, 29);
                 long transparent = ColorOps.transparent;
                 // Enabled only once the pkcs12Alias holder contains a Uri; a null value greys the
                 // button out.
@@ -333,13 +333,13 @@ public final class CertificateSettingsScreen implements SheetAction {
                     composer.updateRememberedValue(remembered3);
                 }
                 Integer num = 2130968591;
-                AppUiKt.actionButton("校验并导入 PKCS#12", (ActionNoArg) remembered3, fillWidth, carBridgeColors.accent, transparent, enabled, num, 0.0f, composer, 24966, 128);
+                AppUiKt.clickableCard("校验并导入 PKCS#12", (ActionNoArg) remembered3, fillWidth, carBridgeColors.accent, transparent, enabled, num, 0.0f, composer, 24966, 128);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1987998621);
                 MutableStateValue certUriState = this.pemKeyName;
                 MutableStateValue keyUriState = this.pemKeyState;
-                AppUiKt.section(null, "导入 PEM 证书与私钥", null, null, 0L, ComposableLambda.composable(-70512945, new CertificateSectionLambda(carBridgeColors, this.pemCertUri, this.pemKeyUri, this.pemCertName, certUriState, this.pemKeyKind, keyUriState), composer), composer, 196656, 29);
+                AppUiKt.infoRow(null, "导入 PEM 证书与私钥", null, null, 0L, ComposableLambda.composable(-70512945, new CertificateSectionLambda(carBridgeColors, this.pemCertUri, this.pemKeyUri, this.pemCertName, certUriState, this.pemKeyKind, keyUriState), composer), composer, 196656, 29);
                 long transparent = ColorOps.transparent;
                 // Both holders must hold a Uri; if either is null the PEM button is disabled.
                 boolean enabled = (Uri) certUriState.getValue() != null && (Uri) keyUriState.getValue() != null;
@@ -354,7 +354,7 @@ public final class CertificateSettingsScreen implements SheetAction {
                 }
                 ActionNoArg actionNoArg = (ActionNoArg) remembered3;
                 Integer num2 = 2130968591;
-                AppUiKt.actionButton("校验并导入 PEM 证书", actionNoArg, fillWidth, carBridgeColors.accent, transparent, enabled, num2, 0.0f, composer, 24966, 128);
+                AppUiKt.clickableCard("校验并导入 PEM 证书", actionNoArg, fillWidth, carBridgeColors.accent, transparent, enabled, num2, 0.0f, composer, 24966, 128);
                 composer.end(false);
             }
             // Only a CUSTOM source shows the clear button, with the error color at 13% alpha as
@@ -363,7 +363,7 @@ public final class CertificateSettingsScreen implements SheetAction {
                 composer.startReplaceGroup(1989788313);
                 long background = ColorOps.withAlpha(0.13f, errorColor);
                 Integer num3 = 2130968596;
-                AppUiKt.actionButton("清除自定义证书（恢复自签名兜底）", this.onClearCustom, fillWidth, background, carBridgeColors.error, false, num3, 0.0f, composer, 390, 160);
+                AppUiKt.clickableCard("清除自定义证书（恢复自签名兜底）", this.onClearCustom, fillWidth, background, carBridgeColors.error, false, num3, 0.0f, composer, 390, 160);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1990168342);

@@ -14,7 +14,7 @@ import M.m1_2;
 import P.f1_2;
 
 import lambdas.StateAction;
-import theme.CarBridgeColors;
+import app.theme.CarBridgeColors;
 import widgets.ColorsContent;
 
 public final class CopyButtonRow implements m2.e_2 {

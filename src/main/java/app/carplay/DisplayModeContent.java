@@ -45,7 +45,7 @@ import runtime.LocalsMap;
 import runtime.NodeUpdates;
 import runtime.UiComposer;
 import text.TextFormat;
-import theme.CarBridgeColors;
+import app.theme.CarBridgeColors;
 import ui.IconComposable;
 import ui.LocalThemeValues;
 import ui.TextComposable;

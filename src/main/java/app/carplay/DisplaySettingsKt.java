@@ -34,7 +34,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.brivetec.app.virtualdisplay.AppCatalog;
 
 import app.ui.AppUiKt;
-import components.ModalSheetKt;
+import app.ui.CupertinoSheetKt;
 
 import app.redeem.TrialMode;
 import app.redeem.LicenseState;
@@ -52,7 +52,7 @@ import shared.SettingsRestartLambda;
 import shared.StateToggleLambda;
 import shared.ValueChangeLambda;
 
-import theme.CarBridgeColors;
+import app.theme.CarBridgeColors;
 import theme.CarBridgeLocals;
 
 import app.update.AppUpdateUiState;
@@ -117,7 +117,7 @@ public abstract class DisplaySettingsKt {
         // value. Any reported change, or a set bit 0, makes the second argument true.
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
             CarBridgeColors colors = (CarBridgeColors) composer.j(CarBridgeLocals.LocalColors);
-            AppUiKt.sectionCard(null, "\u5173\u4e8e\u4e0e\u66f4\u65b0", null,
+            AppUiKt.infoRow(null, "\u5173\u4e8e\u4e0e\u66f4\u65b0", null,
                     "\u884c\u8f66\u9014\u4e2d\u8bf7\u52ff\u64cd\u4f5c\u624b\u673a\u6216\u8f66\u673a\u5c4f\u5e55\uff0c\u6ce8\u610f\u9a7e\u9a76\u5b89\u5168\u3002",
                     0L, X.l_2.c(-451398137, new AboutSection(appUpdateUiState, colors, onOpenUpdateSheet,
                             onOpenOfficialWebsite, licenseState, onOpenLicenseSheet), composer),
@@ -151,7 +151,7 @@ public abstract class DisplaySettingsKt {
                 | (composer.h(onOpenAppBatterySettings) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             CarBridgeColors colors = (CarBridgeColors) composer.j(CarBridgeLocals.LocalColors);
-            AppUiKt.sectionCard(null, "\u540e\u53f0\u9632\u65ad\u8fde", null,
+            AppUiKt.infoRow(null, "\u540e\u53f0\u9632\u65ad\u8fde", null,
                     "\u624b\u673a\u9501\u5c4f\u540e\u6301\u7eed\u6295\u5c4f\u9700\u8981\u5141\u8bb8\u540e\u53f0\u8fd0\u884c\uff1b\u5c0f\u7c73\u3001OPPO\u3001vivo\u3001\u534e\u4e3a\u3001\u4e09\u661f\u7b49\u673a\u578b\u5efa\u8bae\u5728\u5e94\u7528\u8be6\u60c5\u4e2d\u5c06\u7701\u7535\u7b56\u7565\u8bbe\u4e3a\u300c\u65e0\u9650\u5236\u300d\u3002",
                     0L, X.l_2.c(1938993404, new BackgroundGuideBody(batteryOptimizationIgnored, colors,
                             onRequestIgnoreBatteryOptimization, onOpenAppBatterySettings), composer),
@@ -229,7 +229,7 @@ public abstract class DisplaySettingsKt {
             // dirtyAll >> 6 moves the iconRes slot (0x380) down to slot 0 and the iconTint slot
             // (0x1c00) down to slot 1. Masking with 0x7e keeps just those two slots for
             // statusIcon's first two parameters.
-            AppUiKt.statusIcon(iconRes, iconTint, null, 0.0F, 0.0F, composer, dirtyAll >> 6 & 0x7e, 28);
+            AppUiKt.countBadge(iconRes, iconTint, null, 0.0F, 0.0F, composer, dirtyAll >> 6 & 0x7e, 28);
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");
             }
@@ -297,7 +297,7 @@ public abstract class DisplaySettingsKt {
         int dirty = (composer.h(logs) ? 4 : 2) | changed | (composer.h(onOpenLogs) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             CarBridgeColors colors = (CarBridgeColors) composer.j(CarBridgeLocals.LocalColors);
-            AppUiKt.sectionCard(null, "\u95ee\u9898\u6392\u67e5", null, null, 0L,
+            AppUiKt.infoRow(null, "\u95ee\u9898\u6392\u67e5", null, null, 0L,
                     X.l_2.c(-264846859, new TroubleshootingBody(logs, colors, onOpenLogs, 2), composer), composer,
                     196656, 29);
         } else {
@@ -358,13 +358,13 @@ public abstract class DisplaySettingsKt {
                     : "\u9ed8\u8ba4\u5173\u95ed\uff0c\u58f0\u97f3\u8d70\u624b\u673a\u6216\u8f66\u8f7d\u84dd\u7259\uff08\u97f3\u8d28\u66f4\u597d\u3001\u96f6\u5ef6\u8fdf\u3001\u652f\u6301\u65b9\u5411\u76d8\u5207\u6b4c\uff09\u3002\n\u9002\u7528\u573a\u666f\uff1a\u82e5\u4f60\u7528\u5907\u7528\u673a\u6295\u5c4f\uff0c\u5e0c\u671b\u8f66\u8f7d\u84dd\u7259\u7559\u7ed9\u4e3b\u529b\u673a\uff0c\u6216\u4f7f\u7528\u8f66\u673a\u81ea\u5e26\u97f3\u4e50 App \u542c\u6b4c\u7684\u540c\u65f6\u542c\u5230\u5bfc\u822a\u64ad\u62a5\uff0c\u8bf7\u5f00\u542f\u6b64\u5f00\u5173\u3002";
             // SectionContent gets the computed ratioText together with relaySettings and both
             // callbacks. The first card's description is a fixed string.
-            AppUiKt.sectionCard(null, "\u753b\u9762\u8bbe\u7f6e", null,
+            AppUiKt.infoRow(null, "\u753b\u9762\u8bbe\u7f6e", null,
                     "\u4ec0\u4e48\u662f\u517c\u5bb9\u6a21\u5f0f\uff1a\u6b63\u5e38\u4f7f\u7528\u300c\u624b\u673a\u5f00\u70ed\u70b9 + HTTPS\u300d\u65f6\u4f1a\u542f\u7528\u9ad8\u6e05\u786c\u89e3\uff08WebCodecs\uff09\uff0c\u6b64\u6ed1\u5757\u4e0d\u751f\u6548\uff1b\u4ec5\u5728\u5173\u95ed HTTPS\u3001\u4f7f\u7528\u300c\u8fde\u8f66\u673a\u70ed\u70b9\u300dHTTP \u8bbf\u95ee\uff0c\u6216\u8f66\u673a\u6d4f\u89c8\u5668\u4e0d\u652f\u6301\u786c\u89e3\u65f6\uff0c\u624d\u4f1a\u964d\u7ea7\u4e3a\u517c\u5bb9\u6a21\u5f0f\uff08MJPEG\uff09\uff0c\u6b64\u65f6\u53ef\u8c03\u4f4e\u753b\u8d28\u6362\u53d6\u66f4\u6d41\u7545\u7684\u5e27\u7387\u3002",
                     0L, X.l_2.c(186704565, new SectionContent(ratioText, colors, relaySettings, onOpenResolutionSheet,
                             onUpdateSettings, 3), composer), composer, 196656, 21);
             // AudioOutputLambda receives relaySettings and onUpdateSettings. Its card shows the
             // audioText computed above as the description.
-            AppUiKt.sectionCard(null, "\u97f3\u9891\u8f93\u51fa", null, audioText, 0L,
+            AppUiKt.infoRow(null, "\u97f3\u9891\u8f93\u51fa", null, audioText, 0L,
                     X.l_2.c(1693543660, new AudioOutputLambda(relaySettings, onUpdateSettings, 0), composer), composer,
                     196656, 21);
         } else {
@@ -670,7 +670,7 @@ public abstract class DisplaySettingsKt {
             // The description passed to sectionCard is re-checked with isActivated rather than
             // taken from a branch. LicenseBody receives the badge values plus the license state,
             // colors and both callbacks.
-            AppUiKt.sectionCard(null, "\u8f6f\u4ef6\u6388\u6743", null,
+            AppUiKt.infoRow(null, "\u8f6f\u4ef6\u6388\u6743", null,
                     licenseState.isActivated()
                     ? "\u672c\u673a\u5df2\u89e3\u9501\u6c38\u4e45\u79bb\u7ebf\u6388\u6743\uff0c\u65e5\u5e38\u8fd0\u884c\u65e0\u9700\u8054\u7f51\u6821\u9a8c\u3002"
                     : "\u6fc0\u6d3b\u540e\u53ef\u6c38\u4e45\u89e3\u9664\u5355\u6b21 10 \u5206\u949f\u4f53\u9a8c\u4e0e\u51b7\u5374\u9650\u5236\u3002",
@@ -718,7 +718,7 @@ public abstract class DisplaySettingsKt {
             CarBridgeColors colors = (CarBridgeColors) composer.j(CarBridgeLocals.LocalColors);
             // dirty >> 9 & 0xe moves onDismiss's slot (0x1c00) into slot 0 because onDismiss is
             // the sheet's first argument. 0xc00 is added for the content slot.
-            ModalSheetKt.CupertinoModalSheet(onDismiss, colors.background, null,
+            CupertinoSheetKt.CupertinoModalSheet(onDismiss, colors.background, null,
                     X.l_2.c(-534513972, new SectionContent(colors, logs, onLogsAction, onClearLogs, onDismiss), composer),
                     composer, dirty >> 9 & 0xe | 0xc00);
         } else {
@@ -803,7 +803,7 @@ public abstract class DisplaySettingsKt {
                     applyCompositeKey);
             P.t_2.z(composer, rowModifier, setModifier);
             // The icon resource id is a fixed constant, and its tint is colors.accent.
-            AppUiKt.statusIcon(2130968597, colors.accent, null, 0.0F, 0.0F, composer, 0, 28);
+            AppUiKt.countBadge(2130968597, colors.accent, null, 0.0F, 0.0F, composer, 0, 28);
             d0.p_2 textWeight = t.X_2.a();
             t.s_2 textColumnPolicy = t.q_2.a(t.h_2.g(2), start, composer, 6);
             int textColumnKey = Long.hashCode(composer.T);
@@ -1052,7 +1052,7 @@ public abstract class DisplaySettingsKt {
                 builder.append(" \u4fee\u6539\u7f51\u7edc\u8bbe\u7f6e\u540e\u9700\u91cd\u65b0\u5f00\u59cb\u6295\u5c4f\u751f\u6548\u3002");
             }
             String description = builder.toString();
-            AppUiKt.sectionCard(null, "\u9ad8\u6e05\u786c\u89e3\u4e0e\u7f51\u7edc",
+            AppUiKt.infoRow(null, "\u9ad8\u6e05\u786c\u89e3\u4e0e\u7f51\u7edc",
                     X.l_2.c(576514804, new M.o0_2(modified, colors), composer), description, 0L,
                     X.l_2.c(-2049454335,
                     new NetworkSettingsBody(colors, settings, onUpdateSettings, isCasting, onShowMessage, modified,
@@ -1150,7 +1150,7 @@ public abstract class DisplaySettingsKt {
             }
             // ResolutionBody gets both the parsed values and the raw input states, plus the
             // original width and height. The sheet is dismissed through onDismiss.
-            ModalSheetKt.CupertinoModalSheet(onDismiss, colors.background, null,
+            CupertinoSheetKt.CupertinoModalSheet(onDismiss, colors.background, null,
                     X.l_2.c(-579129481, new ResolutionBody(parsedWidth, parsedHeight, valid, onApply, colors, onDismiss,
                             width, height, widthInput, heightInput), composer), composer, 3078);
         } else {
@@ -1492,7 +1492,7 @@ public abstract class DisplaySettingsKt {
                 m2.a_2 onClose = (m2.a_2) rememberedClose;
                 // extraDirty << 6 & 0x380 moves onClearLogs from slot 0 to slot 2, its position in
                 // showQualityPicker.
-                showQualityPicker(uiState.logs, onLogsAction, onClearLogs, onClose, composer, extraDirty << 6 & 0x380);
+                showQualityPicker(uiState.recentLogs, onLogsAction, onClearLogs, onClose, composer, extraDirty << 6 & 0x380);
                 composer.p(false);
             } else {
                 composer.W(-1614169165);
@@ -1594,7 +1594,7 @@ public abstract class DisplaySettingsKt {
             // CertificateFormat.PKCS12, the URIs at null and the names and password at empty
             // strings, and none of them resets when tlsStatus or message changes.
             if (rememberedFormat == empty) {
-                rememberedFormat = P.t_2.t(CertificateFormat.PKCS12);
+                rememberedFormat = P.t_2.t(KeystoreType.PKCS12);
                 composer.g0(rememberedFormat);
             }
             P.a0_2 certificateFormat = (P.a0_2) rememberedFormat;
@@ -1647,7 +1647,7 @@ public abstract class DisplaySettingsKt {
             boolean pkcs12ContextChanged = composer.h(context);
             Object rememberedPkcs12Picker = composer.L();
             if (pkcs12ContextChanged || rememberedPkcs12Picker == empty) {
-                rememberedPkcs12Picker = new PickerLambda(context, pkcs12Uri, pkcs12Name, 0);
+                rememberedPkcs12Picker = new UriPickCallback(context, pkcs12Uri, pkcs12Name, 0);
                 composer.g0(rememberedPkcs12Picker);
             }
             c.k_2 pkcs12Launcher = X4.g_2.h0(pkcs12Contract, (m2.c_2) rememberedPkcs12Picker, composer);
@@ -1655,7 +1655,7 @@ public abstract class DisplaySettingsKt {
             boolean certificateContextChanged = composer.h(context);
             Object rememberedCertificatePicker = composer.L();
             if (certificateContextChanged || rememberedCertificatePicker == empty) {
-                rememberedCertificatePicker = new PickerLambda(context, certificateUri, certificateName, 1);
+                rememberedCertificatePicker = new UriPickCallback(context, certificateUri, certificateName, 1);
                 composer.g0(rememberedCertificatePicker);
             }
             c.k_2 certificateLauncher = X4.g_2.h0(certificateContract, (m2.c_2) rememberedCertificatePicker, composer);
@@ -1663,7 +1663,7 @@ public abstract class DisplaySettingsKt {
             boolean privateKeyContextChanged = composer.h(context);
             Object rememberedKeyPicker = composer.L();
             if (privateKeyContextChanged || rememberedKeyPicker == empty) {
-                rememberedKeyPicker = new PickerLambda(context, privateKeyUri, privateKeyName, 2);
+                rememberedKeyPicker = new UriPickCallback(context, privateKeyUri, privateKeyName, 2);
                 composer.g0(rememberedKeyPicker);
             }
             c.k_2 privateKeyLauncher = X4.g_2.h0(privateKeyContract, (m2.c_2) rememberedKeyPicker, composer);
@@ -1677,7 +1677,7 @@ public abstract class DisplaySettingsKt {
                             certificateName, certificateUri, privateKeyName, privateKeyUri), composer);
             // dirtyAll >> 24 & 0xe moves onDismiss's slot 8 (0xe000000) into slot 0, since
             // onDismiss is the sheet's first argument.
-            ModalSheetKt.CupertinoModalSheet(onDismiss, colors.background, null, sheetContent, composer,
+            CupertinoSheetKt.CupertinoModalSheet(onDismiss, colors.background, null, sheetContent, composer,
                     dirtyAll >> 24 & 0xe | 0xc00);
         } else {
             composer.R();
@@ -1722,8 +1722,8 @@ public abstract class DisplaySettingsKt {
             boolean packageChanged = composer.f(packageName);
             Object rememberedLabel = composer.L();
             if (packageChanged || rememberedLabel == empty) {
-                v2.e_2 pattern = AppCatalog.pattern;
-                rememberedLabel = AppCatalog.loadAppLabel(context, packageName);
+                v2.e_2 pattern = AppCatalog.PACKAGE_PATTERN;
+                rememberedLabel = AppCatalog.getAppLabel(context, packageName);
                 composer.g0(rememberedLabel);
             }
             String appLabel = (String) rememberedLabel;
@@ -1777,7 +1777,7 @@ public abstract class DisplaySettingsKt {
             String shortLabel = (String) shortStatus.c;
             // The card description is shown only while the local enabledState is true, and it is
             // null otherwise. AppCastBody receives both the enabled argument and the state.
-            AppUiKt.sectionCard(null, "\u672c\u673a\u5e94\u7528\u6295\u5c4f", null,
+            AppUiKt.infoRow(null, "\u672c\u673a\u5e94\u7528\u6295\u5c4f", null,
                     ((Boolean) enabledState.getValue()).booleanValue()
                     ? "\u76f4\u63a5\u628a\u624b\u673a\u91cc\u7684\u5bfc\u822a\u3001\u97f3\u4e50\u7b49\u5e94\u7528\u6295\u5c4f\u5230\u8f66\u673a\u6d4f\u89c8\u5668\uff0c\u65e0\u9700\u5916\u63a5\u76d2\u5b50\u3002"
                     : null, 0L,
@@ -1889,7 +1889,7 @@ public abstract class DisplaySettingsKt {
         CertificateSource custom = CertificateSource.CUSTOM;
         CertificateSource source = tlsStatus.source;
         int isCustom = source == custom ? 1 : 0;
-        boolean expired = tlsStatus.expired;
+        boolean expired = tlsStatus.isExpired;
         // Example: source CUSTOM with expired true returns the error color, while CUSTOM with
         // expired false returns the success color on the next check.
         if (isCustom != 0 && expired) {

@@ -17,7 +17,7 @@ import runtime.CompositionContext;
 import runtime.ComposerEmpty;
 import runtime.MutableStateValue;
 import runtime.SlotMarker;
-import theme.CarBridgeColors;
+import app.theme.CarBridgeColors;
 import node.ComposerAccess;
 import node.NodeInit;
 import node.NodeSetter;
@@ -252,7 +252,7 @@ public final class HotspotConnectionContent implements BiAction {
                 Modifier clickable = ClickableOps.clickable(clipped, false, null, (ActionNoArg) onClick, 15);
                 RoundedShape shape = AccentColors.rounded(14);
                 BorderSpec border = ClickableOps.border(0.75f, ColorOps.withAlpha(0.35f, tint));
-                ComposableContent content = ComposableLambda.create(1327831319, new CastStatusCard(address, this.connectionTimestamp, this.settings, this.passwordVisibleState), composer);
+                ComposableContent content = ComposableLambda.create(1327831319, new CastStatusCard(address, this.connectionTimestamp, this.settings, (P.a0_2) this.passwordVisibleState), composer);
                 Surface2.render(clickable, shape, this.settings.surface, 0L, 0.0f, 0.0f, border, content, composer, 12582912, 56);
                 composer.end(false);
             } else {

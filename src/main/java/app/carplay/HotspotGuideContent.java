@@ -12,17 +12,18 @@ import M.l1_2;
 import M.m1_2;
 
 import P.g1_2;
+import app.ui.AppUiKt;
 
 /** Small composable panels of the projection guide, chosen by kind. */
 public final class HotspotGuideContent implements m2.Function2 {
 
     public final int kind;
-    public final theme.CarBridgeColors colors;
+    public final app.theme.CarBridgeColors colors;
     /**
      * guideIndex is stored as kind unchecked, so any value other than 0, 1 or 2 selects the
      * clipboard panel.
      */
-    public HotspotGuideContent(theme.CarBridgeColors colors, int guideIndex) {
+    public HotspotGuideContent(app.theme.CarBridgeColors colors, int guideIndex) {
         this.kind = guideIndex;
         this.colors = colors;
     }
@@ -65,7 +66,7 @@ public final class HotspotGuideContent implements m2.Function2 {
                         P.t_2.v(composer2, updateBlock);
                         C0.e_2 setModifier = C0.f_2.c;
                         P.t_2.z(composer2, groupMod, setModifier);
-                        theme.CarBridgeColors carBridgeColors = this.colors;
+                        app.theme.CarBridgeColors carBridgeColors = this.colors;
                         int int18px = 18;
                         int horizontalPadding = 34;
                         // The badge is tinted badgeColor and given 34 and 18 as its size
@@ -185,7 +186,7 @@ public final class HotspotGuideContent implements m2.Function2 {
                         // The icon is given a width of 16 through t.Z_2.f and tinted
                         // secondaryColor.
                         o0.b_2 painter = M1.o_2.Q(2130968605, composer4, 0);
-                        theme.CarBridgeColors carBridgeColors = this.colors;
+                        app.theme.CarBridgeColors carBridgeColors = this.colors;
                         int int16px = 16;
                         d0.p_2 widthMod = t.Z_2.f(emptyMod, int16px);
                         M.K_2.a(painter, null, widthMod, carBridgeColors.secondaryColor, composer4, 440);
@@ -253,7 +254,7 @@ public final class HotspotGuideContent implements m2.Function2 {
                         // The icon is given a width of 12 and tinted accentColor, the same color
                         // as the label beside it.
                         o0.b_2 painter = M1.o_2.Q(2130968595, composer5, 0);
-                        theme.CarBridgeColors carBridgeColors = this.colors;
+                        app.theme.CarBridgeColors carBridgeColors = this.colors;
                         int int12px = 12;
                         d0.p_2 widthMod = t.Z_2.f(emptyMod, int12px);
                         M.K_2.a(painter, null, widthMod, carBridgeColors.accentColor, composer5, 440);

@@ -18,7 +18,7 @@ import lambdas.StateUpdater;
 import relay.ConnectionMode;
 import relay.RelaySettings;
 import relay.TlsCertificateStatus;
-import theme.CarBridgeColors;
+import app.theme.CarBridgeColors;
 
 public final class HotspotSettingsPanel implements m2.f_2 {
    public final RelaySettings relayEntry;

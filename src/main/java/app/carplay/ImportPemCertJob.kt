@@ -7,6 +7,7 @@ package app.carplay
 
 import android.net.Uri
 import app.relay.AppLog
+import relay.copy
 
 /**
  * 导入 PEM 证书与私钥：成功时更新全局 TLS 状态并提示（中继运行中则提示需重启生效），失败时记录并提示错误。

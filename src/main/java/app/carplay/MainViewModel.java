@@ -151,7 +151,7 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         AppLog appLog = AppLog.instance;
         // The license state depends on whether the relay is active, which is read from AppLog's
         // shared state before the lock is taken.
-        boolean active = ((RelayUiState) ((A2.G_2) AppLog.stateHolder.c).getValue()).relayStats.active;
+        boolean active = ((RelayUiState) ((A2.G_2) AppLog.stateHolder.c).getValue()).streamStats.viewerConnected;
         LicenseState licenseState = this.licenseRepository.computeState(active);
         // The read, copy and write happen under AppLog.lock, so writers using the same lock cannot
         // interleave; mask 524287 replaces only the license slot, bit 19.
@@ -231,5 +231,46 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
 
     public final void dismissLicenseMessage() {
         this.updateInfoFlow.setValue(null);
+    }
+
+    /** Launches ActivateLicenseJob for the key in the view model scope and returns at once. */
+    public final void activateLicense(String licenseKey) {
+        n2.i_2.f("licenseKey", licenseKey);
+        x2.v_2.q(androidx.lifecycle.H_2.g(this), null, new ActivateLicenseJob(this, licenseKey, null), 3);
+    }
+
+    /** Launches ImportPkcs12CertJob in the view model scope and returns at once. */
+    public final void importTlsPkcs12(Uri certUri, String password) {
+        n2.i_2.f("certUri", certUri);
+        n2.i_2.f("password", password);
+        x2.v_2.q(androidx.lifecycle.H_2.g(this), null, new ImportPkcs12CertJob(this, certUri, password, null), 3);
+    }
+
+    /** Launches ImportPemCertJob in the view model scope and returns at once. */
+    public final void importTlsPem(Uri certUri, Uri keyUri) {
+        n2.i_2.f("certUri", certUri);
+        n2.i_2.f("keyUri", keyUri);
+        x2.v_2.q(androidx.lifecycle.H_2.g(this), null, new ImportPemCertJob(this, certUri, keyUri, null), 3);
+    }
+
+    /** The app choices for the virtual display, from AppCatalog's cached list. */
+    public final List loadVirtualAppOptions() {
+        return com.brivetec.app.virtualdisplay.AppCatalog.getCachedApps(this.app);
+    }
+
+    /** Empties the in-memory log, the state's recent logs and the log files. */
+    public final void clearLogs() {
+        AppLog.clear();
+    }
+
+    /**
+     * Debug-only trial override: does nothing in this build (the release callers pass through
+     * without effect), so licence and trial checks are unchanged.
+     */
+    public final void setDebugTrialOverride(boolean enabled, int remainingSeconds) {
+    }
+
+    /** Debug-only licence reset: does nothing in this build. */
+    public final void clearLicenseForDebug() {
     }
 }

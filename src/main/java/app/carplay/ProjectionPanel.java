@@ -17,7 +17,7 @@ import M.m1_2;
 import P.f1_2;
 import P.g1_2;
 
-import P1.CarBridgeColors;
+import app.theme.CarBridgeColors;
 import Z1.Unit;
 import app.ui.AppUiKt;
 import app.update.AppUpdateUiState;
@@ -376,7 +376,7 @@ public final class ProjectionPanel implements Function2 {
                         long contentColor = k0.r_2.c;
                         Integer startIcon = 2130968604;
                         long primary = palette.primaryColor;
-                        AppUiKt.actionButton("\u5f00\u59cb\u6295\u5c4f", onStartProjection, fillModifier, primary,
+                        AppUiKt.clickableCard("\u5f00\u59cb\u6295\u5c4f", onStartProjection, fillModifier, primary,
                                 contentColor, false, startIcon, 50, composer, 12607878, 32);
                         composer.p(false);
                     } else {
@@ -386,14 +386,14 @@ public final class ProjectionPanel implements Function2 {
                         d0.p_2 stopModifier = t.X_2.a();
                         Integer stopIcon = 2130968612;
                         long alert = palette.alertColor;
-                        AppUiKt.actionButton("\u505c\u6b62\u6295\u5c4f", onStopProjection, stopModifier, alert,
+                        AppUiKt.clickableCard("\u505c\u6b62\u6295\u5c4f", onStopProjection, stopModifier, alert,
                                 contentColor, false, stopIcon, buttonHeight, composer, 12607494, 32);
                         // The reconnect button draws its content in the palette's text color,
                         // while the start and stop buttons use k0.r_2.c.
                         d0.p_2 reconnectModifier = t.Z_2.i(modifier, 106);
                         Integer reconnectIcon = 2130968605;
                         long textColor = palette.textColor;
-                        AppUiKt.actionButton("\u91cd\u8fde", this.onReconnect, reconnectModifier,
+                        AppUiKt.clickableCard("\u91cd\u8fde", this.onReconnect, reconnectModifier,
                                 palette.secondaryButtonColor, textColor, false, reconnectIcon, buttonHeight, composer,
                                 12583302, 32);
                         composer.p(false);

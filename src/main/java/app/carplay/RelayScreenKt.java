@@ -40,7 +40,7 @@ import app.sheets.SheetRestart;
 import app.theme.AppColors;
 import app.theme.AppColorsKt;
 import app.ui.AppUiKt;
-import app.ui.SheetsKt;
+import app.ui.CupertinoSheetKt;
 import app.update.ReleaseInfo;
 import app.update.UpdateState;
 import app.widgets.InfoRowLambdas;
@@ -86,7 +86,7 @@ public abstract class RelayScreenKt {
         int dirty = (composer.h(items) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             AppColors colors = (AppColors) composer.j(AppColorsKt.LocalAppColors);
-            AppUiKt.TitledCard(null, D0.B_2.n("\u51c6\u5907\u68c0\u67e5 \u00b7 ", items.a(), " \u9879\u63d0\u793a"), null, null, 0L,
+            AppUiKt.infoRow(null, D0.B_2.n("\u51c6\u5907\u68c0\u67e5 \u00b7 ", items.a(), " \u9879\u63d0\u793a"), null, null, 0L,
                     X.l_2.c(-51086471, new PrecheckContent(2, items, colors), composer), composer, 196608, 29);
         } else {
             // No UI calls are made on this branch; only composer.R() runs, and control then falls
@@ -217,7 +217,7 @@ public abstract class RelayScreenKt {
                 composer.g0(remembered);
             }
             List modes = (List) remembered;
-            SheetsKt.OptionBottomSheet(onDismiss, colors.background, null,
+            CupertinoSheetKt.CupertinoModalSheet(onDismiss, colors.background, null,
                     X.l_2.c(-2084817921, new OptionSheetContent(colors, (Object) onDismiss, (Object) modes, (Object) current, (Object) onSelect, 1), composer),
                     composer, 3078);
         } else {
@@ -327,7 +327,7 @@ public abstract class RelayScreenKt {
             } else {
                 iconTint = https ? colors.accent : preferred ? colors.accent : colors.iconMuted;
             }
-            AppUiKt.TintedIcon(iconRes, iconTint, null, 0.0F, 0.0F, composer, 0, 28);
+            AppUiKt.countBadge(iconRes, iconTint, null, 0.0F, 0.0F, composer, 0, 28);
             d0.p_2 weighted = t.X_2.a();
             // The text column takes the weighted remaining width after the icon, with 3 between
             // its lines.
@@ -373,7 +373,7 @@ public abstract class RelayScreenKt {
             // nothing between them. The preferred tag below follows the same pattern.
             if (https) {
                 composer.W(222525981);
-                AppUiKt.StatusTag("HTTPS", colors.success, null, true, composer, 3078);
+                AppUiKt.hintText("HTTPS", colors.success, null, true, composer, 3078);
                 composer.p(false);
             } else {
                 composer.W(222737401);
@@ -381,7 +381,7 @@ public abstract class RelayScreenKt {
             }
             if (preferred) {
                 composer.W(222784769);
-                AppUiKt.StatusTag("\u9996\u9009", colors.accent, null, true, composer, 3078);
+                AppUiKt.hintText("\u9996\u9009", colors.accent, null, true, composer, 3078);
                 composer.p(false);
             } else {
                 composer.W(222992345);
@@ -390,7 +390,7 @@ public abstract class RelayScreenKt {
             // The status tag is always emitted. Its fourth argument is true only when the service
             // runs and the peer is ready, which is the same case that gets the success color
             // above.
-            AppUiKt.StatusTag(statusText, statusColor, null, serviceRunning && ready, composer, 0);
+            AppUiKt.hintText(statusText, statusColor, null, serviceRunning && ready, composer, 0);
             composer.p(true);
             N0.M_2 urlBaseStyle = ((l1_2) composer.j(typographyLocal)).k;
             R0.m_2 urlFontFamily = R0.p_2.c;
@@ -905,7 +905,7 @@ public abstract class RelayScreenKt {
                 // dirty1 >> 9 & 0x70 moves the onLoadVirtualAppOptions slot into the picker's
                 // second slot: changed 16384 becomes 32 and unchanged 8192 becomes 16. 0xc00 sets
                 // both low bits of the fourth slot.
-                AppUiKt.VirtualAppPickerSheet(selectedPackage, onLoadVirtualAppOptions, selectAndDismiss, (m2.a_2) rememberedDismiss, composer, dirty1 >> 9 & 0x70 | 0xc00);
+                AppUiKt.virtualAppPickerSheet(selectedPackage, onLoadVirtualAppOptions, selectAndDismiss, (m2.a_2) rememberedDismiss, composer, dirty1 >> 9 & 0x70 | 0xc00);
                 composer.p(false);
             } else {
                 composer.W(1570694255);
@@ -985,7 +985,7 @@ public abstract class RelayScreenKt {
                 composer.g0(remembered);
             }
             List options = (List) remembered;
-            SheetsKt.OptionBottomSheet(onDismiss, colors.background, null,
+            CupertinoSheetKt.CupertinoModalSheet(onDismiss, colors.background, null,
                     X.l_2.c(1167708685, new OptionSheetContent(colors, (Object) onDismiss, (Object) options, (Object) current, (Object) onSelect, 2), composer), composer,
                     3078);
         } else {

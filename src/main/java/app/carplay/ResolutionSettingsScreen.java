@@ -45,7 +45,7 @@ import runtime.LocalKey;
 import runtime.MutableStateValue;
 import shape.AccentColors;
 import style.TextStyle;
-import theme.CarBridgeColors;
+import app.theme.CarBridgeColors;
 import ui.LocalThemeValues;
 import ui.TextComposable;
 import ui.ThemeValues;
@@ -158,10 +158,10 @@ public final class ResolutionSettingsScreen implements SheetAction {
             ContactListener contactListener = this.onResolutionChange;
             // The hint text says a fixed choice turns off viewport adaptation. That behaviour
             // belongs to the listener, not to this method.
-            AppUiKt.section(null, null, null, "选择固定分辨率后将自动关闭「视口自适应」，并在下次建立推流会话时生效。", 0L, ComposableLambda.composable(-725447789, new SelectionListSection(this.sliderMin, this.sliderMax, contactListener, carBridgeColors), composer), composer, 199680, 23);
+            AppUiKt.infoRow(null, null, null, "选择固定分辨率后将自动关闭「视口自适应」，并在下次建立推流会话时生效。", 0L, ComposableLambda.composable(-725447789, new SelectionListSection(this.sliderMin, this.sliderMax, contactListener, carBridgeColors), composer), composer, 199680, 23);
             // The 320–3840 even-pixel range appears only in the hint text; this method does not
             // check the entered values.
-            AppUiKt.section(null, "自定义分辨率", null, "不知道车机准确分辨率？可先投屏，点击车机画面左上角 HUD 绿点展开状态栏，查看车机实际分辨率后再填入（支持 320–3840 之间的偶数像素）。", 0L, ComposableLambda.composable(1369740682, new CupertinoContentRenderer(6, this.widthInput, this.heightInput), composer), composer, 199728, 21);
+            AppUiKt.infoRow(null, "自定义分辨率", null, "不知道车机准确分辨率？可先投屏，点击车机画面左上角 HUD 绿点展开状态栏，查看车机实际分辨率后再填入（支持 320–3840 之间的偶数像素）。", 0L, ComposableLambda.composable(1369740682, new CupertinoContentRenderer(6, this.widthInput, this.heightInput), composer), composer, 199728, 21);
             Integer num = this.width;
             boolean changedInstance = composer.changedInstance(num);
             Integer num2 = this.height;
@@ -179,7 +179,7 @@ public final class ResolutionSettingsScreen implements SheetAction {
                 composer.updateRememberedValue(remembered);
             }
             // The button is enabled exactly when customResolution is true.
-            AppUiKt.actionButton("应用自定义分辨率", (ActionNoArg) remembered, null, 0L, 0L, z, null, 0.0f, composer, 6, 220);
+            AppUiKt.clickableCard("应用自定义分辨率", (ActionNoArg) remembered, null, 0L, 0L, z, null, 0.0f, composer, 6, 220);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -41,7 +41,7 @@ import relay.RelaySettings;
 import relay.RelayUiState;
 import relay.TlsCertificateStatus;
 
-import theme.CarBridgeColors;
+import app.theme.CarBridgeColors;
 
 import ui.Icon;
 import ui.LocalThemeValues;
@@ -580,7 +580,7 @@ public final class ScreenContent implements functions.SheetAction {
                 boolean objChanged5 = Composer5.changed(mutableStateValue);
                 Object objRememberedValue5 = Composer5.rememberedValue();
                 if (objChanged5 || objRememberedValue5 == runtime.ComposerEmpty.VALUE) {
-                    objRememberedValue5 = new callbacks.ValueBinder(mutableStateValue, 9);
+                    objRememberedValue5 = new widgets.ValueBinder(mutableStateValue, 9);
                     Composer5.updateRememberedValue(objRememberedValue5);
                 }
                 // The port input has the label "HTTPS 端口" and "8443" as its placeholder. It sits

@@ -14,7 +14,7 @@ import M.m1_2;
 
 import P.g1_2;
 
-import P1.CarBridgeColors;
+import app.theme.CarBridgeColors;
 import Z1.Unit;
 import app.ui.AppUiKt;
 import m2.Function0;
@@ -73,7 +73,7 @@ public final class SelectionListSection implements Function3 {
                     // Both branches open and close a group under their own key, so the divider and
                     // no-divider cases stay apart in the composer.
                     composer.W(-1581884282);
-                    AppUiKt.sectionDivider(null, 16, composer, 48);
+                    AppUiKt.progressBar(null, 16, composer, 48);
                     composer.p(false);
                 } else {
                     composer.W(-1581794909);

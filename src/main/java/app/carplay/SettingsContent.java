@@ -102,7 +102,7 @@ import strings.StringUtils;
 
 import text.Strings;
 
-import theme.CarBridgeColors;
+import app.theme.CarBridgeColors;
 
 import ui.LocalThemeValues;
 import ui.Surfaces;

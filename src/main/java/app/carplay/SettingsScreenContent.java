@@ -16,7 +16,7 @@ import M.m1_2;
 import app.ui.AppUiKt;
 import lambdas.BoundAction;
 import relay.RelayEntry;
-import theme.CarBridgeColors;
+import app.theme.CarBridgeColors;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ package app.carplay;
 
 import android.content.Context;
 import app.semaphore.ComposeLambda;
-import carbridge.CarBridgeColors;
+import app.theme.CarBridgeColors;
 import checks.Intrinsics;
 import composable.ComposableLambda;
 import core.Unit;

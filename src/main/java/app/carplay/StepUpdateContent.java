@@ -273,7 +273,7 @@ public final class StepUpdateContent implements Function3 {
                     // order. With checking and hasUpdate both true, the badge shows the checking
                     // text in the success color.
                     long statusColor = updateState.hasUpdate() ? successColor : checking ? carBridgeColors.accent : carBridgeColors.textSecondary;
-                    AppUiKt.statusBadge(str4, statusColor, null, true, composer2, 3072);
+                    AppUiKt.hintText(str4, statusColor, null, true, composer2, 3072);
                     // Closes the header row, so the notices below go directly into the outer
                     // column.
                     composer2.p(true);
@@ -334,7 +334,7 @@ public final class StepUpdateContent implements Function3 {
                     // slotE.
                     if (releaseArtifact2 != null) {
                         composer2.W(379524702);
-                        AppUiKt.cupertinoSection(null, a3.w_2.B(updateState.appUpdateAvailable ? "Mirrovia 主程序新版本 · v" : "Mirrovia 主程序 · 最新 v", releaseArtifact2.version), null, null, 0L, X.l_2.c(-1634761702, new AboutSection(releaseArtifact2, carBridgeColors, updateState, downloadSource, biAction, contactListener3), composer2), composer2, 196608, 29);
+                        AppUiKt.infoRow(null, a3.w_2.B(updateState.appUpdateAvailable ? "Mirrovia 主程序新版本 · v" : "Mirrovia 主程序 · 最新 v", releaseArtifact2.version), null, null, 0L, X.l_2.c(-1634761702, new AboutSection(releaseArtifact2, carBridgeColors, updateState, downloadSource, biAction, contactListener3), composer2), composer2, 196608, 29);
                         composer2.p(false);
                     } else {
                         composer2.W(382308719);
@@ -346,7 +346,7 @@ public final class StepUpdateContent implements Function3 {
                     // with the main section but does not get slotE.
                     if (updateState.pluginUpdateAvailable && releaseArtifact3 != null) {
                         composer2.W(382435137);
-                        AppUiKt.cupertinoSection(null, "CarPlay 插件 · 新版本 v" + releaseArtifact3.version, null, null, 0L, X.l_2.c(-1150124871, new SettingsContent(updateState, releaseArtifact3, carBridgeColors, downloadSource, biAction), composer2), composer2, 196608, 29);
+                        AppUiKt.infoRow(null, "CarPlay 插件 · 新版本 v" + releaseArtifact3.version, null, null, 0L, X.l_2.c(-1150124871, new SettingsContent(updateState, releaseArtifact3, carBridgeColors, downloadSource, biAction), composer2), composer2, 196608, 29);
                         composer2.p(false);
                     } else {
                         composer2.W(384109199);
@@ -370,7 +370,7 @@ public final class StepUpdateContent implements Function3 {
                     P.t_2.z(composer2, modifierChainC5, nodeSetter4);
                     // The recheck button runs onRetry. Its label and its boolean argument both
                     // follow checking: while checking, the label switches and false is passed.
-                    AppUiKt.actionButton(checking ? "检查中…" : "重新检查", this.onRetry, t.X_2.a(), carBridgeColors.cardBackground, carBridgeColors.textPrimary, !checking, 2130968605, 0.0f, composer2, 0, 128);
+                    AppUiKt.clickableCard(checking ? "检查中…" : "重新检查", this.onRetry, t.X_2.a(), carBridgeColors.cardBackground, carBridgeColors.textPrimary, !checking, 2130968605, 0.0f, composer2, 0, 128);
                     // The website action is cached and rebuilt only when f or h reports a change
                     // in slotE's listener or the manifest. The non-short-circuit | makes both
                     // checks run on every pass. Both values go to ClickActions mode 18, and a null
@@ -381,7 +381,7 @@ public final class StepUpdateContent implements Function3 {
                         websiteAction = new ClickActions(18, contactListener3, updateManifest);
                         composer2.g0(websiteAction);
                     }
-                    AppUiKt.actionButton("访问官网", (Function0) websiteAction, t.X_2.a(), carBridgeColors.cardBackground, carBridgeColors.accent, false, 2130968600, 0.0f, composer2, 6, 160);
+                    AppUiKt.clickableCard("访问官网", (Function0) websiteAction, t.X_2.a(), carBridgeColors.cardBackground, carBridgeColors.accent, false, 2130968600, 0.0f, composer2, 6, 160);
                     // Closes the button row; the next p(true) closes the outer column, balancing
                     // the four Z calls of this branch.
                     composer2.p(true);

@@ -16,7 +16,7 @@ import animation.VectorSpec;
 
 import app.brivetec.worker.Bytes;
 
-import app.tls.DripChannel;
+import animation.DripChannel;
 
 import digests.Digests;
 

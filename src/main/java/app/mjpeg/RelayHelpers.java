@@ -59,7 +59,9 @@ public final class RelayHelpers {
         return kotlin.collections.SetsKt.setOf(elements);
     }
 
-    public static <E> Set<E> seal(PackageSetBuilder<E> builder) {
-        return builder.set.build();
+    /** Seals the builder; like buildSet's builder, the sealed set is the builder itself. */
+    public static <E> PackageSetBuilder<E> seal(PackageSetBuilder<E> builder) {
+        builder.set.build();
+        return builder;
     }
 }

@@ -127,6 +127,18 @@ public final class RelayServer extends RelayHttpHandler implements ServerHandle 
     public volatile boolean closing;
     public volatile boolean running;
     public volatile long lastPing;
+    /**
+     * Raw-stream bookkeeping that the relay controller keeps per server (RelayController clears
+     * it when the stream is disabled): the times of the last statistics report and of the last key
+     * frame, whether a key frame was asked for, whether the codec config went out, the frames
+     * dropped, and skipIdleStats, which keeps frames without a ready session out of the counters.
+     */
+    public volatile long lastStatsAt;
+    public volatile long lastKeyFrameAt;
+    public volatile boolean keyFrameRequested;
+    public volatile boolean configSent;
+    public volatile int droppedFrames;
+    public volatile boolean skipIdleStats;
 
     public RelayServer(Context context, int port, ServerConfig originPolicy, m2.c_2 licenseChecker, m2.a_2 trialChecker, m2.c_2 viewerListener, m2.c_2 statusListener, m2.e_2 inputHandler, m2.a_2 stateSource, boolean browserAudioEnabled, SSLServerSocketFactory sslSocketFactory, SSLContext sslContext, String redirectHost, m2.c_2 videoSink, m2.e_2 videoListener, m2.c_2 audioSink, m2.e_2 audioListener, m2.c_2 inputSink) {
         super(port);

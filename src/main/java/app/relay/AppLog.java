@@ -51,6 +51,10 @@ public final class AppLog {
     public static final A2.G_2 _state = A2.w_2.b(new RelayUiState(ConnectionState.IDLE, "就绪", DisplayMode.VIRTUAL_DISPLAY, false, 0, false, false, false, a2.u_2.c, new StreamStats(), new TlsCertificateStatus(null, 2047), new RelaySettings(), a2.u_2.c, ShizukuStatus.NOT_RUNNING, "", false, false, "", "", new LicenseState(1023, false)));
     public static final ArrayDeque<FileEntry> recentEntries = new ArrayDeque<>();
     public static final A2.s_2 flow = new A2.s_2(_state);
+    /** The shared UI state under the names its callers use: the mutable flow and its read-only view. */
+    public static final A2.G_2<RelayUiState> stateFlow = _state;
+    public static final A2.G_2<RelayUiState> uiState = _state;
+    public static final A2.s_2<RelayUiState> stateHolder = flow;
 
     static {
         writer = Executors.newSingleThreadExecutor(new NamedThreadFactory(3));
@@ -90,6 +94,29 @@ public final class AppLog {
         synchronized (lock) {
             A2.G_2 mutableStateFlow = _state;
             mutableStateFlow.i(transform.invoke(mutableStateFlow.getValue()));
+        }
+    }
+
+    /**
+     * Empties the in-memory log and the state's recent logs, then queues the removal of the log
+     * files on the writer, so lines queued before the call are written first and then removed.
+     */
+    public static void clear() {
+        synchronized (lock) {
+            recentEntries.clear();
+            A2.G_2 mutableStateFlow = _state;
+            RelayUiState relayUiState = (RelayUiState) mutableStateFlow.getValue();
+            mutableStateFlow.i(RelayUiState.copy$default(relayUiState, null, null, null, false, 0, false, false, false, null, null, null, null, a2.u_2.c, null, null, false, false, null, null, null, 1044479));
+        }
+        final File dir = logFile;
+        if (dir != null) {
+            writer.execute(() -> {
+                synchronized (fileLock) {
+                    for (Object file : listLogFiles(dir)) {
+                        ((File) file).delete();
+                    }
+                }
+            });
         }
     }
 

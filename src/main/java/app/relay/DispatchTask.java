@@ -7,7 +7,7 @@
 package app.relay;
 
 import android.content.Context;
-import app.mjpeg.AppUtils;
+import app.mjpeg.RelayHelpers;
 import com.brivetec.app.network.FixedIpVpnService;
 import com.brivetec.app.virtualdisplay.IVirtualDisplayPrivilegedService;
 import com.brivetec.app.virtualdisplay.VirtualDisplayController;
@@ -47,13 +47,13 @@ public final class DispatchTask implements Runnable {
                 RelaySettings relaySettings = (RelaySettings) payload;
                 // The MJPEG flag is stored before the running check, so it is kept even when the
                 // controller is stopped.
-                relayController.mjpegEnabled = z;
+                relayController.licensed = z;
                 if (!relayController.running || relayController.stopped) return;
                 RelaySettings relaySettings2 = relayController.settings;
                 ConnectionMode connectionMode = relaySettings.connectionMode;
                 // Only width, height, frame rate, bitrate and connection mode come from the new
                 // settings; every other field keeps the controller's current value.
-                relayController.settings = RelaySettings.copy$default(relaySettings2, null, 0, 0, false, 0, relaySettings.width, relaySettings.height, relaySettings.frameRate, relaySettings.bitrateKbps, connectionMode, 0, 0, 0, 0, false, null, null, null, 0, false, false, false, 8387615);
+                relayController.settings = RelaySettings.copy$default(relaySettings2, null, 0, 0, false, 0, relaySettings.fixedIpEnabled, relaySettings.fixedIp, relaySettings.mdnsEnabled, relaySettings.mdnsHostname, connectionMode, 0, 0, 0, 0, false, null, null, null, 0, false, false, false, 8387615);
                 // If the updated settings need the VPN route, it is ensured. Otherwise a running
                 // VPN service is stopped and the updater is told.
                 if (relayController.shouldUseFixedIp(relayController.settings))
@@ -61,7 +61,7 @@ public final class DispatchTask implements Runnable {
                 else if ((Boolean) ((A2.G_2) FixedIpVpnService.Companion.runningState).getValue()) {
                     Context context = relayController.appContext;
                     n2.i_2.e("appContext", context);
-                    AppUtils.stopFixedIpVpn(context);
+                    RelayHelpers.stopFixedIp(context);
                     relayController.onStart.a();
                 }
                 return;

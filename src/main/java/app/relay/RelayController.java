@@ -47,12 +47,13 @@ import collections.IterableSupport;
 import collections.MapSupport;
 import collections.SizeSupport;
 import kotlin.Result.Failure;
+import core.CodecConfig;
 import core.Pair;
 import core.Results;
 import core.Unit;
 import errors.UnknownActionException;
 import events.Recorder;
-import filters.PacketFilter;
+import app.textaction.DispatchFunction;
 import flow.MutableState;
 import intrinsics.Intrinsics;
 import logging.Logger;
@@ -699,13 +700,13 @@ public final class RelayController {
             if (mjpeg != null) {
                 int fps;
                 synchronized (mjpeg.frameLock) {
-                    FrameSample mjpegStats = mjpeg.frameState;
+                    FrameSample mjpegStats = mjpeg.currentFrame;
                     long now = SystemClock.elapsedRealtime();
-                    long last = mjpegStats.lastFrameAt;
+                    long last = mjpegStats.durationNs;
                     // Rate is reported as 0 when no frame has arrived or the last one is older
                     // than 1500 ms; a last frame 2000 ms ago gives 0 even if the stored rate is
                     // non-zero.
-                    fps = last != 0L && now - last <= 1500L ? MathSupport.roundRate(mjpegStats.rate) : 0;
+                    fps = last != 0L && now - last <= 1500L ? MathSupport.roundRate(mjpegStats.aspect) : 0;
                 }
                 baseStatus.put("fps", fps);
             }
@@ -739,7 +740,7 @@ public final class RelayController {
                 List effectiveManaged = IterableSupport.distinct(nonEmptyPinned);
                 String activeEmbedded = Strings.trim(activePkg).toString();
                 LinkedHashMap availableApps = new LinkedHashMap<>();
-                Map knownLabels = AppCatalog.knownAppLabels;
+                Map knownLabels = AppCatalog.KNOWN_APP_LABELS;
                 // With no pinned packages, every built-in known app is checked; a lookup failure
                 // counts as not installed, and installed ones are classified from their system
                 // category and cached in AppCatalog.appInfoCache.
@@ -747,9 +748,9 @@ public final class RelayController {
                     // 未配置固定应用时，退回到内置的常用车机应用列表
                     PackageManager pmRef = context.getPackageManager();
                     CategorySets capabilityIndex = AppCatalog.collectCategorySets(pmRef);
-                    Iterable knownApps = AppCatalog.knownApps;
+                    Iterable knownApps = AppCatalog.KNOWN_APPS;
                     ArrayList presets = new ArrayList<>(SizeSupport.collectionSizeOrDefault(knownApps, 10));
-                    for (Pair entry : (Iterable<Pair>) knownApps) {
+                    for (CodecConfig entry : (Iterable<CodecConfig>) knownApps) {
                         String pkg = (String) entry.first;
                         String defaultLabel = (String) entry.second;
                         Object infoResult;
@@ -866,17 +867,17 @@ public final class RelayController {
                 ArrayList activeApps = new ArrayList<>(hostSet.size());
                 HashSet seenPackages = new HashSet<>();
                 for (Object item : visibleManaged) {
-                    AppCatalog.addActiveApp(hostSet, seenPackages, installedAppsByPackage, activeApps, activeKey, (String) item);
+                    AppCatalog.appendAppEntry(hostSet, seenPackages, installedAppsByPackage, activeApps, activeKey, (String) item);
                 }
                 for (String pkg : (List<String>) recentSnapshot) {
-                    AppCatalog.addActiveApp(hostSet, seenPackages, installedAppsByPackage, activeApps, activeKey, pkg);
+                    AppCatalog.appendAppEntry(hostSet, seenPackages, installedAppsByPackage, activeApps, activeKey, pkg);
                 }
                 for (VirtualAppOption option : (List<VirtualAppOption>) installedApps) {
-                    AppCatalog.addActiveApp(hostSet, seenPackages, installedAppsByPackage, activeApps, activeKey,
+                    AppCatalog.appendAppEntry(hostSet, seenPackages, installedAppsByPackage, activeApps, activeKey,
                             option.packageName);
                 }
                 if (activeKey.length() > 0) {
-                    AppCatalog.addActiveApp(hostSet, seenPackages, installedAppsByPackage, activeApps, activeKey, activeKey);
+                    AppCatalog.appendAppEntry(hostSet, seenPackages, installedAppsByPackage, activeApps, activeKey, activeKey);
                 }
                 // Each entry becomes a JSON object with defaults for missing fields: empty strings
                 // for packageName, label and dotColor, false for active and "other" for category.
@@ -990,7 +991,7 @@ public final class RelayController {
                         }
                         for (Object item : entryPackages) {
                             String pkg = (String) item;
-                            if (AppCatalog.knownAppLabels.containsKey(pkg)) {
+                            if (AppCatalog.KNOWN_APP_LABELS.containsKey(pkg)) {
                                 ordered.add(pkg);
                             }
                         }
@@ -1385,7 +1386,7 @@ public final class RelayController {
             synchronized (pipeline.frameLock) {
                 // remaining is always positive when wait is called, since wait(0) would block with
                 // no limit; each wake-up rechecks stop, sequence and deadline.
-                while (!pipeline.stopped && pipeline.frameState.sequence <= lastSeen) {
+                while (!pipeline.stopped && pipeline.currentFrame.timestampNs <= lastSeen) {
                     long remaining = deadline - SystemClock.elapsedRealtime();
                     if (remaining <= 0L) {
                         break;
@@ -1395,7 +1396,7 @@ public final class RelayController {
                 if (pipeline.stopped) {
                     return null;
                 }
-                JpegFrame frame = pipeline.frameState.latest;
+                JpegFrame frame = pipeline.currentFrame.image;
                 if (frame == null) {
                     return null;
                 }
@@ -1568,7 +1569,7 @@ public final class RelayController {
             return;
         }
         VirtualDisplayController controller = this.virtualDisplay;
-        if ((controller == null) || !controller.lowLatency || controller.closed.get()) {
+        if ((controller == null) || !controller.forOverlay || controller.closed.get()) {
             return;
         }
         Pair result;
@@ -1608,11 +1609,11 @@ public final class RelayController {
             VideoDecoder mjpegDecoder = this.surfaceOutput;
             if (mjpegDecoder != null) {
                 synchronized (mjpegDecoder.lock) {
-                    mjpegDecoder.release();
-                    mjpegDecoder.codec = null;
-                    mjpegDecoder.sps = null;
-                    mjpegDecoder.pps = null;
-                    mjpegDecoder.needsKeyFrame = true;
+                    mjpegDecoder.releaseCodec();
+                    mjpegDecoder.csdCodecType = null;
+                    mjpegDecoder.csd0 = null;
+                    mjpegDecoder.csd1 = null;
+                    mjpegDecoder.configPending = true;
                 }
             }
         }
@@ -1620,28 +1621,28 @@ public final class RelayController {
         if (registry != null) {
             for (ServerHandle handle : (CopyOnWriteArrayList<ServerHandle>) registry.clients) {
                 RelayServer server = (RelayServer) handle;
-                server.streamEnabled = enabled;
+                server.active = enabled;
                 if (!enabled) {
-                    server.codecConfig = null;
-                    server.codec = null;
-                    server.lastFrameAt = 0L;
+                    server.frameBuffer = null;
+                    server.encoding = null;
+                    server.lastActivity = 0L;
                     server.lastStatsAt = 0L;
                     server.lastKeyFrameAt = 0L;
                     server.keyFrameRequested = false;
                     server.configSent = false;
                     server.droppedFrames = 0;
-                    server.frameCounter.set(0);
+                    server.connectionCounter.set(0);
                     for (ControlSession session : (ConcurrentHashMap.KeySetView<ControlSession, ?>) server.sockets) {
-                        session.packetQueue.reset();
+                        session.packetQueue.clear();
                         TouchContactSender contactSender = session.contactSender;
                         synchronized (contactSender.lock) {
                             if (!contactSender.closed) {
-                                contactSender.reset();
+                                contactSender.flush();
                             }
                         }
                     }
                 } else {
-                    String status = server.buildStatusMessage();
+                    String status = server.getReadyMessage();
                     for (ControlSession session : (ConcurrentHashMap.KeySetView<ControlSession, ?>) server.sockets) {
                         if (session.statusSubscribed && !session.closed.get()) {
                             session.sendText(status);
@@ -1673,16 +1674,16 @@ public final class RelayController {
                 // csd is copied after the two header bytes; 30 bytes of csd give a 32-byte
                 // message.
                 ArraySupport.copyInto(csd, 2, message);
-                byte[] previous = server.codecConfig;
-                if (previous != null && Arrays.equals(previous, message) && server.codec == codec) {
+                byte[] previous = server.frameBuffer;
+                if (previous != null && Arrays.equals(previous, message) && server.encoding == codec) {
                     continue;
                 }
-                server.codec = codec;
-                server.codecConfig = message;
+                server.encoding = codec;
+                server.frameBuffer = message;
                 for (ControlSession session : (ConcurrentHashMap.KeySetView<ControlSession, ?>) server.sockets) {
                     if (session.isStreamReady()) {
                         // Only sessions already ready to stream are queued the config now.
-                        session.packetQueue.enqueueConfig(message);
+                        session.packetQueue.resetWith(message);
                     }
                 }
                 server.broadcastStatus();
@@ -1692,20 +1693,20 @@ public final class RelayController {
         if (mjpegDecoder != null) {
             if (csd.length != 0) {
                 synchronized (mjpegDecoder.lock) {
-                    if (!mjpegDecoder.released) {
+                    if (!mjpegDecoder.closed) {
                         // Parsed parameter sets are compared with the decoder's current ones; a
                         // null parse leaves the decoder untouched.
-                        Pair parameterSets = VideoDecoder.parseCodecConfig(codec, csd);
+                        CodecConfig parameterSets = VideoDecoder.extractCodecConfig(codec, csd);
                         if (parameterSets == null) {
                             return;
                         }
-                        boolean codecChanged = mjpegDecoder.codec != codec;
-                        byte[] sps = mjpegDecoder.sps;
+                        boolean codecChanged = mjpegDecoder.csdCodecType != codec;
+                        byte[] sps = mjpegDecoder.csd0;
                         byte[] newSps = (byte[]) parameterSets.first;
                         // Arrays count as equal when they are the same reference or both non-null
                         // with equal content; exactly one null counts as a change.
                         if (sps == newSps ? true : sps != null && newSps != null ? Arrays.equals(sps, newSps) : false) {
-                            byte[] pps = mjpegDecoder.pps;
+                            byte[] pps = mjpegDecoder.csd1;
                             byte[] newPps = (byte[]) parameterSets.second;
                             if (pps == newPps ? false : pps != null && newPps != null ? !Arrays.equals(pps, newPps) : true) {
                                 parametersChanged = true;
@@ -1713,15 +1714,15 @@ public final class RelayController {
                         } else {
                             parametersChanged = true;
                         }
-                        mjpegDecoder.codec = codec;
-                        mjpegDecoder.sps = (byte[]) parameterSets.first;
-                        mjpegDecoder.pps = (byte[]) parameterSets.second;
+                        mjpegDecoder.csdCodecType = codec;
+                        mjpegDecoder.csd0 = (byte[]) parameterSets.first;
+                        mjpegDecoder.csd1 = (byte[]) parameterSets.second;
                         // The decoder is released, and made to wait for a key frame, only when a
                         // surface is attached and the codec or parameters changed, so repeated
                         // identical config does not restart decoding.
                         if (mjpegDecoder.surface != null && (codecChanged || parametersChanged)) {
-                            mjpegDecoder.release();
-                            mjpegDecoder.needsKeyFrame = true;
+                            mjpegDecoder.releaseCodec();
+                            mjpegDecoder.configPending = true;
                         }
                         return;
                     }
@@ -1749,12 +1750,12 @@ public final class RelayController {
                 // statistics, unless skipIdleStats is set.
                 if (readySessions.isEmpty()) {
                     if (!server.skipIdleStats) {
-                        server.lastFrameAt = SystemClock.elapsedRealtime();
-                        server.frameCounter.incrementAndGet();
+                        server.lastActivity = SystemClock.elapsedRealtime();
+                        server.connectionCounter.incrementAndGet();
                     }
                     continue;
                 }
-                VideoCodec serverCodec = server.codec;
+                VideoCodec serverCodec = server.encoding;
                 // Servers without codec config yet get no frames, and the frame is parsed with the
                 // server's codec rather than the codec argument.
                 if (serverCodec == null) {
@@ -1771,10 +1772,10 @@ public final class RelayController {
                 if (frame == null) {
                     continue;
                 }
-                server.lastFrameAt = SystemClock.elapsedRealtime();
-                server.frameCounter.incrementAndGet();
-                server.sentFrames.incrementAndGet();
-                server.sentBytes.addAndGet(annexB.length);
+                server.lastActivity = SystemClock.elapsedRealtime();
+                server.connectionCounter.incrementAndGet();
+                server.errorCount.incrementAndGet();
+                server.bytesSent.addAndGet(annexB.length);
                 boolean overflow = false;
                 for (Object item : readySessions) {
                     PacketQueue packetQueue = ((ControlSession) item).packetQueue;
@@ -1782,46 +1783,46 @@ public final class RelayController {
                         if (packetQueue.closed) {
                             continue;
                         }
-                        byte[] payload = frame.data;
+                        byte[] payload = frame.message;
                         // 单帧超过 4MB 时清空队列并等待下一关键帧
                         if (payload.length > 4194304L) {
-                            packetQueue.queue.removeIf(new PredicateAdapter(new PacketFilter(28), 1));
+                            packetQueue.queue.removeIf(new PredicateAdapter(new DispatchFunction(28), 1));
                             packetQueue.packetCount = 0;
                             packetQueue.queuedBytes = 0L;
-                            packetQueue.awaitingKeyFrame = true;
+                            packetQueue.canSend = true;
                             overflow = true;
                             continue;
                         }
                         // Delta frames are dropped while the queue waits for a key frame;
                         // droppable ones are also dropped while a queued key frame is still
                         // flagged.
-                        if (!frame.keyFrame) {
-                            if (packetQueue.awaitingKeyFrame) {
+                        if (!frame.key) {
+                            if (packetQueue.canSend) {
                                 overflow = true;
                                 continue;
                             }
-                            if (packetQueue.keyFrameQueued && frame.droppable) {
+                            if (packetQueue.canReceive && frame.rasl) {
                                 continue;
                             }
-                            packetQueue.keyFrameQueued = false;
+                            packetQueue.canReceive = false;
                             // When full, space is evicted first; if the frame still does not fit,
                             // stale deltas are dropped and the queue waits for the next key frame.
                             if (packetQueue.packetCount >= 12 || packetQueue.queuedBytes + payload.length > 4194304L) {
-                                packetQueue.evictFor(payload.length);
+                                packetQueue.trimToLimit(payload.length);
                             }
                             if (packetQueue.packetCount < 12) {
                                 long queued = packetQueue.queuedBytes;
-                                byte[] data = frame.data;
+                                byte[] data = frame.message;
                                 if (queued + data.length <= 4194304L) {
                                     packetQueue.queue.addLast(new Packet(data, true, false));
                                     packetQueue.packetCount++;
-                                    packetQueue.queuedBytes += (long) frame.data.length;
+                                    packetQueue.queuedBytes += (long) frame.message.length;
                                     packetQueue.lock.notifyAll();
                                     continue;
                                 }
                             }
                             packetQueue.dropStaleDeltas();
-                            packetQueue.awaitingKeyFrame = true;
+                            packetQueue.canSend = true;
                             overflow = true;
                             continue;
                         }
@@ -1829,15 +1830,15 @@ public final class RelayController {
                         // instead, so it always gets in; with 12 packets queued the count becomes
                         // 1 after the key frame is appended.
                         if (packetQueue.packetCount >= 12 || packetQueue.queuedBytes + payload.length > 4194304L) {
-                            packetQueue.queue.removeIf(new PredicateAdapter(new PacketFilter(28), 1));
+                            packetQueue.queue.removeIf(new PredicateAdapter(new DispatchFunction(28), 1));
                             packetQueue.packetCount = 0;
                             packetQueue.queuedBytes = 0L;
                         }
-                        packetQueue.awaitingKeyFrame = false;
-                        packetQueue.keyFrameQueued = true;
-                        packetQueue.queue.addLast(new Packet(frame.data, true, true));
+                        packetQueue.canSend = false;
+                        packetQueue.canReceive = true;
+                        packetQueue.queue.addLast(new Packet(frame.message, true, true));
                         packetQueue.packetCount++;
-                        packetQueue.queuedBytes += (long) frame.data.length;
+                        packetQueue.queuedBytes += (long) frame.message.length;
                         packetQueue.lock.notifyAll();
                     }
                 }
@@ -1856,40 +1857,40 @@ public final class RelayController {
                 synchronized (mjpegDecoder.lock) {
                     Surface surface = mjpegDecoder.surface;
                     // Frames are ignored once the decoder is released or has no surface.
-                    if (mjpegDecoder.released || surface == null) {
+                    if (mjpegDecoder.closed || surface == null) {
                         return;
                     }
-                    VideoCodec activeCodec = mjpegDecoder.activeCodec;
+                    VideoCodec activeCodec = mjpegDecoder.codecType;
                     // A change of codec releases the decoder and forces a wait for the next key
                     // frame.
                     if (activeCodec != null && activeCodec != codec) {
-                        mjpegDecoder.release();
-                        mjpegDecoder.needsKeyFrame = true;
+                        mjpegDecoder.releaseCodec();
+                        mjpegDecoder.configPending = true;
                     }
-                    boolean keyFrame = mjpegDecoder.isKeyFrame(codec, MathSupport.parseNalUnits(annexB));
+                    boolean keyFrame = mjpegDecoder.storeCodecConfig(codec, MathSupport.parseNalUnits(annexB));
                     // restart stays false only if the decoder is already configured, or this frame
                     // may start decoding and configure succeeds.
-                    restart = !(mjpegDecoder.mediaCodec != null && mjpegDecoder.configured
-                            || (keyFrame || !mjpegDecoder.needsKeyFrame) && mjpegDecoder.configure(codec, surface));
-                    MediaCodec mediaCodec = mjpegDecoder.mediaCodec;
+                    restart = !(mjpegDecoder.codec != null && mjpegDecoder.started
+                            || (keyFrame || !mjpegDecoder.configPending) && mjpegDecoder.startCodec(codec, surface));
+                    MediaCodec mediaCodec = mjpegDecoder.codec;
                     diagnostic = null;
-                    if (mediaCodec != null && mjpegDecoder.configured) {
+                    if (mediaCodec != null && mjpegDecoder.started) {
                         // Non-key frames are not queued while a key frame is needed; decoder
                         // exceptions release it and require a key frame again.
-                        if (!mjpegDecoder.needsKeyFrame || keyFrame) {
+                        if (!mjpegDecoder.configPending || keyFrame) {
                             try {
-                                mjpegDecoder.queueFrame(mediaCodec, annexB, timestamp, keyFrame);
-                                mjpegDecoder.needsKeyFrame = false;
+                                mjpegDecoder.decodeFrame(mediaCodec, annexB, timestamp, keyFrame);
+                                mjpegDecoder.configPending = false;
                             } catch (MediaCodec.CodecException e) {
                                 Logger.warn(new Object[0]);
-                                mjpegDecoder.release();
-                                mjpegDecoder.needsKeyFrame = true;
+                                mjpegDecoder.releaseCodec();
+                                mjpegDecoder.configPending = true;
                                 diagnostic = e.getDiagnosticInfo();
                                 restart = true;
                             } catch (IllegalStateException e) {
                                 Logger.warn(new Object[0]);
-                                mjpegDecoder.release();
-                                mjpegDecoder.needsKeyFrame = true;
+                                mjpegDecoder.releaseCodec();
+                                mjpegDecoder.configPending = true;
                                 diagnostic = e.getMessage();
                                 restart = true;
                             }
@@ -1902,13 +1903,13 @@ public final class RelayController {
                 // failure is swallowed.
                 if (diagnostic != null && !Strings.isBlank(diagnostic)) {
                     try {
-                        mjpegDecoder.errorListener.record(diagnostic);
+                        mjpegDecoder.sink.j(diagnostic);
                     } catch (Throwable e) {
                         Internals.createFailure(e);
                     }
                 }
                 if (restart) {
-                    mjpegDecoder.requestKeyFrame();
+                    mjpegDecoder.throttleRender();
                 }
             }
         }
@@ -1980,7 +1981,7 @@ public final class RelayController {
         } else {
             VirtualDisplayController controller = this.virtualDisplay;
             if (controller != null) {
-                H264Encoder h264Encoder = controller.encoder;
+                H264Encoder h264Encoder = controller.display;
                 if (h264Encoder != null) {
                     h264Encoder.requestSyncFrame();
                 }

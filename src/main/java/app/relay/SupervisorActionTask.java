@@ -108,7 +108,7 @@ public final class SupervisorActionTask implements Runnable {
                                 while (socketIterator.hasNext()) {
                                     ControlSession controlSession = (ControlSession) socketIterator.next();
                                     controlSession.audioEnabled = false;
-                                    controlSession.streamer.reset();
+                                    controlSession.packetQueue.clear();
                                 }
                             }
                             String message;

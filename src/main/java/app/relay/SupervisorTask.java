@@ -172,10 +172,10 @@ public final class SupervisorTask implements Runnable {
                         // The server counts as down if running is false, the socket or thread is
                         // missing, the socket is closed or the thread has died; any one of these
                         // triggers a single tryStart attempt.
-                        if (!relayServer.running || relayServer.serverSocket == null || relayServer.serverThread == null || relayServer.serverSocket.isClosed() || !relayServer.serverThread.isAlive()) {
+                        if (!relayServer.running || relayServer.listenSocket == null || relayServer.listenThread == null || relayServer.listenSocket.isClosed() || !relayServer.listenThread.isAlive()) {
                             // tryStart's result only picks between an info log and a warning that
                             // name the configured port.
-                            if (relayServer.tryStart()) {
+                            if (relayServer.ensureRunning()) {
                                 relayController.logInfo("WEB", "检测到 HTTP 推流服务监听中断，已自动恢复端口 " + relayController.settings.port);
                             } else {
                                 relayController.logWarning("WEB", "HTTP 推流服务监听中断，自动恢复端口 " + relayController.settings.port + " 失败");
@@ -186,8 +186,8 @@ public final class SupervisorTask implements Runnable {
                     if (tlsServer != null) {
                         // Same liveness test and single restart attempt as for the HTTP server,
                         // reported against httpsPort.
-                        if (!tlsServer.running || tlsServer.serverSocket == null || tlsServer.serverThread == null || tlsServer.serverSocket.isClosed() || !tlsServer.serverThread.isAlive()) {
-                            if (tlsServer.tryStart()) {
+                        if (!tlsServer.running || tlsServer.listenSocket == null || tlsServer.listenThread == null || tlsServer.listenSocket.isClosed() || !tlsServer.listenThread.isAlive()) {
+                            if (tlsServer.ensureRunning()) {
                                 relayController.logInfo("TLS", "检测到 HTTPS/WSS 服务监听中断，已自动恢复端口 " + relayController.settings.httpsPort);
                             } else {
                                 relayController.logWarning("TLS", "HTTPS/WSS 服务监听中断，自动恢复端口 " + relayController.settings.httpsPort + " 失败");
@@ -195,7 +195,7 @@ public final class SupervisorTask implements Runnable {
                         }
                         // Liveness is computed again after the restart attempt, so the UI reflects
                         // whether tryStart worked.
-                        boolean listening = tlsServer.running && tlsServer.serverSocket != null && tlsServer.serverThread != null && !tlsServer.serverSocket.isClosed() && tlsServer.serverThread.isAlive();
+                        boolean listening = tlsServer.running && tlsServer.listenSocket != null && tlsServer.listenThread != null && !tlsServer.listenSocket.isClosed() && tlsServer.listenThread.isAlive();
                         AppLog appStateHolder = AppLog.instance;
                         // The state flow is written and statusNotifier.publish called only when
                         // httpsActive differs, so an unchanged listener causes no updates.

@@ -323,19 +323,19 @@ public final class ComposeLambda implements m2.f_2 {
                         // Each SAN row appears only for a non-empty list, and its separator is
                         // drawn only with it. Each branch still calls W with its own key and then
                         // p(false), even when it draws nothing.
-                        if (!info.domainSans.isEmpty()) {
+                        if (!info.dnsNames.isEmpty()) {
                             composer.W(1657783572);
                             components.DividerKt.RowSeparator(null, indent, composer, 48);
-                            DisplaySettingsKt.InfoRow("\u57df\u540d SAN", a2.n_2.z1(info.domainSans, ", ", null, null, null, 62), true, 2, composer, 3462, 0);
+                            DisplaySettingsKt.InfoRow("\u57df\u540d SAN", a2.n_2.z1(info.dnsNames, ", ", null, null, null, 62), true, 2, composer, 3462, 0);
                             composer.p(false);
                         } else {
                             composer.W(1658131454);
                             composer.p(false);
                         }
-                        if (!info.ipSans.isEmpty()) {
+                        if (!info.ipAddresses.isEmpty()) {
                             composer.W(1658200305);
                             components.DividerKt.RowSeparator(null, indent, composer, 48);
-                            DisplaySettingsKt.InfoRow("IP SAN", a2.n_2.z1(info.ipSans, ", ", null, null, null, 62), true, 2, composer, 3462, 0);
+                            DisplaySettingsKt.InfoRow("IP SAN", a2.n_2.z1(info.ipAddresses, ", ", null, null, null, 62), true, 2, composer, 3462, 0);
                             composer.p(false);
                         } else {
                             composer.W(1658551070);
@@ -345,12 +345,12 @@ public final class ComposeLambda implements m2.f_2 {
                         String issuer = info.issuer;
                         DisplaySettingsKt.InfoRow("\u9881\u53d1\u8005", v2.g_2.F(issuer) ? "-" : issuer, false, 0, composer, 6, 12);
                         components.DividerKt.RowSeparator(null, indent, composer, 48);
-                        String fingerprint = info.sha256Fingerprint;
+                        String fingerprint = info.fingerprintShort;
                         DisplaySettingsKt.InfoRow("SHA-256 \u6307\u7eb9", v2.g_2.F(fingerprint) ? "-" : fingerprint, true, 0, composer, 390, 8);
                         components.DividerKt.RowSeparator(null, indent, composer, 48);
                         // Built by plain concatenation of validFrom, " ~ " and validTo, with no
                         // check on either value.
-                        DisplaySettingsKt.InfoRow("\u6709\u6548\u671f", info.validFrom + " ~ " + info.validTo, true, 0, composer, 390, 8);
+                        DisplaySettingsKt.InfoRow("\u6709\u6548\u671f", info.notBefore + " ~ " + info.notAfter, true, 0, composer, 390, 8);
                     } else {
                         composer.R();
                     }

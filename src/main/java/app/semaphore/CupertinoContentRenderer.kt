@@ -45,7 +45,7 @@ import selection.MagnifierTrackingEffect
 import span.TypefaceSpanCompat
 import text.SpanStyleSpec
 import text.TextStyleSpec
-import theme.CarBridgeColors
+import app.theme.CarBridgeColors
 import ui.CupertinoRow
 import ui.LabeledTextField
 import ui.RowValueText

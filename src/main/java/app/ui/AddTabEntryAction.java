@@ -14,14 +14,14 @@ import app.carplay.SettingsSheetContent;
 import java.util.ListIterator;
 
 public final class AddTabEntryAction implements m2.a_2 {
-    public final TabSheetHost host;
+    public final CupertinoSheetHost host;
     public final int id;
     public final P.a0_2 colorState;
     public final P.a0_2 actionState;
     public final P.a0_2 contentState;
     public final P.a0_2 settingsState;
 
-    public AddTabEntryAction(TabSheetHost host, int id, P.a0_2 colorState, P.a0_2 actionState, P.a0_2 contentState,
+    public AddTabEntryAction(CupertinoSheetHost host, int id, P.a0_2 colorState, P.a0_2 actionState, P.a0_2 contentState,
             P.a0_2 settingsState) {
         this.host = host;
         this.id = id;
@@ -43,8 +43,8 @@ public final class AddTabEntryAction implements m2.a_2 {
         SettingsSheetContent settingsContent = new SettingsSheetContent(settingsState, 2);
         X.f_2 settingsLambda = new X.f_2(433797760, true, settingsContent);
         int id = this.id;
-        TabSheetEntry entry = new TabSheetEntry(id, color, action, contentLambda, settingsLambda);
-        b0.r_2 entries = host.entries;
+        SheetTab entry = new SheetTab(id, color, action, contentLambda, settingsLambda);
+        b0.r_2 entries = host.tabsState;
         ListIterator iterator = entries.listIterator();
         // Replace an entry with the same id, or append
         int index = 0;
@@ -57,7 +57,7 @@ public final class AddTabEntryAction implements m2.a_2 {
                 index = -1;
                 break;
             }
-            if (((TabSheetEntry) entryIterator.next()).id == entry.id) {
+            if (((SheetTab) entryIterator.next()).id == entry.id) {
                 break;
             }
             index++;

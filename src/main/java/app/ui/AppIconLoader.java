@@ -44,15 +44,15 @@ public final class AppIconLoader extends f2.i_2 implements m2.e_2 {
         int size = this.size;
         // A size of 0 or less, or a name rejected by packageNamePattern, returns null without
         // touching the cache.
-        if (size > 0 && AppCatalog.packageNamePattern.b(trimmed)) {
+        if (size > 0 && AppCatalog.PACKAGE_PATTERN.b(trimmed)) {
             // Icons are cached per package name and size
             String cacheKey = trimmed + "@" + size;
-            LruCache cache = AppCatalog.iconCache;
+            LruCache cache = AppCatalog.ICON_CACHE;
             k0.e_2 cached = (k0.e_2) cache.get(cacheKey);
             if (cached != null) {
                 return cached;
             }
-            Bitmap bitmap = AppCatalog.loadIconBitmap(context, trimmed, size);
+            Bitmap bitmap = AppCatalog.loadRoundedIcon(context, trimmed, size);
             // A failed load stores nothing, so a later call tries loading again.
             if (bitmap != null) {
                 k0.e_2 image = new k0.e_2(bitmap);

@@ -122,7 +122,7 @@ public final class AppPickerSection implements m2.f_2 {
                     }
                 } else {
                     composer.W(1831679954);
-                    AppPickerComponents.LoadingPlaceholder(0, composer);
+                    AppUiKt.DefaultContent(composer, 0);
                     composer.p(false);
                 }
                 return Z1.n_2.a;
@@ -137,7 +137,7 @@ public final class AppPickerSection implements m2.f_2 {
                     // placeholder check comes first here.
                     if (this.hasFilter && this.allApps.isEmpty()) {
                         composer.W(-484657517);
-                        AppPickerComponents.LoadingPlaceholder(0, composer);
+                        AppUiKt.DefaultContent(composer, 0);
                         composer.p(false);
                     } else {
                         List filteredApps = this.filteredApps;

@@ -122,7 +122,7 @@ public final class AppPickerSheet implements m2.f_2 {
         composer.p(true);
         P.a0_2 sectionHeader = this.sectionHeader;
         SectionTitleRow titleRow = new SectionTitleRow(sectionHeader, 3);
-        AppPickerComponents.CupertinoSection(null, null, null, null, 0L, X.l_2.c(-932953014, titleRow, composer), composer, 196608, 31);
+        AppUiKt.infoRow(null, null, null, null, 0L, X.l_2.c(-932953014, titleRow, composer), composer, 196608, 31);
         List apps = this.apps;
         // Both arms pair W with p(false) under distinct keys, so the filter row's presence follows
         // whether apps is empty.
@@ -138,7 +138,7 @@ public final class AppPickerSheet implements m2.f_2 {
                 onCategoryClick = new E.n_2(selectedAppState, 12);
                 composer.g0(onCategoryClick);
             }
-            AppPickerComponents.CategoryFilterRow(apps, selectedCategory, (m2.c_2) onCategoryClick, composer, 384);
+            AppUiKt.categoryFilterRow(apps, selectedCategory, (m2.c_2) onCategoryClick, composer, 384);
             composer.p(false);
         } else {
             composer.W(254297362);
@@ -148,7 +148,7 @@ public final class AppPickerSheet implements m2.f_2 {
         // becomes filteredApps (the rows actually listed), and onAppSelected becomes the callback,
         // which kind 0 casts to m2.c_2.
         AppPickerSection section = new AppPickerSection(hasApps, apps, selectedIds, searchQuery, onAppSelected, colors, 0);
-        AppPickerComponents.CupertinoSection(null, null, null, "已按导航、音乐、视频等自动分类；投屏期间可随时切换应用。", 0L, X.l_2.c(20101107, section, composer), composer, 199680, 23);
+        AppUiKt.infoRow(null, null, null, "已按导航、音乐、视频等自动分类；投屏期间可随时切换应用。", 0L, X.l_2.c(20101107, section, composer), composer, 199680, 23);
         composer.p(true);
         return Z1.n_2.a;
     }

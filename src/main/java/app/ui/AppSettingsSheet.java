@@ -23,7 +23,7 @@ import app.carplay.ListenerInvoker;
 import app.carplay.SettingsSheetContent;
 import callbacks.ValueBinder;
 import relay.AppCategory;
-import theme.CarBridgeColors;
+import app.theme.CarBridgeColors;
 
 /**
  * 车机显示应用设置面板的内容：标题栏（恢复默认 / 保存）、分类筛选与应用勾选区。

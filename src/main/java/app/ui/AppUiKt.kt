@@ -8,6 +8,8 @@
  * CategoryFilterRow into AppListItem rows, whose icons AppIcon fetches lazily and caches per pixel
  * size.
  */
+@file:JvmName("AppUiKt")
+
 package app.ui
 
 import androidx.compose.animation.animateColorAsState
@@ -98,13 +100,14 @@ import app.redeem.TrialMode as LicenseStatus
 import app.update.AppUpdateUiState
 import relay.AppCategory
 import relay.VirtualAppOption
-import ui.LocalThemeValues
+import app.theme.LocalThemeValues
 
 /**
  * Shows one chip per category that has at least one app, each labelled with its count, so users
  * can narrow a list to that category.
  */
 @Composable
+@JvmName("categoryFilterRow")
 fun CategoryFilterRow(
     apps: List<VirtualAppOption>,
     selected: AppCategory?,
@@ -168,6 +171,7 @@ fun DefaultContent() {
  * The caller passes the modifier, including any click handling and padding.
  */
 @Composable
+@JvmName("appListItem")
 fun AppListItem(option: VirtualAppOption, selected: Boolean = false, recommended: Boolean, modifier: Modifier) {
     val colors = LocalThemeValues.current
     Row(
@@ -242,7 +246,7 @@ fun AppIcon(packageName: String, label: String, modifier: Modifier = Modifier, s
     val iconState = remember(pkg, iconPx) {
         val key = pkg.trim()
         mutableStateOf<ImageBitmap?>(
-            if (iconPx > 0 && AppCatalog.packageNamePattern.matches(key)) AppCatalog.iconCache["$key@$iconPx"] else null
+            if (iconPx > 0 && AppCatalog.PACKAGE_PATTERN.regex.matches(key)) AppCatalog.ICON_CACHE.get("$key@$iconPx")?.asImageBitmap() else null
         )
     }
     // Re-runs when the package or pixel size changes, and loads only when no cached bitmap was
@@ -319,6 +323,7 @@ fun AppIcon(packageName: String, label: String, modifier: Modifier = Modifier, s
  * border.
  */
 @Composable
+@JvmName("roundActionButton")
 fun RoundActionButton(text: String, count: Int, selected: Boolean, containerColor: Color, onClick: () -> Unit) {
     val colors = LocalThemeValues.current
     Surface(
@@ -351,6 +356,7 @@ fun RoundActionButton(text: String, count: Int, selected: Boolean, containerColo
  * 14dp rounded corners.
  */
 @Composable
+@JvmName("clickableCard")
 fun ClickableCard(
     text: String,
     onClick: () -> Unit,
@@ -419,6 +425,7 @@ fun ProgressBar(modifier: Modifier = Modifier, startIndent: Dp) {
  * centred inside. SectionCard uses it as its default leading badge.
  */
 @Composable
+@JvmName("countBadge")
 fun CountBadge(iconRes: Int, color: Color, modifier: Modifier = Modifier, size: Dp = 28.dp, iconSize: Dp = 16.dp) {
     Box(
         modifier = Modifier.size(size)
@@ -440,6 +447,7 @@ fun CountBadge(iconRes: Int, color: Color, modifier: Modifier = Modifier, size: 
  * optional subtitle, and trailing content or a value, followed by an optional chevron.
  */
 @Composable
+@JvmName("sectionCard")
 fun SectionCard(
     title: String,
     modifier: Modifier = Modifier,
@@ -541,6 +549,7 @@ fun SectionCard(
  * in as content, and an optional footer note below it.
  */
 @Composable
+@JvmName("infoRow")
 fun InfoRow(
     modifier: Modifier = Modifier,
     header: String? = null,
@@ -764,6 +773,7 @@ fun CheckboxRow(
  * and a reveal toggle for passwords.
  */
 @Composable
+@JvmName("passwordField")
 fun LabeledTextField(
     label: String,
     value: String,
@@ -864,6 +874,7 @@ fun LabeledTextField(
  * input with its submit button.
  */
 @Composable
+@JvmName("licenseCard")
 fun LicenseSheet(
     licenseState: LicenseState,
     message: String?,
@@ -995,6 +1006,7 @@ fun LicenseSheet(
  * tabs.
  */
 @Composable
+@JvmName("itemList")
 fun TabBar(items: List<String>, selectedIndex: Int, onSelect: (Int) -> Unit, modifier: Modifier) {
     val colors = LocalThemeValues.current
     val shape = RoundedCornerShape(32.dp)
@@ -1062,6 +1074,7 @@ fun TabBar(items: List<String>, selectedIndex: Int, onSelect: (Int) -> Unit, mod
  * APK, and always offers a manual check.
  */
 @Composable
+@JvmName("updateCard")
 fun UpdateSheet(
     updateState: AppUpdateUiState,
     onCheckNow: () -> Unit,
@@ -1072,9 +1085,9 @@ fun UpdateSheet(
 ) {
     val colors = LocalThemeValues.current
     val manifest = updateState.manifest
-    val apkArtifact = manifest?.apkArtifact
-    val bundleArtifact = manifest?.bundleArtifact
-    val downloadedApkPath = updateState.downloadedApkPath
+    val apkArtifact = manifest?.app
+    val bundleArtifact = manifest?.bridge
+    val downloadedApkPath = (updateState.downloadState as? app.update.ReadyToInstall)?.apkFile?.path
     CupertinoSheet(onDismiss, colors.sheetBackground) {
         Column(
             modifier = Modifier.fillMaxWidth().padding(16.dp),
@@ -1086,7 +1099,7 @@ fun UpdateSheet(
                 InfoRow {
                     if (apkArtifact != null) {
                         SectionCard(
-                            title = apkArtifact.fileName,
+                            title = apkArtifact.apkFileName,
                             subtitle = formatSize(apkArtifact.sizeBytes),
                             showChevron = true,
                             onClick = { onDownloadArtifact(manifest, apkArtifact) }
@@ -1094,10 +1107,10 @@ fun UpdateSheet(
                     }
                     if (bundleArtifact != null) {
                         SectionCard(
-                            title = bundleArtifact.fileName,
+                            title = bundleArtifact.apkFileName,
                             subtitle = formatSize(bundleArtifact.sizeBytes),
                             showChevron = true,
-                            onClick = { onOpenUrl(bundleArtifact.url) }
+                            onClick = { onOpenUrl(bundleArtifact.apkUrl) }
                         )
                     }
                 }
@@ -1126,6 +1139,7 @@ fun UpdateSheet(
  * closes the sheet.
  */
 @Composable
+@JvmName("virtualAppPickerSheet")
 fun AppPicker(currentPackage: String, loadApps: () -> List<VirtualAppOption>, onSelect: (String) -> Unit, onDismiss: () -> Unit) {
     val colors = LocalThemeValues.current
     val (apps, loading) = RememberInstalledApps(loadApps)
@@ -1182,6 +1196,7 @@ fun AppPicker(currentPackage: String, loadApps: () -> List<VirtualAppOption>, on
  * selected packages. The default package is always included and cannot be switched off.
  */
 @Composable
+@JvmName("virtualAppSettingsSheet")
 fun AllowedAppsEditor(
     defaultPackage: String,
     currentAllowedPackages: List<String>,
@@ -1278,6 +1293,7 @@ fun AllowedAppsEditor(
 
 /** Colour used for an app category. */
 @Composable
+@JvmName("categoryColor")
 fun categoryColor(category: AppCategory): Color {
     val colors = LocalThemeValues.current
     // The when covers every enum entry with no else branch, so adding an AppCategory value forces
@@ -1337,7 +1353,7 @@ fun RememberInstalledApps(loadApps: () -> List<VirtualAppOption>): Pair<List<Vir
     // The catalog cache is read once, under AppCatalog.lock, when this first enters composition; a
     // cache that becomes valid later is not picked up.
     val cached = remember {
-        synchronized(AppCatalog.lock) {
+        synchronized(AppCatalog.LOCK) {
             if (AppCatalog.cacheValid) AppCatalog.cachedApps else null
         }
     }
@@ -1354,4 +1370,83 @@ fun RememberInstalledApps(loadApps: () -> List<VirtualAppOption>): Pair<List<Vir
     }
     // Returns the current values, so callers recompose when the apps or the loading flag change.
     return Pair(apps.value, loading.value)
+}
+
+/*
+ * The forms the Java screens call. Their calls carry no defaults mask (the build dropped it as a
+ * constant), and a null modifier stands for Modifier, so each form passes its arguments on to the
+ * function above.
+ */
+
+/** ProgressBar as the Java screens call it; a null modifier means Modifier. */
+@Composable
+@JvmName("progressBar")
+fun ProgressBarCall(modifier: Modifier?, startIndent: Dp) {
+    ProgressBar(modifier ?: Modifier, startIndent)
+}
+
+/** HintText as the Java screens call it; a null modifier means Modifier. */
+@Composable
+@JvmName("hintText")
+fun HintTextCall(text: String, color: Color, modifier: Modifier?, highlighted: Boolean) {
+    HintText(text, color, modifier ?: Modifier, highlighted)
+}
+
+/** SwitchRow as the Java screens call it; a null modifier means Modifier. */
+@Composable
+@JvmName("switchRow")
+fun SwitchRowCall(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier?, enabled: Boolean) {
+    SwitchRow(checked, onCheckedChange, modifier ?: Modifier, enabled)
+}
+
+/** CheckboxRow as the Java screens call it; a null modifier means Modifier. */
+@Composable
+@JvmName("checkboxRow")
+fun CheckboxRowCall(
+    title: String,
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    modifier: Modifier?,
+    subtitle: String?,
+    icon: Int?,
+    accent: Color,
+    enabled: Boolean
+) {
+    CheckboxRow(title, checked, onCheckedChange, modifier ?: Modifier, subtitle, icon, accent, enabled)
+}
+
+/** AppIcon as the Java screens call it; a null modifier means Modifier. */
+@Composable
+@JvmName("appIcon")
+fun AppIconCall(packageName: String, label: String, modifier: Modifier?, size: Dp) {
+    AppIcon(packageName, label, modifier ?: Modifier, size)
+}
+
+/** SegmentedSelector as the Java screens call it; a null modifier means Modifier. */
+@Composable
+@JvmName("segmentedSelector")
+fun <T> SegmentedSelectorCall(
+    options: List<T>,
+    selectedOption: T,
+    onOptionSelected: (T) -> Unit,
+    labelProvider: (T) -> String,
+    modifier: Modifier?,
+    enabled: Boolean
+) {
+    SegmentedSelector(options, selectedOption, onOptionSelected, labelProvider, modifier ?: Modifier, enabled)
+}
+
+/** Content a sheet shows when its caller passes none: DefaultContent as a composable lambda. */
+private val defaultContentBlock: @Composable () -> Unit = { DefaultContent() }
+
+@JvmField
+val defaultContent: X.f_2 = X.f_2(-1330411470, false, defaultContentBlock)
+
+/**
+ * Formats a remaining time given in milliseconds like formatDuration, rounding up to whole seconds
+ * so that any time left shows as at least one second; zero or less gives formatDuration(0).
+ */
+fun formatRemaining(millis: Long): String {
+    val seconds = if (millis <= 0L) 0L else (millis + 999L) / 1000L
+    return formatDuration(seconds.coerceAtMost(Int.MAX_VALUE.toLong()).toInt())
 }

@@ -26,7 +26,7 @@ public final class ButtonWrapper implements m2.e_2 {
         int updatedChanged = P.t_2.B(changed | 1);
         d0.m_2 modifier = this.modifier;
         boolean enabled = this.enabled;
-        GlassComponents.StatusLabel(this.text, color, modifier, enabled, composer, updatedChanged);
+        AppUiKt.hintText(this.text, color, modifier, enabled, composer, updatedChanged);
         return Z1.n_2.a;
     }
 }

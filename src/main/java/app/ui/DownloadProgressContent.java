@@ -16,7 +16,7 @@ import app.update.DownloadFailed;
 import app.update.DownloadSource;
 import app.update.Downloading;
 import callbacks.ArgBinder;
-import theme.CarBridgeColors;
+import app.theme.CarBridgeColors;
 
 /**
  * 下载状态内容：类型码 0 显示下载中（进度文案 + 百分比，底下条形进度，有总大小时再加字节行），

@@ -32,7 +32,7 @@ public final class GlassTabIndicatorWrapper implements m2.e_2 {
         int updatedChanged = P.t_2.B(changed | 1);
         float iconSize = this.iconSize;
         int defaults = this.defaults;
-        GlassComponents.GlassIcon(this.iconRes, tint, modifier, size, iconSize, composer, updatedChanged, defaults);
+        AppUiKt.countBadge(this.iconRes, tint, modifier, size, iconSize, composer, updatedChanged, defaults);
         return Z1.n_2.a;
     }
 }

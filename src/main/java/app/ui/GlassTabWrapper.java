@@ -40,7 +40,7 @@ public final class GlassTabWrapper implements m2.e_2 {
         String text = this.text;
         float width = this.width;
         int defaults = this.defaults;
-        GlassComponents.GlassButton(text, onClick, modifier, containerColor, contentColor, enabled, iconRes, width,
+        AppUiKt.clickableCard(text, onClick, modifier, containerColor, contentColor, enabled, iconRes, width,
                 composer, updatedChanged, defaults);
         return Z1.n_2.a;
     }

@@ -10,7 +10,7 @@ package app.ui;
 
 import relay.AppCategory;
 import relay.VirtualAppOption;
-import theme.CarBridgeColors;
+import app.theme.CarBridgeColors;
 
 import P.p0_2;
 
@@ -87,7 +87,7 @@ public final class ListItemContent implements m2.g_2 {
                     int intValue3 = num != null ? num.intValue() : 0;
                     AppCategory appCategory2 = (AppCategory) this.state;
                     boolean z = appCategory2 == appCategory;
-                    long categoryColor = AppUiKt.categoryColor(appCategory, composer);
+                    long categoryColor = AppUiKt.categoryColor(appCategory, composer, 0);
                     m2.c_2 onSelect = (m2.c_2) this.callback;
                     // A null selection is keyed as ordinal -1, so it never collides with a real
                     // category's ordinal.

@@ -41,7 +41,7 @@ public final class SegmentWrapper implements m2.e_2 {
         String placeholder = this.placeholder;
         int keyboardType = this.keyboardType;
         int defaults = this.defaults;
-        GlassComponents.LabeledTextField(label, value, onValueChange, placeholder, modifier, suffix, singleLine,
+        AppUiKt.passwordField(label, value, onValueChange, placeholder, modifier, suffix, singleLine,
                 keyboardType, composer, updatedChanged, defaults);
         return Z1.n_2.a;
     }

@@ -32,7 +32,7 @@ public final class TabCallbackDispatcher implements m2.c_2 {
         switch (this.kind) {
             case 0:
                 {
-                    TabSheetHost host = (TabSheetHost) this.target;
+                    CupertinoSheetHost host = (CupertinoSheetHost) this.target;
                     int index = this.index;
                     return new SheetEntryDisposer(host, index);
                 }

@@ -52,7 +52,7 @@ public final class TabItemWrapper implements m2.e_2 {
         int updatedChanged1 = P.t_2.B(changed1);
         X.f_2 supportingContent = this.supportingContent;
         int defaults = this.defaults;
-        GlassComponents.GlassListItem(this.title, modifier, subtitle, iconRes, iconTint, leadingContent, badge,
+        AppUiKt.sectionCard(this.title, modifier, subtitle, iconRes, iconTint, leadingContent, badge,
                 selected, enabled, onClick, trailingContent, supportingContent, composer, updatedChanged,
                 updatedChanged1, defaults);
         return Z1.n_2.a;

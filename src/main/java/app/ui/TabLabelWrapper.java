@@ -34,7 +34,7 @@ public final class TabLabelWrapper implements m2.e_2 {
         int updatedChanged = P.t_2.B(changed | 1);
         X.f_2 trailingContent = this.trailingContent;
         int defaults = this.defaults;
-        GlassComponents.SectionHeader(this.modifier, title, leadingContent, subtitle, color, trailingContent, composer,
+        AppUiKt.infoRow(this.modifier, title, leadingContent, subtitle, color, trailingContent, composer,
                 updatedChanged, defaults);
         return Z1.n_2.a;
     }

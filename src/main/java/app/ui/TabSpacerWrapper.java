@@ -18,7 +18,7 @@ public final class TabSpacerWrapper implements m2.e_2 {
         // The flags always come from the constant 49, so neither the constructor's changed
         // argument nor changedArg affects them.
         int updatedChanged = P.t_2.B(49);
-        GlassComponents.GlassDivider(this.modifier, thickness, composer, updatedChanged);
+        AppUiKt.progressBar(this.modifier, thickness, composer, updatedChanged);
         return Z1.n_2.a;
     }
 }

@@ -327,7 +327,7 @@ public final class MainActivity extends l_2 {
         // A start request while the state already reports running only shows a toast; otherwise it
         // runs the full moveNext flow, including its permission and network checks.
         if (zAreEqual) {
-            if (((RelayUiState) ((G_2) this.getViewModel().stateFlow.c).getValue()).running) {
+            if (((RelayUiState) ((G_2) this.getViewModel().stateFlow.c).getValue()).isRunning) {
                 Toast.makeText(this, "中继已在运行中", 0).show();
                 return;
             } else {
@@ -338,7 +338,7 @@ public final class MainActivity extends l_2 {
         int i = BriveTecService.DEFAULT_STATE;
         // The stop branch does not check whether the relay is running; after X4.g_2.k0 it shows
         // the stopped toast and moves the task to the back.
-        X4.g_2.k0(this);
+        control.ServiceControl.stop(this);
         Toast.makeText(this, "已停止 BriveTec 中继", 0).show();
         this.moveTaskToBack(true);
     }
@@ -418,16 +418,16 @@ public final class MainActivity extends l_2 {
     public final void onResume() {
         super.onResume();
         var viewModel = this.getViewModel();
-        var powerManager = (PowerManager) viewModel.context.getSystemService(PowerManager.class);
+        var powerManager = (PowerManager) viewModel.app.getSystemService(PowerManager.class);
         // With no PowerManager the app is treated as already ignoring battery optimizations.
-        Boolean zIsIgnoringBatteryOptimizations = powerManager == null ? true : powerManager.isIgnoringBatteryOptimizations(viewModel.context.getPackageName());
-        G_2 mutableStateFlow = viewModel.batteryOptimizationIgnoredState;
+        Boolean zIsIgnoringBatteryOptimizations = powerManager == null ? true : powerManager.isIgnoringBatteryOptimizations(viewModel.app.getPackageName());
+        G_2 mutableStateFlow = viewModel.batteryOptimizationFlow;
         mutableStateFlow.j(null, zIsIgnoringBatteryOptimizations);
         this.getViewModel().updateLicenseState();
         this.getViewModel().resetDisplayState();
         var viewModel2 = this.getViewModel();
         Boolean zIsCarplayBridgeInstalled = viewModel2.isCarplayBridgeInstalled();
-        G_2 mutableStateFlow2 = viewModel2.carplayInstalledMutableState;
+        G_2 mutableStateFlow2 = viewModel2.carplayInstalledFlow;
         mutableStateFlow2.j(null, zIsCarplayBridgeInstalled);
         // A pending APK is cleared before anything else, so a denied grant drops the install after
         // one message rather than asking again on every resume.
@@ -697,7 +697,7 @@ public final class MainActivity extends l_2 {
         if (intentM == null) {
             var viewModel = this.getViewModel();
             Boolean zIsCarplayBridgeInstalled = viewModel.isCarplayBridgeInstalled();
-            G_2 mutableStateFlow = viewModel.carplayInstalledMutableState;
+            G_2 mutableStateFlow = viewModel.carplayInstalledFlow;
             mutableStateFlow.j(null, zIsCarplayBridgeInstalled);
             var listener = this.statusListener;
             if (listener != null) {

@@ -31,7 +31,7 @@ public final class FixedIpVpnService extends VpnService {
     /**
      * True while a TUN interface is established; the same flow object as Companion.runningState.
      */
-    public static final A2.G_2 active = A2.w_2.b(Boolean.FALSE);
+    public static final A2.G_2<Boolean> active = A2.w_2.b(Boolean.FALSE);
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

@@ -62,7 +62,7 @@ import app.relay.SupervisorActionTask
 import app.relay.SupervisorTask
 import state.UiStateReducer
 import text.TextLimiter
-import ui.SemanticsOwnerHolder
+import events.Recorder
 import util.AddressUtils
 
 class BriveTecService : Service() {
@@ -132,7 +132,7 @@ class BriveTecService : Service() {
             ServiceCommandTask(this, serviceCmdB),
             ServiceCommandTask(this, serviceCmdC),
             ServiceCommandTask(this, serviceCmdD),
-            SemanticsOwnerHolder(10, this)
+            Recorder(10, this)
         )
         // The channel must exist before startForeground posts a notification on it; creating a
         // channel with an existing id again does not fail, so this runs on every create.
@@ -184,12 +184,12 @@ class BriveTecService : Service() {
         // swallowed and leaves the flag false.
         synchronized(monitor.lock) {
             val cm = monitor.connectivityManager
-            if (!monitor.callbackRegistered && cm != null) {
+            if (!monitor.started && cm != null) {
                 val builder = NetworkRequest.Builder()
                 val networkRequest = builder.build()
                 runCatching {
-                    cm.registerNetworkCallback(networkRequest, monitor.networkCallback)
-                    monitor.callbackRegistered = true
+                    cm.registerNetworkCallback(networkRequest, monitor.callback)
+                    monitor.started = true
                 }
             }
         }
@@ -296,11 +296,11 @@ class BriveTecService : Service() {
         runCatching {
             val monitor = addressMonitor
             synchronized(monitor.lock) {
-                if (monitor.callbackRegistered) {
+                if (monitor.started) {
                     val cm = monitor.connectivityManager
                     if (cm != null) {
-                        runCatching { cm.unregisterNetworkCallback(monitor.networkCallback) }
-                        monitor.callbackRegistered = false
+                        runCatching { cm.unregisterNetworkCallback(monitor.callback) }
+                        monitor.started = false
                     }
                 }
             }
@@ -547,15 +547,15 @@ class BriveTecService : Service() {
     fun publishCurrentState() {
         val currentState = AppLog.flow.value as RelayUiState
         val settings = preferences.currentSettings()
-        val monitorState = addressMonitor.addresses.value
-        val cachedAddresses = addressMonitor.clientWifiAddresses.value
+        val monitorState = addressMonitor.addressesFlow.value as List<String>
+        val cachedAddresses = addressMonitor.wifiAddressesFlow.value as List<String>
         val addressForDisplay = if (settings.connectionMode != ConnectionMode.CLIENT_WIFI || cachedAddresses.isEmpty()) {
             monitorState
         } else {
             (cachedAddresses + monitorState).distinct()
         }
-        val isFixedIpActive = addressMonitor.fixedIpActive.value
-        val mdnsActive = mdnsAdvertiser.advertising.value
+        val isFixedIpActive = addressMonitor.tetheringFlow.value as Boolean
+        val mdnsActive = mdnsAdvertiser.advertisingFlow.value as Boolean
         val vpnActive = FixedIpVpnService.active.value
         val tlsStatus = tlsRepository.status.value
         val isRunning = currentState.isRunning
@@ -564,6 +564,12 @@ class BriveTecService : Service() {
     }
 
     companion object {
+        /**
+         * Static field that the decompiled Java callers read (and discard) before calling into the
+         * service, where Kotlin touched the companion object.
+         */
+        const val DEFAULT_STATE: Int = 0
+
         /**
          * HTTPS is active only when preferHttps is set, the connection mode allows TLS, and either
          * the VPN is up or the normalized host is local. Example: ordinal 0 with fixed IP inactive

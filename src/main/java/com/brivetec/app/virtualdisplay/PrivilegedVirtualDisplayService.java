@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
+import android.media.AudioRecord;
 import android.os.IBinder;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
@@ -23,9 +24,12 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.Surface;
 
+import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import runtime.ResultHolder;
 
 public final class PrivilegedVirtualDisplayService extends IVirtualDisplayPrivilegedService.Stub {
     public final Context context;
@@ -189,6 +193,37 @@ public final class PrivilegedVirtualDisplayService extends IVirtualDisplayPrivil
      */
     public void destroy() {
         shutdown();
+    }
+
+    /**
+     * The capture pump that AdvertiseTask (kind 1) runs on its own thread: copies what the capture
+     * held in result records into output, chunk bytes at a time, until recording stops or the
+     * reading side closes the pipe, then closes output. This process captures nothing
+     * (startAudioCapture reports 0), so a result holding no AudioRecord only closes output.
+     */
+    public static void writeResult(int chunk, PrivilegedVirtualDisplayService service, ResultHolder result,
+            ParcelFileDescriptor.AutoCloseOutputStream output) {
+        try {
+            if (result.value instanceof AudioRecord) {
+                AudioRecord record = (AudioRecord) result.value;
+                byte[] buffer = new byte[Math.max(chunk, 1)];
+                while (record.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
+                    int read = record.read(buffer, 0, buffer.length);
+                    if (read < 0) {
+                        break;
+                    }
+                    output.write(buffer, 0, read);
+                }
+            }
+        } catch (IOException e) {
+            // the reader closed the pipe
+        } finally {
+            try {
+                output.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }
     }
 
     static boolean inject(InputEvent event, int displayId) {

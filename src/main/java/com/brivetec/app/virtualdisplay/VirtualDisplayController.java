@@ -458,6 +458,19 @@ public final class VirtualDisplayController implements Closeable {
     }
 
     /**
+     * Switches the phone's own screen off (true) or back on (false) while the virtual display
+     * keeps running; the privileged call runs as VirtualDisplayTask2 mode 0 on the scheduler, which
+     * after close lets only the restore through.
+     */
+    public final void applyPowerState(boolean powerOff) {
+        try {
+            this.scheduler.execute(new VirtualDisplayTask2(this, powerOff, 0));
+        } catch (Throwable th) {
+            ErrorLogger.log(th);
+        }
+    }
+
+    /**
      * After close, activation requests are dropped, but a deactivation is still posted. ToggleTask
      * runs on the scheduler thread, in order with the refresh tasks.
      */

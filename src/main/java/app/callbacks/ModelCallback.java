@@ -1,0 +1,77 @@
+/*
+ * Download action of the update card (kind 3), called with the manifest and the artifact to get.
+ * It launches the download in the view model's scope (CertManager.loadCertificate fetches the
+ * artifact's APK into the app's cache and reports progress on its flow); a downloaded file is
+ * handed to onInstall, which starts the installation.
+ */
+package app.callbacks;
+
+import app.carplay.MainViewModel;
+
+import app.update.ReleaseArtifact;
+
+import java.io.File;
+
+public final class ModelCallback implements m2.e_2 {
+    public final int kind;
+    public final MainViewModel viewModel;
+    public final m2.c_2 onInstall;
+
+    public ModelCallback(int kind, MainViewModel viewModel, m2.c_2 onInstall) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.onInstall = onInstall;
+    }
+
+    @Override
+    public final Object g(Object manifest, Object artifact) {
+        ReleaseArtifact release = (ReleaseArtifact) artifact;
+        n2.i_2.f("artifact", release);
+        x2.v_2.q(androidx.lifecycle.H_2.g(this.viewModel), null, new DownloadJob(this.viewModel, release, this.onInstall, null), 3);
+        return Z1.n_2.a;
+    }
+
+    /** The coroutine of one download: loadCertificate, then onInstall with the file. */
+    static final class DownloadJob extends f2.i_2 implements m2.e_2 {
+        final MainViewModel viewModel;
+        final ReleaseArtifact artifact;
+        final m2.c_2 onInstall;
+        int label;
+
+        DownloadJob(MainViewModel viewModel, ReleaseArtifact artifact, m2.c_2 onInstall, kotlin.coroutines.Continuation continuation) {
+            super(2, continuation);
+            this.viewModel = viewModel;
+            this.artifact = artifact;
+            this.onInstall = onInstall;
+        }
+
+        @Override
+        public final Object g(Object scope, Object continuation) {
+            return ((DownloadJob) n((kotlin.coroutines.Continuation) continuation, scope)).q(Z1.n_2.a);
+        }
+
+        @Override
+        public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
+            return new DownloadJob(this.viewModel, this.artifact, this.onInstall, continuation);
+        }
+
+        @Override
+        public final Object q(Object result) {
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            if (this.label == 0) {
+                X4.g_2.n0(result);
+                this.label = 1;
+                result = this.viewModel.updateRepository.loadCertificate(this.artifact, this.artifact.versionName, this);
+                if (result == suspended) {
+                    return suspended;
+                }
+            } else {
+                X4.g_2.n0(result);
+            }
+            if (result instanceof File) {
+                this.onInstall.j(result);
+            }
+            return Z1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,172 @@
+/*
+ * The list content of the display settings screen (showDisplaySettingsScreen). Called with the
+ * lazy list scope it adds one item per card, in order: licence, app casting, picture and audio,
+ * compatibility quality, network, background, troubleshooting, about and update. Each item is a
+ * SettingsListContent holding the same values and its item number, which composes that card.
+ * Opening the resolution sheet, the app picker, the certificate sheet or the logs sheet sets the
+ * matching Boolean holder to TRUE (opening the logs sheet also clears the keyboard focus).
+ */
+package app.carplay;
+
+import P.a0_2;
+
+import android.content.Context;
+
+import app.callbacks.StateCallback;
+import app.theme.CarBridgeColors;
+import app.update.AppUpdateUiState;
+
+import relay.DisplayMode;
+import relay.RelaySettings;
+import relay.RelayUiState;
+
+public final class SettingsListContent implements m2.c_2, m2.f_2 {
+    public final RelayUiState uiState;
+    public final CarBridgeColors colors;
+    public final m2.a_2 onOpenLicenseSheet;
+    public final Context context;
+    public final m2.c_2 onShowMessage;
+    public final m2.c_2 onUpdateSettings;
+    public final a0_2 resolutionSheetVisible;
+    public final m2.a_2 onRequestShizukuPermission;
+    public final m2.a_2 onOpenShizukuManager;
+    public final a0_2 appPickerVisible;
+    public final a0_2 appSettingsVisible;
+    public final boolean batteryOptimizationIgnored;
+    public final m2.a_2 onRequestIgnoreBatteryOptimization;
+    public final m2.a_2 onOpenAppBatterySettings;
+    public final a0_2 certificateSheetVisible;
+    public final m2.a_2 clearFocus;
+    public final a0_2 logsSheetVisible;
+    public final AppUpdateUiState updateState;
+    public final m2.a_2 onOpenUpdateSheet;
+    public final m2.a_2 onOpenOfficialWebsite;
+    /** -1 for the list content, otherwise the card this item composes. */
+    public final int item;
+
+    public SettingsListContent(RelayUiState uiState, CarBridgeColors colors, m2.a_2 onOpenLicenseSheet, Context context,
+            m2.c_2 onShowMessage, m2.c_2 onUpdateSettings, a0_2 resolutionSheetVisible, m2.a_2 onRequestShizukuPermission,
+            m2.a_2 onOpenShizukuManager, a0_2 appPickerVisible, a0_2 appSettingsVisible, boolean batteryOptimizationIgnored,
+            m2.a_2 onRequestIgnoreBatteryOptimization, m2.a_2 onOpenAppBatterySettings, a0_2 certificateSheetVisible,
+            m2.a_2 clearFocus, a0_2 logsSheetVisible, AppUpdateUiState updateState, m2.a_2 onOpenUpdateSheet,
+            m2.a_2 onOpenOfficialWebsite) {
+        this(uiState, colors, onOpenLicenseSheet, context, onShowMessage, onUpdateSettings, resolutionSheetVisible,
+                onRequestShizukuPermission, onOpenShizukuManager, appPickerVisible, appSettingsVisible, batteryOptimizationIgnored,
+                onRequestIgnoreBatteryOptimization, onOpenAppBatterySettings, certificateSheetVisible, clearFocus, logsSheetVisible,
+                updateState, onOpenUpdateSheet, onOpenOfficialWebsite, -1);
+    }
+
+    private SettingsListContent(RelayUiState uiState, CarBridgeColors colors, m2.a_2 onOpenLicenseSheet, Context context,
+            m2.c_2 onShowMessage, m2.c_2 onUpdateSettings, a0_2 resolutionSheetVisible, m2.a_2 onRequestShizukuPermission,
+            m2.a_2 onOpenShizukuManager, a0_2 appPickerVisible, a0_2 appSettingsVisible, boolean batteryOptimizationIgnored,
+            m2.a_2 onRequestIgnoreBatteryOptimization, m2.a_2 onOpenAppBatterySettings, a0_2 certificateSheetVisible,
+            m2.a_2 clearFocus, a0_2 logsSheetVisible, AppUpdateUiState updateState, m2.a_2 onOpenUpdateSheet,
+            m2.a_2 onOpenOfficialWebsite, int item) {
+        this.uiState = uiState;
+        this.colors = colors;
+        this.onOpenLicenseSheet = onOpenLicenseSheet;
+        this.context = context;
+        this.onShowMessage = onShowMessage;
+        this.onUpdateSettings = onUpdateSettings;
+        this.resolutionSheetVisible = resolutionSheetVisible;
+        this.onRequestShizukuPermission = onRequestShizukuPermission;
+        this.onOpenShizukuManager = onOpenShizukuManager;
+        this.appPickerVisible = appPickerVisible;
+        this.appSettingsVisible = appSettingsVisible;
+        this.batteryOptimizationIgnored = batteryOptimizationIgnored;
+        this.onRequestIgnoreBatteryOptimization = onRequestIgnoreBatteryOptimization;
+        this.onOpenAppBatterySettings = onOpenAppBatterySettings;
+        this.certificateSheetVisible = certificateSheetVisible;
+        this.clearFocus = clearFocus;
+        this.logsSheetVisible = logsSheetVisible;
+        this.updateState = updateState;
+        this.onOpenUpdateSheet = onOpenUpdateSheet;
+        this.onOpenOfficialWebsite = onOpenOfficialWebsite;
+        this.item = item;
+    }
+
+    private SettingsListContent item(int item) {
+        return new SettingsListContent(this.uiState, this.colors, this.onOpenLicenseSheet, this.context, this.onShowMessage,
+                this.onUpdateSettings, this.resolutionSheetVisible, this.onRequestShizukuPermission, this.onOpenShizukuManager,
+                this.appPickerVisible, this.appSettingsVisible, this.batteryOptimizationIgnored,
+                this.onRequestIgnoreBatteryOptimization, this.onOpenAppBatterySettings, this.certificateSheetVisible, this.clearFocus,
+                this.logsSheetVisible, this.updateState, this.onOpenUpdateSheet, this.onOpenOfficialWebsite, item);
+    }
+
+    /** Adds the cards to the lazy list scope. */
+    @Override
+    public final Object j(Object obj) {
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        String[] keys = {"license", "app_cast", "display_audio", "compat_quality", "network", "background", "troubleshooting",
+                "about"};
+        for (int i = 0; i < keys.length; i++) {
+            scope.item(keys[i], null, X.l_2.d(-1062137600 + i, true, item(i)));
+        }
+        return Z1.n_2.a;
+    }
+
+    /** Composes the card of this item (lazy item scope, composer, flags). */
+    @Override
+    public final Object e(Object itemScope, Object obj, Object obj2) {
+        P.s_2 composer = (P.s_2) obj;
+        int flags = ((Number) obj2).intValue();
+        if (!composer.O(flags & 1, (flags & 17) != 16)) {
+            composer.R();
+            return Z1.n_2.a;
+        }
+        RelayUiState uiState = this.uiState;
+        RelaySettings settings = uiState.settings;
+        switch (this.item) {
+            case 0:
+                DisplaySettingsKt.showLicenseCard(uiState.licenseState, this.onOpenLicenseSheet, this.onShowMessage, composer, 0);
+                break;
+            case 1:
+                DisplaySettingsKt.showAppCastSection(settings, settings.mode == DisplayMode.VIRTUAL_DISPLAY, uiState.shizukuStatus,
+                        this.onRequestShizukuPermission, this.onOpenShizukuManager, this.onUpdateSettings,
+                        new StateCallback(this.appPickerVisible, 6), composer, 0);
+                break;
+            case 2:
+                DisplaySettingsKt.showDisplayAndAudioSettings(settings, this.onUpdateSettings,
+                        new StateCallback(this.resolutionSheetVisible, 7), composer, 0);
+                break;
+            case 3: {
+                m2.c_2 onUpdateSettings = this.onUpdateSettings;
+                m2.c_2 onQualityChange = quality -> {
+                    int value = ((Number) quality).intValue();
+                    // Every field but the MJPEG quality keeps its value.
+                    kotlin.jvm.functions.Function1<Object, Object> transform = s -> RelaySettings.copy((RelaySettings) s, null, 0, 0,
+                            false, 0, false, null, false, null, null, 0, 0, 0, value, false, null, null, null, 0, false, false, false,
+                            8380415);
+                    onUpdateSettings.j(transform);
+                    return Z1.n_2.a;
+                };
+                DisplaySettingsKt.showCompatQualityCard(settings.quality, onQualityChange, composer, 0);
+                break;
+            }
+            case 4:
+                DisplaySettingsKt.showHttpsSettings(settings, uiState.tlsStatus, uiState.isRunning,
+                        new StateCallback(this.certificateSheetVisible, 8), this.onUpdateSettings, this.onShowMessage, composer, 0);
+                break;
+            case 5:
+                DisplaySettingsKt.showBackgroundGuideDialog(this.batteryOptimizationIgnored, this.onRequestIgnoreBatteryOptimization,
+                        this.onOpenAppBatterySettings, composer, 0);
+                break;
+            case 6: {
+                m2.a_2 clearFocus = this.clearFocus;
+                a0_2 logsSheetVisible = this.logsSheetVisible;
+                m2.a_2 onOpenLogs = () -> {
+                    clearFocus.a();
+                    logsSheetVisible.setValue(Boolean.TRUE);
+                    return Z1.n_2.a;
+                };
+                DisplaySettingsKt.showTroubleshootingSection(uiState.recentLogs, onOpenLogs, composer, 0);
+                break;
+            }
+            default:
+                DisplaySettingsKt.showAboutAndUpdateDialog(uiState.licenseState, this.updateState, this.onOpenLicenseSheet,
+                        this.onOpenUpdateSheet, this.onOpenOfficialWebsite, composer, 0);
+                break;
+        }
+        return Z1.n_2.a;
+    }
+}
