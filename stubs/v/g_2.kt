@@ -34,6 +34,14 @@ class g_2 : LazyListScope, lazy.LazyListScope {
     }
 
     companion object {
+        /** LazyListScope.item(key, content) as the minified callers call it: one item whose
+         *  content is a (scope, composer, changed) lambda. */
+        @JvmStatic
+        fun a(scope: g_2, key: Any?, content: Any?) {
+            scope.a.d(1, T1.r_2(if (key != null) { _: Any? -> key } else null, { _: Any? -> null },
+                ItemBody(content as Any, false), 19))
+        }
+
         @JvmStatic
         fun compose(composer: Any?, modifier: Any?, content: Any?) {
             val scope = g_2()

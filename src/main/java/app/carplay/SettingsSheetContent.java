@@ -10,7 +10,7 @@ package app.carplay;
 
 import animation.VisibilityScope;
 import app.ui.AppUiKt;
-import binding.ValueBinder;
+import widgets.ValueBinder;
 import checks.Intrinsics;
 import core.Unit;
 import functions.ContactListener;

@@ -79,8 +79,8 @@ public final class DripChannel {
     /**
      * The settings flow for Kotlin callers (service.preferences.host).
      */
-    public final StateFlow getHost() {
-        return (StateFlow) this.settings;
+    public final StateFlow<RelaySettings> getHost() {
+        return (StateFlow<RelaySettings>) this.settings;
     }
 
     /**

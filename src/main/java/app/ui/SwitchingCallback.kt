@@ -71,7 +71,7 @@ class SwitchingCallback(
                 val size = cards.size
                 // Key, content type and content all read the same cards list starting at index 0,
                 // which gives one entry per card.
-                val key = IndexedKey(0, keySelector, cards)
+                val key = DispatchFunction(0, keySelector, cards)
                 val contentType = IndexedContentType(0, cards)
                 val content = IndexedItemContent(cards, sixth as Map<*, *>, holder, action, 0)
                 val itemContent = X.f_2(802480018, true, content)

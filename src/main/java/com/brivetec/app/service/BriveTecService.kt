@@ -90,8 +90,8 @@ class BriveTecService : Service() {
      * current preferences to decide on a restart, and acquireLocks falls back to preferences while
      * it is still null. Volatile so a write on one thread is seen by readers on another.
      */
-    @Volatile var cachedSettings: RelaySettings? = null
-    @Volatile var cachedState: Pair<*, *>? = null
+    @JvmField @Volatile var cachedSettings: RelaySettings? = null
+    @JvmField @Volatile var cachedState: Any? = null
     val screenReceiver = ScreenStateReceiver(this)
     /**
      * SupervisorJob keeps one failing job from cancelling its siblings launched in onCreate;
@@ -563,12 +563,24 @@ class BriveTecService : Service() {
         publishState(settings, tlsStatus, addressForDisplay, isFixedIpActive, mdnsActive, vpnActive, isRunning, relayActive)
     }
 
+    // Settings and state handlers the jobs call; each runs the existing lambda class once.
+    fun onServiceEnabledUpdated(value: Boolean) = app.relay.ServiceEnabledUpdate(this, null).invoke(value, null)
+    fun onServiceNameUpdated(value: String) = app.relay.ServiceNameUpdate(this, null).invoke(value, null)
+    fun onPortUpdated(value: Int) = app.relay.PortUpdate(this, null).invoke(value, null)
+    fun onHotspotEnabledUpdated(value: Boolean) = app.relay.PowerStateJob(this, null).invoke(value, null)
+    fun onFixedIpEnabledUpdated(value: Boolean) = app.relay.SleepRecoveryJob(this, null).invoke(value, null)
+    fun updateNotification(value: Triple<String?, DisplayMode?, Boolean>) = app.relay.NotificationJob(this, null).invoke(Z1.l_2(value.first, value.second, value.third), null)
+    fun onLicenseStateChanged(value: app.redeem.LicenseState) = app.relay.VisualDisplayJob(this, null).invoke(value, null)
+
     companion object {
         /**
          * Static field that the decompiled Java callers read (and discard) before calling into the
          * service, where Kotlin touched the companion object.
          */
         const val DEFAULT_STATE: Int = 0
+
+        /** The name ApplyNetworkSettings calls publishState by. */
+        @JvmStatic fun updateUiState(settings: RelaySettings, tlsStatus: TlsCertificateStatus, connectedAddresses: List<String>, fixedIpActive: Boolean, mdnsActive: Boolean, vpnActive: Boolean, streaming: Boolean, recentLogs: Boolean) = publishState(settings, tlsStatus, connectedAddresses, fixedIpActive, mdnsActive, vpnActive, streaming, recentLogs)
 
         /**
          * HTTPS is active only when preferHttps is set, the connection mode allows TLS, and either

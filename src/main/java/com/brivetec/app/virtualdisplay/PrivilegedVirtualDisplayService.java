@@ -196,6 +196,16 @@ public final class PrivilegedVirtualDisplayService extends IVirtualDisplayPrivil
     }
 
     /**
+     * ShutdownTask's other mode: marks the binding in the shared flag as complete and releases
+     * whoever waits on the latch.
+     */
+    public static void completeBinding(n2.o_2 bound, PrivilegedVirtualDisplayService service,
+            java.util.concurrent.CountDownLatch latch, String name) {
+        bound.c = true;
+        latch.countDown();
+    }
+
+    /**
      * The capture pump that AdvertiseTask (kind 1) runs on its own thread: copies what the capture
      * held in result records into output, chunk bytes at a time, until recording stops or the
      * reading side closes the pipe, then closes output. This process captures nothing

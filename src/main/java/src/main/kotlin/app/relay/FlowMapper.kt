@@ -20,12 +20,12 @@ class FlowMapper(private val upstream: FlowCollector<Any?>, private val kind: In
                 val s = value as RelayUiState
                 upstream.emit(Triple(s.lifecycle, s.isRunning, s.httpsActive))
             }
-            1 -> upstream.emit((value as RelaySettings).mdnsEnabled)
-            2 -> upstream.emit((value as RelaySettings).port)
-            3 -> upstream.emit((value as RelaySettings).serviceName)
-            4 -> upstream.emit((value as RelaySettings).contacts)
-            5 -> upstream.emit((value as RelaySettings).hotspotEnabled)
-            6 -> upstream.emit((value as RelaySettings).fixedIpEnabled)
+            1 -> upstream.emit((value as RelaySettings).browserAudioEnabled)
+            2 -> upstream.emit((value as RelaySettings).quality)
+            3 -> upstream.emit((value as RelaySettings).virtualAppPackage)
+            4 -> upstream.emit((value as RelaySettings).recentPackages)
+            5 -> upstream.emit((value as RelaySettings).keepAwake)
+            6 -> upstream.emit((value as RelaySettings).autoTurnOffScreen)
             else -> {
                 val s = value as RelayUiState
                 upstream.emit(Triple(s.statusDetail, s.activeMode, s.mainDisplayPoweredOff))

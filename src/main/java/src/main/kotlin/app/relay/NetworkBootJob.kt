@@ -2,7 +2,7 @@
  * Keeps the notification in step with network and settings state by combining preferences,
  * Bluetooth and Wi-Fi addresses, tethering, mDNS advertising, fixed-IP VPN state, TLS state and
  * the relay lifecycle into one stream. Whenever any source emits, the latest values from all of
- * them are passed together to streamNetworkStateToNotification. Nothing is sent until every source
+ * them are passed together to ApplyNetworkSettings. Nothing is sent until every source
  * has emitted at least once.
  */
 package app.relay
@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /**
- * Bluetooth addresses come before Wi-Fi ones in the list given to mergedIpList, and transportLabel
- * joins the active transports, giving "USB/BT", "USB", "BT" or null when none is active. The
+ * Settings, both address lists and the hotspot, mDNS and fixed-IP VPN flags form a
+ * NetworkObserverSnapshot, which ApplyNetworkSettings gets with the TLS status. The
  * lifecycle Triple is deduplicated so other AppLog changes cause no resend, and the empty
  * collectLatest body only starts collection, since the work runs inside the combine transform.
  */
@@ -27,37 +27,17 @@ private suspend fun networkBootJob(service: BriveTecService) {
                 service.preferences.host,
                 service.addressMonitor.addressesFlow.combine(
                     service.addressMonitor.wifiAddressesFlow
-                ) { bluetoothIps, wifiIps -> mergedIpList(bluetoothIps + wifiIps) },
+                ) { ipv4List, wifiClientIps -> Pair(ipv4List as List<*>, wifiClientIps as List<*>) },
                 service.addressMonitor.tetheringFlow,
                 service.mdnsAdvertiser.advertisingFlow,
-                FixedIpVpnService.fixedIpStateView
+                FixedIpVpnService.active
             ) { host, ips, hotspot, mdns, fixedIp ->
-                BootSnapshot(host.port, host.hotspotEnabled, host.serviceName, ips,
-                    mdns.isAdvertising, mdns.advertisedName, mdns.errorMessage, hotspot,
-                    transportLabel = listOfNotNull(
-                        hotspot.usbActive.takeIf { it }?.let { "USB" },
-                        hotspot.bluetoothActive.takeIf { it }?.let { "BT" }
-                    ).joinToString("/").ifEmpty { null },
-                    fixedIpActive = fixedIp.active)
+                NetworkObserverSnapshot(host, ips.first, ips.second, hotspot as Boolean, mdns as Boolean, fixedIp)
             },
             service.tlsRepository.state,
             AppLog.stateHolder.map { Triple(it.lifecycle, it.isRunning, it.httpsActive) }.distinctUntilChanged()
         ) { s, t, l ->
-            service.streamNetworkStateToNotification(
-                port = s.port,
-                useHotspot = s.useHotspot,
-                serviceName = s.serviceName,
-                allIps = s.allIps,
-                isMdnsActive = s.isMdnsActive,
-                advertisedName = s.advertisedName,
-                hasTetheringAddrs = s.tetheringAddressesPresent,
-                tlsEnabled = t.enabled,
-                tlsFingerprint = t.certificateFingerprint,
-                log = l,
-                transportLabel = s.transportLabel,
-                fixedIpActive = s.fixedIpActive,
-                fixedIpAddress = s.fixedIpAddress
-            )
+            ApplyNetworkSettings(service, null).invoke(s, t, Z1.l_2(l.first, l.second, l.third), null)
         }.collectLatest { }
     }
 

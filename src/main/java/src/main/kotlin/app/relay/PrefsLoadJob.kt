@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 private suspend fun prefsLoadJob(service: BriveTecService) {
-        service.preferences.host.map { it.mdnsEnabled }.distinctUntilChanged()
+        service.preferences.host.map { it.browserAudioEnabled }.distinctUntilChanged()
             .collectLatest { service.onServiceEnabledUpdated(it) }
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 private suspend fun prefsRetryJob(service: BriveTecService) {
-        service.preferences.host.map { it.serviceName }.distinctUntilChanged()
+        service.preferences.host.map { it.virtualAppPackage }.distinctUntilChanged()
             .collectLatest { service.onServiceNameUpdated(it) }
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 private suspend fun prefsSyncJob(service: BriveTecService) {
-        service.preferences.host.map { it.fixedIpEnabled }.distinctUntilChanged()
+        service.preferences.host.map { it.autoTurnOffScreen }.distinctUntilChanged()
             .collectLatest { service.onFixedIpEnabledUpdated(it) }
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 private suspend fun prefsWatchJob(service: BriveTecService) {
-        service.preferences.host.map { it.port }.distinctUntilChanged()
+        service.preferences.host.map { it.quality }.distinctUntilChanged()
             .collectLatest { service.onPortUpdated(it) }
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 private suspend fun startupPrefsJob(service: BriveTecService) {
-        service.preferences.host.map { it.hotspotEnabled }.distinctUntilChanged()
+        service.preferences.host.map { it.keepAwake }.distinctUntilChanged()
             .collectLatest { service.onHotspotEnabledUpdated(it) }
     }
 
