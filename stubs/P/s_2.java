@@ -563,7 +563,7 @@ public abstract class s_2 implements runtime.GroupComposer, composition.Composer
         return l();
     }
 
-    public runtime.CompositionContext currentLocals() {
+    public p0_2 currentLocals() {
         return l();
     }
 

@@ -9,4 +9,9 @@ public final class ComposableLambda {
     public static composable.ComposableLambda composable(int key, Object block, Object composer) {
         return composable.ComposableLambda.create(key, block, composer);
     }
+
+    /** The same rememberComposableLambda under the name some callers use. */
+    public static composable.ComposableLambda create(int key, Object block, Object composer) {
+        return composable.ComposableLambda.create(key, block, composer);
+    }
 }

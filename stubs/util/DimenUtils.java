@@ -38,4 +38,9 @@ public final class DimenUtils {
     public static java.util.List listOfVararg(Object[] elements) {
         return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : kotlin.collections.CollectionsKt.emptyList();
     }
+
+    /** Merged in from the Kotlin stdlib: kotlin.collections.CollectionsKt.throwIndexOverflow. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

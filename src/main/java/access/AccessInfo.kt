@@ -1,13 +1,16 @@
 /*
- * Builds the access text the main screen and the notification show for the running relay: one
- * line per address where a car browser can open the player (HTTP on the relay port and, when
- * HTTPS is active, HTTPS on its port), the mDNS name when it is advertised, and a last line with
- * the relay's state. Example: "http://192.168.1.5:8080/\nhttps://192.168.1.5:8443/\n状态: 推流中".
+ * The addresses at which a car browser can open the relay, one RelayPeer each, as the relay
+ * screen lists them (RelayUiState.endpoints): the fixed virtual IP when it is enabled, every
+ * connected network address, and the mDNS name when it is enabled. Each host gets an HTTP entry,
+ * and first an HTTPS entry (the preferred one) while HTTPS is active and its certificate has no
+ * error. While the relay is stopped the screen calls it with no
+ * addresses and fixedIpActive set, so the planned fixed address is shown.
  */
 @file:JvmName("AccessInfoKt")
 
 package access
 
+import app.model.RelayPeer
 import relay.RelaySettings
 import relay.TlsCertificateStatus
 
@@ -17,37 +20,33 @@ fun buildAccessInfo(
     connectedAddresses: List<String>,
     httpsActive: Boolean,
     mdnsActive: Boolean,
-    streaming: Boolean,
+    @Suppress("UNUSED_PARAMETER") streaming: Boolean,
     relayActive: Boolean,
     fixedIpActive: Boolean,
-): String {
-    val hosts = LinkedHashSet<String>()
-    connectedAddresses.map { it.trim() }.filter { it.isNotEmpty() }.forEach { hosts.add(it) }
+): List<RelayPeer> {
+    // host -> (label, reachable, status text while not reachable)
+    val hosts = LinkedHashMap<String, Triple<String, Boolean, String?>>()
+    val fixedIp = settings.fixedIp.trim()
+    if (settings.fixedIpEnabled && fixedIp.isNotEmpty()) {
+        hosts[fixedIp] = Triple("固定虚拟 IP", fixedIpActive, if (fixedIpActive) null else "虚拟 IP 未启用")
+    }
+    connectedAddresses.map { it.trim() }.filter { it.isNotEmpty() }.forEach {
+        if (it !in hosts) hosts[it] = Triple("局域网地址", true, null)
+    }
     val name = settings.mdnsHostname.trim()
-    if (settings.mdnsEnabled && mdnsActive && name.isNotEmpty()) {
-        hosts.add(if (name.endsWith(".local")) name else "$name.local")
+    if (settings.mdnsEnabled && name.isNotEmpty()) {
+        val host = if (name.endsWith(".local")) name else "$name.local"
+        if (host !in hosts) hosts[host] = Triple("mDNS 名称", mdnsActive, if (mdnsActive) null else "mDNS 未广播")
     }
-    val lines = ArrayList<String>()
-    for (host in hosts) {
+    val https = httpsActive && settings.httpsEnabled && tlsStatus.errorMessage == null
+    val peers = ArrayList<RelayPeer>()
+    for ((host, info) in hosts) {
+        val (label, reachable, statusText) = info
         val shown = if (host.contains(':')) "[$host]" else host
-        lines.add("http://$shown:${settings.port}/")
-        // HTTPS is only offered while its listener runs and the certificate has no error.
-        if (httpsActive && settings.httpsEnabled && tlsStatus.errorMessage == null) {
-            lines.add("https://$shown:${settings.httpsPort}/")
+        if (https) {
+            peers.add(RelayPeer("https://$shown:${settings.httpsPort}/", label, "高清硬解", true, true, reachable, relayActive, statusText))
         }
+        peers.add(RelayPeer("http://$shown:${settings.port}/", label, "兼容模式", false, false, reachable, relayActive, statusText))
     }
-    if (lines.isEmpty()) {
-        lines.add("暂无可用地址")
-    }
-    if (fixedIpActive && settings.fixedIpEnabled) {
-        lines.add("固定虚拟 IP: ${settings.fixedIp}")
-    }
-    lines.add(
-        "状态: " + when {
-            !relayActive -> "未运行"
-            streaming -> "推流中"
-            else -> "等待连接"
-        }
-    )
-    return lines.joinToString("\n")
+    return peers
 }

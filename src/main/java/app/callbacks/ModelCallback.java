@@ -1,6 +1,6 @@
 /*
  * Download action of the update card (kind 3), called with the manifest and the artifact to get.
- * It launches the download in the view model's scope (CertManager.loadCertificate fetches the
+ * It launches ExportFileJob in the view model's scope (CertManager.loadCertificate fetches the
  * artifact's APK into the app's cache and reports progress on its flow); a downloaded file is
  * handed to onInstall, which starts the installation.
  */
@@ -9,8 +9,6 @@ package app.callbacks;
 import app.carplay.MainViewModel;
 
 import app.update.ReleaseArtifact;
-
-import java.io.File;
 
 public final class ModelCallback implements m2.e_2 {
     public final int kind;
@@ -31,7 +29,7 @@ public final class ModelCallback implements m2.e_2 {
         return Z1.n_2.a;
     }
 
-    /** The coroutine of one download: loadCertificate, then onInstall with the file. */
+    /** The coroutine of one download: ExportFileJob, which hands the file to onInstall. */
     static final class DownloadJob extends f2.i_2 implements m2.e_2 {
         final MainViewModel viewModel;
         final ReleaseArtifact artifact;
@@ -61,15 +59,12 @@ public final class ModelCallback implements m2.e_2 {
             if (this.label == 0) {
                 X4.g_2.n0(result);
                 this.label = 1;
-                result = this.viewModel.updateRepository.loadCertificate(this.artifact, this.artifact.versionName, this);
+                result = app.carplay.ExportFileJobKt.ExportFileJob(this.viewModel, this.artifact, this.artifact.versionName, this.onInstall, this);
                 if (result == suspended) {
                     return suspended;
                 }
             } else {
                 X4.g_2.n0(result);
-            }
-            if (result instanceof File) {
-                this.onInstall.j(result);
             }
             return Z1.n_2.a;
         }

@@ -37,8 +37,8 @@ public final class AboutSection implements m2.Function3 {
      * Typed Z1.Function because it stores an m2.Function0 (the license click) in kind 0 and an
      * m2.Function2 (the download callback) in kind 1.
      */
-    public final Z1.Function fourth;
-    public AboutSection(app.update.AppUpdateUiState ui, app.theme.CarBridgeColors colors, m2.Function0 onCheckUpdate, m2.Function0 onWebsiteClick, app.redeem.LicenseState licenseUi, m2.Function0 licenseClick) {
+    public final kotlin.Function fourth;
+    public AboutSection(app.update.AppUpdateUiState ui, app.theme.CarBridgeColors colors, m2.a_2 onCheckUpdate, m2.a_2 onWebsiteClick, app.redeem.LicenseState licenseUi, m2.a_2 licenseClick) {
         this.kind = 0;
         this.updateState = ui;
         this.colors = colors;
@@ -47,7 +47,7 @@ public final class AboutSection implements m2.Function3 {
         this.third = licenseUi;
         this.fourth = licenseClick;
     }
-    public AboutSection(app.update.ReleaseArtifact bridgeArtifact, app.theme.CarBridgeColors colors, app.update.AppUpdateUiState ui, app.update.DownloadSource downloadState, m2.Function2 onDownloadBridge, m2.Function1 onOpenBrowser) {
+    public AboutSection(app.update.ReleaseArtifact bridgeArtifact, app.theme.CarBridgeColors colors, app.update.AppUpdateUiState ui, app.update.DownloadSource downloadState, kotlin.jvm.functions.Function2 onDownloadBridge, kotlin.jvm.functions.Function1 onOpenBrowser) {
         this.kind = 1;
         this.first = bridgeArtifact;
         this.colors = colors;
@@ -123,14 +123,14 @@ public final class AboutSection implements m2.Function3 {
                         X.f_2 versionRow = X.l_2.c(1658776444, new app.semaphore.CupertinoContentRenderer(sliderValue, updateState, carColors), composer2);
                         // Casting first to m2.Function0 holds only in kind 0, where the
                         // constructor stores onCheckUpdate there.
-                        app.ui.AppUiKt.sectionCard("检查更新", null, subtitle, systemUpdateIcon, primaryColor, null, null, true, false, (m2.Function0) this.first, versionRow, null, composer2, 12582918, 6, 2402);
+                        app.ui.AppUiKt.sectionCard("检查更新", null, subtitle, systemUpdateIcon, primaryColor, null, null, true, false, (m2.a_2) this.first, versionRow, null, composer2, 12582918, 6, 2402);
                         // The same 56 is passed to every progressBar call between rows in this
                         // branch.
                         float centimeters = (float) 56;
                         app.ui.AppUiKt.progressBar(null, centimeters, composer2, 48);
                         // The website row has no trailing content and uses second, the
                         // onWebsiteClick callback, as its click.
-                        app.ui.AppUiKt.sectionCard("官方网站与使用帮助", null, v2.g_2.H("https://screenbridge.example", "https://"), 2130968600, carColors.linkColor, null, null, true, false, (m2.Function0) this.second, null, null, composer2, 12582918, 0, 3426);
+                        app.ui.AppUiKt.sectionCard("官方网站与使用帮助", null, v2.g_2.H("https://screenbridge.example", "https://"), 2130968600, carColors.linkColor, null, null, true, false, (m2.a_2) this.second, null, null, composer2, 12582918, 0, 3426);
                         // License row, only when the license state asks for it
                         app.redeem.LicenseState currentLicenseUi = (app.redeem.LicenseState) this.third;
                         if (currentLicenseUi.isShown()) {
@@ -147,7 +147,7 @@ public final class AboutSection implements m2.Function3 {
                             }
                             // The license row clicks through fourth and shows a
                             // SettingsContentLambda with variant 2 as trailing content.
-                            app.ui.AppUiKt.sectionCard("软件授权", null, title, 2130968608, carColors.activeColor, null, null, true, false, (m2.Function0) this.fourth, X.l_2.c(-1682311913, new app.activity.SettingsContentLambda(carColors, 2), composer2), null, composer2, 12582918, 6, 2402);
+                            app.ui.AppUiKt.sectionCard("软件授权", null, title, 2130968608, carColors.activeColor, null, null, true, false, (m2.a_2) this.fourth, X.l_2.c(-1682311913, new app.activity.SettingsContentLambda(new app.theme.AppColors(carColors), 2), composer2), null, composer2, 12582918, 6, 2402);
                             composer2.p(false);
                         } else {
                             composer2.W(-57202469);
@@ -270,7 +270,7 @@ public final class AboutSection implements m2.Function3 {
                             boolean browserChanged = composer2.f(this.third) | composer2.h(bridgeArtifact);
                             Object browserListener = composer2.L();
                             if (browserChanged || browserListener == emptyMarker) {
-                                browserListener = new E.d_2(16, (m2.Function1) this.third, bridgeArtifact);
+                                browserListener = new E.d_2(16, (kotlin.jvm.functions.Function1) this.third, bridgeArtifact);
                                 composer2.g0(browserListener);
                             }
                             m2.Function0 browserClick = (m2.Function0) browserListener;

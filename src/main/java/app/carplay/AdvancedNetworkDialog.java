@@ -59,7 +59,7 @@ public final class AdvancedNetworkDialog implements BiAction {
             }
             // DialogHost receives the remembered dismiss action first. Its content is a composable
             // lambda created under a fixed key from SettingsContentLambda variant 4.
-            DialogHost.show((ActionNoArg) onDismiss, null, false, null, null, null, ComposableLambda.create(-632280461, new SettingsContentLambda(this.settings, 4), composer), composer, 805306368, 510);
+            DialogHost.show((ActionNoArg) onDismiss, null, false, null, null, null, ComposableLambda.create(-632280461, new SettingsContentLambda(new app.theme.AppColors(this.settings), 4), composer), composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class CastControls implements m2.e_2 {
         int changedFlags = P.t_2.B(27657);
         // The incoming flags were only unboxed above, which throws on null, and are never passed
         // on. castControls receives the fixed changedFlags instead.
-        DisplaySettingsKt.castControls(this.deviceState, this.enabled, this.castDevice, this.onPrimary, this.onSecondary, this.content, this.onDismiss, cv, changedFlags);
+        DisplaySettingsKt.showAppCastSection(this.deviceState, this.enabled, this.castDevice, this.onPrimary, this.onSecondary, this.content, this.onDismiss, cv, changedFlags);
         return Z1.n_2.a;
     }
 }

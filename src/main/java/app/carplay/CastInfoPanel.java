@@ -79,19 +79,19 @@ public final class CastInfoPanel implements m2.f_2 {
         P.t_2.v(cv, C0.f_2.g);
         P.t_2.z(cv, modifierChainC2, C0.f_2.c);
         StreamStats streamStats = this.connection;
-        boolean zXBooleanValue = streamStats.connected;
+        boolean zXBooleanValue = streamStats.viewerConnected;
         // Shows "connected" when streamStats.connected is true, otherwise "waiting for the web
         // page to open". The same flag decides the tile highlight.
         String str = zXBooleanValue ? "已连接" : "等待打开网页";
         CarBridgeColors carBridgeColors = this.theme;
         d0.p_2 modifierChainA = t.X_2.a();
-        RelayScreenKt.statusTile("车机连接", str, zXBooleanValue, carBridgeColors.activeColor, modifierChainA, cv, 6);
+        RelayScreenKt.showHintCard("车机连接", str, zXBooleanValue, carBridgeColors.activeColor, modifierChainA, cv, 6);
         // Width and height are joined with a middle dot, so "1280" and "720" give "1280 · 720".
         // The tile is highlighted only while the connection state is STREAMING.
         String str2 = this.width + " · " + this.height;
-        boolean z = this.streamState.connectionState == ConnectionState.STREAMING;
+        boolean z = this.streamState.lifecycle == ConnectionState.STREAMING;
         d0.p_2 modifierChainA2 = t.X_2.a();
-        RelayScreenKt.statusTile("画面规格", str2, z, carBridgeColors.streamColor, modifierChainA2, cv, 6);
+        RelayScreenKt.showHintCard("画面规格", str2, z, carBridgeColors.streamColor, modifierChainA2, cv, 6);
         // Closes the first row before the second opens, so the rows are siblings in the column
         // rather than nested.
         cv.p(true);
@@ -113,14 +113,14 @@ public final class CastInfoPanel implements m2.f_2 {
         P.t_2.z(cv, modifierChainC3, C0.f_2.c);
         // The decode tile is highlighted when v2.g_2.F returns false for decoderName, while its
         // value text comes from decodeMode.
-        boolean z2 = !v2.g_2.F(streamStats.decoderName);
+        boolean z2 = !v2.g_2.F(streamStats.codec);
         d0.p_2 modifierChainA3 = t.X_2.a();
-        RelayScreenKt.statusTile("解码方式", this.decodeMode, z2, carBridgeColors.decodeColor, modifierChainA3, cv, 6);
+        RelayScreenKt.showHintCard("解码方式", this.decodeMode, z2, carBridgeColors.decodeColor, modifierChainA3, cv, 6);
         d0.p_2 modifierChainA4 = t.X_2.a();
         boolean z3 = this.audioEnabled;
         long j = carBridgeColors.activeColor;
         // Reuses activeColor, the same colour as the connection tile.
-        RelayScreenKt.statusTile("声音输出", this.audioOutput, z3, j, modifierChainA4, cv, 6);
+        RelayScreenKt.showHintCard("声音输出", this.audioOutput, z3, j, modifierChainA4, cv, 6);
         cv.p(true);
         // This second close ends the outer column opened at the top.
         cv.p(true);

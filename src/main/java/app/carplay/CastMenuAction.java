@@ -79,7 +79,7 @@ public final class CastMenuAction implements m2.e_2 {
 
     private kotlin.Unit call1(P.s_2 cv, int changed) {
         // Restarts the composable with updated change flags
-        RelayScreenKt.showHintText(this.label, this.timestampMs, cv, P.t_2.B(1));
+        RelayScreenKt.showColorBar(this.label, this.timestampMs, cv, P.t_2.B(1));
         return Z1.n_2.a;
     }
 

@@ -68,7 +68,7 @@ public final class CastSettingsSection implements m2.f_2 {
                 objL = new E.l_2(mutableStateValue, 17);
                 cv.g0(objL);
             }
-            DisplaySettingsKt.expandableHeader("应用与屏幕设置", desc, 2130968597, j, this.subtitle, this.backgroundColor, zBooleanValue, (m2.a_2) objL, cv, 6);
+            DisplaySettingsKt.showExpandableSection("应用与屏幕设置", desc, 2130968597, j, this.subtitle, this.backgroundColor, zBooleanValue, (m2.a_2) objL, cv, 6);
             boolean zXBooleanValue = (Boolean) mutableStateValue.getValue();
             l.C_2 headerStyleA = l.x_2.b().a(l.x_2.a());
             l.D_2 footerStyleA = l.x_2.c().a(l.x_2.d());

@@ -195,7 +195,7 @@ public final class CertificateSectionLambda implements m2.f_2 {
                     o10 = clipboardAction;
                 }
                 final m2.a_2 action7 = (m2.a_2)o10;
-                DisplaySettingsKt.showShizukuSection(settings, b, relayUiState.shizukuStatus, action3, action4, (m2.c_2)this.callback, action7, composer2, 27656);
+                DisplaySettingsKt.showAppCastSection(settings, b, relayUiState.shizukuStatus, action3, action4, (m2.c_2)this.callback, action7, composer2, 27656);
             }
             else {
                 composer2.R();

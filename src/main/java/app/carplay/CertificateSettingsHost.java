@@ -45,7 +45,7 @@ public final class CertificateSettingsHost implements BiAction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = ComposeNodes.updateChangedFlags(this.changedFlags | 1);
-        DisplaySettingsKt.showTlsCertificateSection(this.certState, this.fingerprint, this.trusted, this.port, this.onInstall, this.pkcs12Import, this.pemImport, this.onDone, this.onOpen, composer, changed);
+        DisplaySettingsKt.showCertificateSheet(this.certState, this.fingerprint, this.trusted, this.port, this.onInstall, this.pkcs12Import, this.pemImport, this.onDone, this.onOpen, composer, changed);
         return Unit.instance;
     }
 }

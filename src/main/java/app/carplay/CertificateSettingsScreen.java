@@ -275,7 +275,7 @@ public final class CertificateSettingsScreen implements SheetAction {
             }
             // A warning card uses the error color at 12% alpha, and its content comes from
             // CertificateDialogContent in mode 0.
-            if (tlsCertificateStatus.hasWarning) {
+            if (tlsCertificateStatus.isExpired) {
                 composer.startReplaceGroup(1983897259);
                 Surface2.surface(null, AccentColors.rounded(14), ColorOps.withAlpha(0.12f, errorColor), 0L, 0.0f, 0.0f, null, ComposableLambda.composable(-1930024646, new CertificateDialogContent(tlsCertificateStatus, carBridgeColors, 0), composer), composer, 12582912, 121);
                 composer.end(false);
@@ -339,7 +339,7 @@ public final class CertificateSettingsScreen implements SheetAction {
                 composer.startReplaceGroup(1987998621);
                 MutableStateValue certUriState = this.pemKeyName;
                 MutableStateValue keyUriState = this.pemKeyState;
-                AppUiKt.infoRow(null, "导入 PEM 证书与私钥", null, null, 0L, ComposableLambda.composable(-70512945, new CertificateSectionLambda(carBridgeColors, this.pemCertUri, this.pemKeyUri, this.pemCertName, certUriState, this.pemKeyKind, keyUriState), composer), composer, 196656, 29);
+                AppUiKt.infoRow(null, "导入 PEM 证书与私钥", null, null, 0L, ComposableLambda.composable(-70512945, new CertificateSectionLambda(carBridgeColors, this.pemCertUri, this.pemKeyUri, (P.a0_2) this.pemCertName, (P.a0_2) certUriState, (P.a0_2) this.pemKeyKind, (P.a0_2) keyUriState), composer), composer, 196656, 29);
                 long transparent = ColorOps.transparent;
                 // Both holders must hold a Uri; if either is null the PEM button is disabled.
                 boolean enabled = (Uri) certUriState.getValue() != null && (Uri) keyUriState.getValue() != null;

@@ -1,12 +1,12 @@
 /*
  * Acts as one of four one-argument functions picked by kind. Kinds 0, 1 and 2 return what
  * RelaySettings.copy$default builds from the given settings, each placing id in a different
- * argument position with its own trailing mask. Any other kind tests whether a SelectionItem
+ * argument position with its own trailing mask. Any other kind tests whether a SheetTab
  * carries this id.
  */
 package app.carplay;
 
-import app.ui.SelectionItem;
+import app.ui.SheetTab;
 import checks.Intrinsics;
 import functions.ContactListener;
 import relay.RelaySettings;
@@ -36,7 +36,7 @@ public final class ConfigCopier implements ContactListener {
                 Intrinsics.checkParam("it", it3);
                 return RelaySettings.copy$default(it3, null, 0, 0, false, 0, false, null, false, null, null, 0, 0, this.id, 0, false, null, null, null, 0, false, false, false, 8384511);
             default:
-                SelectionItem it4 = (SelectionItem) obj;
+                SheetTab it4 = (SheetTab) obj;
                 Intrinsics.checkParam("it", it4);
                 // Returns a boxed Boolean; with id 3, only items whose id is 3 match.
                 return Boolean.valueOf(it4.id == this.id);

@@ -77,7 +77,7 @@ public final class ConfigSectionContent implements Function2 {
             Function0 thirdAction = (Function0) thirdRemembered;
             // onClick, onSecondary and onTertiary arrive from StepUpdateContent's onRetry, slotA
             // and slotB, in that order, and follow the three cached toggle actions.
-            FrameRing.stepBody(relayUiState, this.settings, this.title, this.subtitle, relaySettings.options, firstAction, secondAction, thirdAction, this.onClick, this.onSecondary, this.onTertiary, composer, 14352392);
+            RelayScreenKt.showHeroCard(relayUiState, this.settings, this.title, this.subtitle, relaySettings.connectionMode, (m2.a_2) firstAction, (m2.a_2) secondAction, (m2.a_2) thirdAction, (m2.a_2) this.onClick, (m2.a_2) this.onSecondary, (m2.a_2) this.onTertiary, composer, 14352392);
         } else {
             composer.R();
         }

@@ -73,7 +73,7 @@ public final class DisplayCardLambda implements Function2 {
                         // The global index becomes an offset within its interval: an interval
                         // starting at 5 with index 7 gives 2.
                         int localIndex = index - interval.a;
-                        X.f_2 content = (X.f_2) interval.c.x;
+                        X.f_2 content = (X.f_2) ((T1.r_2) interval.c).c;
                         Integer localIndexValue = localIndex;
                         Integer noFlags = 0;
                         content.c(slotHolder.c, localIndexValue, composer, noFlags);

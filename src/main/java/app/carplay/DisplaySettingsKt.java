@@ -1432,7 +1432,7 @@ public abstract class DisplaySettingsKt {
                 // callbackDirty >> 18 & 0x380 moves slot 8 to slot 2, because
                 // onLoadVirtualAppOptions is the third argument of this sheet, and 0x6000 fills
                 // slot 4.
-                AppUiKt.virtualAppSettingsSheet(settings.virtualAppPackage, settings.virtualAppComponent,
+                AppUiKt.virtualAppSettingsSheet(settings.virtualAppPackage, settings.dockPackages,
                         onLoadVirtualAppOptions, onApply, onDismiss, composer, callbackDirty >> 18 & 0x380 | 0x6000);
                 composer.p(false);
             } else {

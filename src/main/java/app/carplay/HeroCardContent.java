@@ -8,9 +8,9 @@ package app.carplay;
 
 import P.f1_2;
 
-import app.model.HotspotOption;
-import app.model.RelayMode;
-import app.model.StreamInfo;
+import relay.ConnectionMode;
+import relay.DisplayMode;
+import relay.StreamStats;
 import app.theme.AppColors;
 
 import relay.RelayUiState;
@@ -23,16 +23,16 @@ public final class HeroCardContent implements m2.e_2 {
     public final m.E_2 pulseScale;
     public final m.E_2 pulseAlpha;
     public final String statusText;
-    public final StreamInfo stream;
+    public final StreamStats stream;
     public final String resolution;
     public final String frameRate;
     public final String decoderText;
     public final String audioText;
     public final boolean audioActive;
-    public final RelayMode current;
+    public final DisplayMode current;
     public final m2.a_2 onConfigureClientWifi;
     public final m2.a_2 onConfigureManual;
-    public final HotspotOption preference;
+    public final ConnectionMode preference;
     public final m2.a_2 onConfigureLocalOnlyHotspot;
     public final String localDeviceName;
     public final String serverUrl;
@@ -41,9 +41,9 @@ public final class HeroCardContent implements m2.e_2 {
     public final m2.a_2 onOpenUrlInBrowser;
 
     public HeroCardContent(RelayUiState uiState, f1_2 animatedStatusColor, AppColors colors, boolean active, m.E_2 pulseScale,
-            m.E_2 pulseAlpha, String statusText, StreamInfo stream, String resolution, String frameRate, String decoderText,
-            String audioText, boolean audioActive, RelayMode current, m2.a_2 onConfigureClientWifi, m2.a_2 onConfigureManual,
-            HotspotOption preference, m2.a_2 onConfigureLocalOnlyHotspot, String localDeviceName, String serverUrl,
+            m.E_2 pulseAlpha, String statusText, StreamStats stream, String resolution, String frameRate, String decoderText,
+            String audioText, boolean audioActive, DisplayMode current, m2.a_2 onConfigureClientWifi, m2.a_2 onConfigureManual,
+            ConnectionMode preference, m2.a_2 onConfigureLocalOnlyHotspot, String localDeviceName, String serverUrl,
             m2.a_2 onTryHttps, m2.a_2 onOpenUrlInApp, m2.a_2 onOpenUrlInBrowser) {
         this.uiState = uiState;
         this.animatedStatusColor = animatedStatusColor;

@@ -4,17 +4,17 @@
  */
 package app.carplay;
 
-import app.model.HotspotOption;
-import app.model.RelayMode;
+import relay.ConnectionMode;
+import relay.DisplayMode;
 
 import relay.RelayUiState;
 
 public final class HeroCardRestart implements m2.e_2 {
     public final RelayUiState uiState;
-    public final RelayMode current;
+    public final DisplayMode current;
     public final String localDeviceName;
     public final String serverUrl;
-    public final HotspotOption preference;
+    public final ConnectionMode preference;
     public final m2.a_2 onConfigureManual;
     public final m2.a_2 onConfigureLocalOnlyHotspot;
     public final m2.a_2 onConfigureClientWifi;
@@ -23,8 +23,8 @@ public final class HeroCardRestart implements m2.e_2 {
     public final m2.a_2 onOpenUrlInBrowser;
     public final int changed;
 
-    public HeroCardRestart(RelayUiState uiState, RelayMode current, String localDeviceName, String serverUrl,
-            HotspotOption preference, m2.a_2 onConfigureManual, m2.a_2 onConfigureLocalOnlyHotspot,
+    public HeroCardRestart(RelayUiState uiState, DisplayMode current, String localDeviceName, String serverUrl,
+            ConnectionMode preference, m2.a_2 onConfigureManual, m2.a_2 onConfigureLocalOnlyHotspot,
             m2.a_2 onConfigureClientWifi, m2.a_2 onTryHttps, m2.a_2 onOpenUrlInApp, m2.a_2 onOpenUrlInBrowser, int changed) {
         this.uiState = uiState;
         this.current = current;

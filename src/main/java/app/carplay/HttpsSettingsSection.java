@@ -147,7 +147,7 @@ public final class HttpsSettingsSection implements SheetAction {
             // (flags & 14) forwards the scope's change bits to the animated section. The panel
             // receives the same state objects, colors, force and clientInfo that this section
             // reads.
-            AnimatedSection.show(CupertinoSection, visible, null, enter, exit, null, ComposableLambda.create(787046697, new HotspotSettingsPanel(relaySettings, carBridgeColors, this.httpsEnabledState, (P.a0_2) sslState, (P.a0_2) portValue, saving, this.certState, ipValue, domainValue, certificateValue, force, this.clientInfo, this.onAdvancedClick), composer), composer, (flags & 14) | 1600512);
+            AnimatedSection.show(CupertinoSection, visible, null, enter, exit, null, ComposableLambda.create(787046697, new HotspotSettingsPanel(relaySettings, carBridgeColors, this.httpsEnabledState, (P.a0_2) sslState, (P.a0_2) portValue, saving, this.certState, (P.a0_2) ipValue, (P.a0_2) domainValue, (P.a0_2) certificateValue, force, this.clientInfo, this.onAdvancedClick), composer), composer, (flags & 14) | 1600512);
         }
         return Unit.INSTANCE;
     }

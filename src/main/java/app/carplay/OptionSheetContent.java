@@ -5,8 +5,8 @@
  */
 package app.carplay;
 
-import app.model.HotspotOption;
-import app.model.RelayMode;
+import relay.ConnectionMode;
+import relay.DisplayMode;
 import app.theme.AppColors;
 
 import java.util.List;
@@ -29,11 +29,11 @@ public final class OptionSheetContent implements m2.e_2, m2.f_2 {
     }
 
     private static String label(Object option) {
-        if (option == RelayMode.VIRTUAL_DISPLAY) return "\u672c\u673a\u5e94\u7528\u6295\u5c4f";
-        if (option == RelayMode.EXTERNAL_SOURCE) return "CarPlay \u63d2\u4ef6\u6295\u5c4f";
-        if (option == HotspotOption.MANUAL) return "\u624b\u52a8\u8fde\u63a5\uff08\u5df2\u5728\u540c\u4e00\u7f51\u7edc\uff09";
-        if (option == HotspotOption.LOCAL_ONLY_HOTSPOT) return "\u624b\u673a\u5f00\u70ed\u70b9\uff0c\u8f66\u673a\u8fde\u63a5";
-        if (option == HotspotOption.CLIENT_WIFI) return "\u624b\u673a\u8fde\u63a5\u8f66\u673a\u70ed\u70b9";
+        if (option == DisplayMode.VIRTUAL_DISPLAY) return "\u672c\u673a\u5e94\u7528\u6295\u5c4f";
+        if (option == DisplayMode.EXTERNAL_SOURCE) return "CarPlay \u63d2\u4ef6\u6295\u5c4f";
+        if (option == ConnectionMode.MANUAL) return "\u624b\u52a8\u8fde\u63a5\uff08\u5df2\u5728\u540c\u4e00\u7f51\u7edc\uff09";
+        if (option == ConnectionMode.LOCAL_ONLY_HOTSPOT) return "\u624b\u673a\u5f00\u70ed\u70b9\uff0c\u8f66\u673a\u8fde\u63a5";
+        if (option == ConnectionMode.CLIENT_WIFI) return "\u624b\u673a\u8fde\u63a5\u8f66\u673a\u70ed\u70b9";
         return String.valueOf(option);
     }
 

@@ -8,7 +8,7 @@ package app.carplay;
 
 import P.a0_2;
 
-import app.model.HotspotOption;
+import relay.ConnectionMode;
 import app.model.RelayPeer;
 import app.theme.AppColors;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public final class PeerListContent implements m2.e_2 {
     public final long accentColor;
     public final boolean canOpenUrlInApp;
-    public final HotspotOption currentHotspot;
+    public final ConnectionMode currentHotspot;
     public final String url;
     public final m2.c_2 onSelectPeer;
     public final AppColors colors;
@@ -27,7 +27,7 @@ public final class PeerListContent implements m2.e_2 {
     public final a0_2 manualExpanded;
     public final boolean serviceRunning;
 
-    public PeerListContent(long accentColor, boolean canOpenUrlInApp, HotspotOption currentHotspot, String url,
+    public PeerListContent(long accentColor, boolean canOpenUrlInApp, ConnectionMode currentHotspot, String url,
             m2.c_2 onSelectPeer, AppColors colors, boolean bareIpHttps, List otherPeers, a0_2 wifiDetailExpanded,
             a0_2 manualExpanded, boolean serviceRunning) {
         this.accentColor = accentColor;
@@ -67,7 +67,7 @@ public final class PeerListContent implements m2.e_2 {
         if (this.bareIpHttps) {
             text("IP \u5730\u5740\u7684 HTTPS \u8bc1\u4e66\u4e0d\u53d7\u6d4f\u89c8\u5668\u4fe1\u4efb\uff0c\u53ef\u70b9\u300c\u9ad8\u7ea7 \u2192 \u7ee7\u7eed\u8bbf\u95ee\u300d", padded, colors.warning, composer);
         }
-        if (this.currentHotspot == HotspotOption.CLIENT_WIFI) {
+        if (this.currentHotspot == ConnectionMode.CLIENT_WIFI) {
             boolean wifiOpen = ((Boolean) this.wifiDetailExpanded.getValue()).booleanValue();
             m2.a_2 toggleWifi = () -> {
                 this.wifiDetailExpanded.setValue(Boolean.valueOf(!wifiOpen));

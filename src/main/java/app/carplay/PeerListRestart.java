@@ -5,20 +5,20 @@
  */
 package app.carplay;
 
-import app.model.HotspotOption;
+import relay.ConnectionMode;
 
 import java.util.List;
 
 public final class PeerListRestart implements m2.e_2 {
     public final boolean serviceRunning;
     public final boolean canOpenUrlInApp;
-    public final HotspotOption currentHotspot;
+    public final ConnectionMode currentHotspot;
     public final List peerOptions;
     public final m2.c_2 onSelectPeer;
     public final int changed;
     public final int kind;
 
-    public PeerListRestart(boolean serviceRunning, boolean canOpenUrlInApp, HotspotOption currentHotspot, List peerOptions,
+    public PeerListRestart(boolean serviceRunning, boolean canOpenUrlInApp, ConnectionMode currentHotspot, List peerOptions,
             m2.c_2 onSelectPeer, int changed, int kind) {
         this.serviceRunning = serviceRunning;
         this.canOpenUrlInApp = canOpenUrlInApp;

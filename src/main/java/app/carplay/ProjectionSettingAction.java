@@ -13,15 +13,15 @@ public final class ProjectionSettingAction implements m2.Function0 {
     public final Object first;
     public final Object second;
     public final boolean flag;
-    public final m2.Function1 callback;
-    public ProjectionSettingAction(Integer num, Integer num2, boolean flag, m2.Function1 contactListener) {
+    public final m2.c_2 callback;
+    public ProjectionSettingAction(Integer num, Integer num2, boolean flag, m2.c_2 contactListener) {
         this.kind = 0;
         this.first = num;
         this.second = num2;
         this.flag = flag;
         this.callback = contactListener;
     }
-    public ProjectionSettingAction(m2.Function1 contactListener, boolean flag, m2.Function1 contactListener2, P.a0_2 mutableStateValue) {
+    public ProjectionSettingAction(m2.c_2 contactListener, boolean flag, m2.c_2 contactListener2, P.a0_2 mutableStateValue) {
         this.kind = 1;
         this.callback = contactListener;
         this.flag = flag;
@@ -56,7 +56,7 @@ public final class ProjectionSettingAction implements m2.Function0 {
                 // restarts" message goes through first. The state reset and the N0.x_2 callback
                 // above run in every case.
                 if (this.flag) {
-                    ((m2.Function1) this.first).invoke("已关闭 HTTPS，重新开始投屏后生效");
+                    ((m2.c_2) this.first).invoke("已关闭 HTTPS，重新开始投屏后生效");
                 }
                 return Z1.Unit.INSTANCE;
         }

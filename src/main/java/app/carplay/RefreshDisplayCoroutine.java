@@ -32,7 +32,7 @@ public final class RefreshDisplayCoroutine extends f2.i_2 implements m2.e_2 {
     @Override
     public final Object q(Object obj) {
         X4.g_2.n0(obj);
-        v2.e_2 appCatalog = AppCatalog.instance;
+        v2.e_2 appCatalog = AppCatalog.PACKAGE_PATTERN;
         AppCatalog.getCachedApps(this.this$0.app);
         return Z1.n_2.a;
     }

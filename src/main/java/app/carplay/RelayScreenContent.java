@@ -18,8 +18,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import app.model.HotspotOption;
-import app.model.RelayMode;
+import relay.ConnectionMode;
+import relay.DisplayMode;
 import app.model.RelayPeer;
 import app.theme.AppColors;
 
@@ -32,7 +32,7 @@ public final class RelayScreenContent implements m2.c_2, m2.f_2 {
     public final RelayUiState uiState;
     public final Context context;
     public final AppColors colors;
-    public final RelayMode mode;
+    public final DisplayMode mode;
     public final m2.a_2 onStartRelay;
     public final m2.a_2 onStopRelay;
     public final m2.a_2 onReconnect;
@@ -44,14 +44,14 @@ public final class RelayScreenContent implements m2.c_2, m2.f_2 {
     /** -1 for the list content, otherwise the item this one composes. */
     public final int item;
 
-    public RelayScreenContent(b2.b_2 attentionItems, RelayUiState uiState, Context context, AppColors colors, RelayMode mode,
+    public RelayScreenContent(b2.b_2 attentionItems, RelayUiState uiState, Context context, AppColors colors, DisplayMode mode,
             m2.a_2 onStartRelay, m2.a_2 onStopRelay, m2.a_2 onReconnect, a0_2 showModeSheet, a0_2 showHotspotSheet,
             a0_2 showVirtualAppSheet, List peers, m2.c_2 onShowMessage) {
         this(attentionItems, uiState, context, colors, mode, onStartRelay, onStopRelay, onReconnect, showModeSheet, showHotspotSheet,
                 showVirtualAppSheet, peers, onShowMessage, -1);
     }
 
-    private RelayScreenContent(b2.b_2 attentionItems, RelayUiState uiState, Context context, AppColors colors, RelayMode mode,
+    private RelayScreenContent(b2.b_2 attentionItems, RelayUiState uiState, Context context, AppColors colors, DisplayMode mode,
             m2.a_2 onStartRelay, m2.a_2 onStopRelay, m2.a_2 onReconnect, a0_2 showModeSheet, a0_2 showHotspotSheet,
             a0_2 showVirtualAppSheet, List peers, m2.c_2 onShowMessage, int item) {
         this.attentionItems = attentionItems;
@@ -137,7 +137,7 @@ public final class RelayScreenContent implements m2.c_2, m2.f_2 {
         }
         AppColors colors = this.colors;
         RelayUiState uiState = this.uiState;
-        HotspotOption hotspot = HotspotOption.values()[uiState.settings.connectionMode.ordinal()];
+        ConnectionMode hotspot = uiState.settings.connectionMode;
         d0.p_2 padded = t.b_2.n(d0.m_2.a, 16, 10);
         switch (this.item) {
             case 0:
@@ -171,9 +171,9 @@ public final class RelayScreenContent implements m2.c_2, m2.f_2 {
                 break;
             case 4: {
                 RelayScreenKt.showSectionTitle("\u6295\u5c4f\u8bbe\u7f6e", composer, 6);
-                String modeLabel = this.mode == RelayMode.VIRTUAL_DISPLAY ? "\u672c\u673a\u5e94\u7528\u6295\u5c4f" : "CarPlay \u63d2\u4ef6\u6295\u5c4f";
+                String modeLabel = this.mode == DisplayMode.VIRTUAL_DISPLAY ? "\u672c\u673a\u5e94\u7528\u6295\u5c4f" : "CarPlay \u63d2\u4ef6\u6295\u5c4f";
                 text("\u6295\u5c4f\u65b9\u5f0f\uff1a" + modeLabel, o.v_2.i(padded, true, null, open(this.showModeSheet), 14), colors.textPrimary, composer);
-                if (this.mode == RelayMode.VIRTUAL_DISPLAY) {
+                if (this.mode == DisplayMode.VIRTUAL_DISPLAY) {
                     composer.W(-1305550403);
                     String app = uiState.activeVirtualPackage;
                     if (app == null || v2.g_2.F(app)) {

@@ -26,14 +26,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.home.HomeRestartLambdas;
 import app.redeem.LicenseState;
-import app.model.HotspotOption;
-import app.model.RelayConfig;
-import app.model.RelayMode;
+import relay.ConnectionMode;
+import relay.RelaySettings;
+import relay.DisplayMode;
 import app.model.RelayPeer;
-import app.model.RelayStatus;
+import relay.ConnectionState;
 import relay.RelayUiState;
 import relay.ShizukuStatus;
-import app.model.StreamInfo;
+import relay.StreamStats;
 import app.precheck.PrecheckContent;
 import app.sheets.DismissAction;
 import app.sheets.SheetRestart;
@@ -41,8 +41,8 @@ import app.theme.AppColors;
 import app.theme.AppColorsKt;
 import app.ui.AppUiKt;
 import app.ui.CupertinoSheetKt;
-import app.update.ReleaseInfo;
-import app.update.UpdateState;
+import app.update.UpdateManifest;
+import app.update.AppUpdateUiState;
 import app.widgets.InfoRowLambdas;
 
 import com.brivetec.app.virtualdisplay.ShizukuStatusHelper;
@@ -199,7 +199,7 @@ public abstract class RelayScreenKt {
      * colors, onDismiss, the mode list, the current mode and onSelect, so highlighting and
      * selection happen there.
      */
-    public static final void showModeSelector(RelayMode current, m2.c_2 onSelect, m2.a_2 onDismiss, P.s_2 composer, int changed) {
+    public static final void showModeSelector(DisplayMode current, m2.c_2 onSelect, m2.a_2 onDismiss, P.s_2 composer, int changed) {
         composer.X(-1586356694);
         // current is compared by ordinal through composer.d, and onSelect through composer.h.
         // onDismiss is not folded into the mask, so a new dismiss callback alone leaves its slot
@@ -213,7 +213,7 @@ public abstract class RelayScreenKt {
             // composition. Afterwards the same list is reused, so the order VIRTUAL_DISPLAY then
             // EXTERNAL_SOURCE is fixed for this call site.
             if (remembered == P.n_2.a) {
-                remembered = a.a_2.w0(new RelayMode[]{RelayMode.VIRTUAL_DISPLAY, RelayMode.EXTERNAL_SOURCE});
+                remembered = a.a_2.w0(new DisplayMode[]{DisplayMode.VIRTUAL_DISPLAY, DisplayMode.EXTERNAL_SOURCE});
                 composer.g0(remembered);
             }
             List modes = (List) remembered;
@@ -499,7 +499,7 @@ public abstract class RelayScreenKt {
             Z1.g_2 badge;
             // Maps each of the seven status ordinals to a color and label pair. Ordinals 1 and 3
             // share accent, and 2 and 5 share warning. Any other ordinal throws C1.c_2.
-            switch (uiState.status.ordinal()) {
+            switch (uiState.lifecycle.ordinal()) {
                 case 0:
                     badge = new Z1.g_2(new k0.r_2(colors.idle), "\u5f85\u547d");
                     break;
@@ -635,7 +635,7 @@ public abstract class RelayScreenKt {
             m2.c_2 onSelectMode, m2.c_2 onSelectHotspotOption, m2.a_2 onStartRelay, m2.a_2 onStopRelay,
             m2.a_2 onReconnect, m2.a_2 onNavigateToSettings, m2.a_2 onOpenLicenseSheet, m2.a_2 onLaunchCarPlayBridge,
             m2.a_2 onRequestIgnoreBatteryOptimization, m2.a_2 onRequestShizukuPermission, m2.a_2 onOpenShizukuManager,
-            m2.a_2 onLoadVirtualAppOptions, m2.c_2 onSelectVirtualApp, m2.c_2 onShowMessage, UpdateState updateState,
+            m2.a_2 onLoadVirtualAppOptions, m2.c_2 onSelectVirtualApp, m2.c_2 onShowMessage, AppUpdateUiState updateState,
             m2.a_2 onOpenUpdateSheet, d0.p_2 modifier, P.s_2 composer, int changed) {
         // Each callback and state object is checked by name through n2.i_2.f before anything is
         // read from the composer.
@@ -683,12 +683,12 @@ public abstract class RelayScreenKt {
         if (composer.O(dirty & 1, (dirty & 0x10492493) != 273228946 || (dirty1 & 0x12492493) != 306783378)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             AppColors colors = (AppColors) composer.j(AppColorsKt.LocalAppColors);
-            RelayConfig config = uiState.config;
+            RelaySettings config = uiState.settings;
             // The displayed mode follows the live activeMode while running and the saved
             // config.mode otherwise. Editing config while the relay runs therefore does not change
             // the mode shown or the mode-specific attention items.
             boolean running = uiState.isRunning;
-            RelayMode mode;
+            DisplayMode mode;
             if (running) {
                 mode = uiState.activeMode;
             } else {
@@ -721,9 +721,9 @@ public abstract class RelayScreenKt {
             // is computed by a.a_2.x from config and uiState.network with a2.u_2.c and fixed
             // flags. Example: running with an empty peers list still falls back to the computed
             // list.
-            if (!running || (peers = uiState.peers).isEmpty()) {
+            if (!running || (peers = uiState.endpoints).isEmpty()) {
                 kotlin.collections.EmptyList noPeers = a2.u_2.c;
-                peers = a.a_2.x(config, uiState.network, noPeers, false, false, false, false, true);
+                peers = access.AccessInfoKt.buildAccessInfo(config, uiState.tlsStatus, noPeers, false, false, false, false, true);
             }
             // Build the attention items shown above the relay controls
             composer.W(-1612195555);
@@ -733,16 +733,16 @@ public abstract class RelayScreenKt {
             // title, a message, an action label and an action, plus an optional badge text and
             // tint.
             b2.b_2 attention = a.a_2.I();
-            if (updateState.hasUpdate()) {
+            if (updateState.hasAnyUpdate()) {
                 String updateTitle;
                 // An app update appends release.manifest.versionName to the title, or nothing when
                 // release is null. A bridge-only update uses a fixed title, and both cases open
                 // the update sheet.
-                if (updateState.appUpdate) {
-                    ReleaseInfo release = updateState.release;
+                if (updateState.hasAppUpdate) {
+                    UpdateManifest release = updateState.manifest;
                     String version;
                     if (release != null) {
-                        version = release.manifest.versionName;
+                        version = release.app.versionName;
                     } else {
                         version = null;
                     }
@@ -755,7 +755,7 @@ public abstract class RelayScreenKt {
                         "\u65b0\u7248\u672c\u5df2\u5728\u7ebf\u63d0\u4f9b\uff0c\u53ef\u76f4\u63a5\u4e0b\u8f7d\u5e76\u5b89\u88c5",
                         "\u7acb\u5373\u66f4\u65b0", onOpenUpdateSheet, null, null));
             }
-            LicenseState license = uiState.license;
+            LicenseState license = uiState.licenseState;
             // An activated license adds nothing. Otherwise a cooldown formats
             // cooldownRemainingMillis under the error color, and a trial formats
             // trialRemainingMillis under accent. Both use onOpenLicenseSheet as the action.
@@ -777,7 +777,7 @@ public abstract class RelayScreenKt {
                             message, "\u6fc0\u6d3b", onOpenLicenseSheet, null, null));
                 }
             }
-            if (mode == RelayMode.EXTERNAL_SOURCE) {
+            if (mode == DisplayMode.EXTERNAL_SOURCE) {
                 composer.W(-1919771730);
                 // When the bridge is installed, the item's message, icon color, badge text and
                 // badge tint all follow bridgeConnected, with success colors when connected. Its
@@ -785,7 +785,7 @@ public abstract class RelayScreenKt {
                 if (bridgeInstalled) {
                     composer.W(-1919754432);
                     composer.p(false);
-                    boolean bridgeConnected = uiState.bridgeConnected;
+                    boolean bridgeConnected = uiState.externalSourceConnected;
                     String message = bridgeConnected ? "\u5df2\u8fde\u63a5 CarPlay \u63d2\u4ef6\uff0c\u6b63\u5728\u4f20\u8f93\u753b\u9762"
                             : "\u70b9\u51fb\u6253\u5f00 CarPlay \u63d2\u4ef6\u5373\u53ef\u5f00\u59cb\u4f20\u8f93\u753b\u9762";
                     long iconColor = bridgeConnected ? colors.success : colors.accent;
@@ -816,7 +816,7 @@ public abstract class RelayScreenKt {
                 composer.W(-1918244701);
                 composer.p(false);
             }
-            if (mode == RelayMode.VIRTUAL_DISPLAY) {
+            if (mode == DisplayMode.VIRTUAL_DISPLAY) {
                 ShizukuStatus ready = ShizukuStatus.READY;
                 ShizukuStatus shizukuStatus = uiState.shizukuStatus;
                 // READY adds nothing. Ordinals 0 and 1 add the error item, whose message comes
@@ -885,7 +885,7 @@ public abstract class RelayScreenKt {
                 composer.W(1570284869);
                 // The picker's initial selection prefers uiState.virtualAppPackage and falls back
                 // to config.virtualAppPackage when v2.g_2.F holds for the state's value.
-                String selectedPackage = uiState.virtualAppPackage;
+                String selectedPackage = uiState.activeVirtualPackage;
                 if (v2.g_2.F(selectedPackage)) {
                     selectedPackage = config.virtualAppPackage;
                 }
@@ -929,7 +929,7 @@ public abstract class RelayScreenKt {
                 m2.a_2 dismiss = (m2.a_2) rememberedDismiss;
                 // The hotspot sheet highlights the saved config.hotspotOption. The 384 passed as
                 // changed sets bits 7 and 8, the onDismiss slot.
-                showHotspotSelector(config.hotspotOption, selectAndDismiss, dismiss, composer, 384);
+                showHotspotSelector(config.connectionMode, selectAndDismiss, dismiss, composer, 384);
                 composer.p(false);
             } else {
                 composer.W(1571048399);
@@ -974,14 +974,14 @@ public abstract class RelayScreenKt {
      * Same structure as showModeSelector but for HotspotOption. The three options are stored once
      * in the order MANUAL, LOCAL_ONLY_HOTSPOT, CLIENT_WIFI, and OptionSheetContent uses tag 2.
      */
-    public static final void showHotspotSelector(HotspotOption current, m2.c_2 onSelect, m2.a_2 onDismiss, P.s_2 composer, int changed) {
+    public static final void showHotspotSelector(ConnectionMode current, m2.c_2 onSelect, m2.a_2 onDismiss, P.s_2 composer, int changed) {
         composer.X(-597413896);
         int dirty = changed | (composer.d(current.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.j(AppColorsKt.LocalAppColors);
             Object remembered = composer.L();
             if (remembered == P.n_2.a) {
-                remembered = a.a_2.w0(new HotspotOption[]{HotspotOption.MANUAL, HotspotOption.LOCAL_ONLY_HOTSPOT, HotspotOption.CLIENT_WIFI});
+                remembered = a.a_2.w0(new ConnectionMode[]{ConnectionMode.MANUAL, ConnectionMode.LOCAL_ONLY_HOTSPOT, ConnectionMode.CLIENT_WIFI});
                 composer.g0(remembered);
             }
             List options = (List) remembered;
@@ -1003,7 +1003,7 @@ public abstract class RelayScreenKt {
      * a border. Everything then goes to HeroCardContent along with the configure and URL
      * callbacks.
      */
-    public static final void showHeroCard(RelayUiState uiState, RelayMode current, String localDeviceName, String serverUrl, HotspotOption preference,
+    public static final void showHeroCard(RelayUiState uiState, DisplayMode current, String localDeviceName, String serverUrl, ConnectionMode preference,
             m2.a_2 onConfigureManual, m2.a_2 onConfigureLocalOnlyHotspot, m2.a_2 onConfigureClientWifi,
             m2.a_2 onTryHttps, m2.a_2 onOpenUrlInApp, m2.a_2 onOpenUrlInBrowser, P.s_2 composer, int changed) {
         composer.X(-1645584693);
@@ -1019,9 +1019,9 @@ public abstract class RelayScreenKt {
         boolean active = true;
         if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
             AppColors colors = (AppColors) composer.j(AppColorsKt.LocalAppColors);
-            int ordinal = uiState.status.ordinal();
-            StreamInfo stream = uiState.stream;
-            RelayMode virtualDisplay = RelayMode.VIRTUAL_DISPLAY;
+            int ordinal = uiState.lifecycle.ordinal();
+            StreamStats stream = uiState.streamStats;
+            DisplayMode virtualDisplay = DisplayMode.VIRTUAL_DISPLAY;
             Z1.g_2 heroStatus;
             switch (ordinal) {
                 case 0:
@@ -1043,7 +1043,7 @@ public abstract class RelayScreenKt {
                 case 4:
                     // Ordinal 4 has three labels. Without a connected client it shows the waiting
                     // label, and with a client the mode picks between the two streaming labels.
-                    heroStatus = new Z1.g_2(new k0.r_2(colors.success), stream.clientConnected
+                    heroStatus = new Z1.g_2(new k0.r_2(colors.success), stream.viewerConnected
                             ? current == virtualDisplay ? "\u8f66\u673a\u5df2\u8fde\u63a5 \u00b7 \u6295\u5c4f\u4e2d"
                             : "CarPlay \u6295\u5c4f\u4e2d"
                             : "\u5df2\u542f\u52a8 \u00b7 \u7b49\u5f85\u8f66\u673a\u6253\u5f00\u7f51\u9875");
@@ -1067,11 +1067,11 @@ public abstract class RelayScreenKt {
             // The target color is passed to l.I_2.a under the label heroStatusColor. The border
             // and HeroCardContent read the animated value rather than statusColor.
             f1_2 animatedStatusColor = l.I_2.a(statusColor, null, "heroStatusColor", composer, 384, 10);
-            RelayStatus waitingDevice = RelayStatus.WAITING_DEVICE;
-            RelayStatus status = uiState.status;
+            ConnectionState waitingDevice = ConnectionState.WAITING_DEVICE;
+            ConnectionState status = uiState.lifecycle;
             // The pulse only runs while the relay is busy
-            if (status != waitingDevice && status != RelayStatus.CONNECTING && status != RelayStatus.STREAMING && status != RelayStatus.RECONNECTING
-                    && status != RelayStatus.STARTING) {
+            if (status != waitingDevice && status != ConnectionState.CONNECTING && status != ConnectionState.STREAMING && status != ConnectionState.RECONNECTING
+                    && status != ConnectionState.STARTING) {
                 active = false;
             }
             // Both pulse values use the same transition, duration 1400 and easing. While active,
@@ -1083,7 +1083,7 @@ public abstract class RelayScreenKt {
             m.E_2 pulseScale = m.d_2.e(pulseTransition, 1.0F, targetScale, m.d_2.k(m.d_2.n(1400, easing, 2), 4), "pulseScale", composer, 28728, 0);
             m.E_2 pulseAlpha = m.d_2.e(pulseTransition, active ? 0.45F : 0.0F, 0.0F, m.d_2.k(m.d_2.n(1400, easing, 2), 4), "pulseAlpha", composer, 29064,
                     0);
-            RelayConfig config = uiState.config;
+            RelaySettings config = uiState.settings;
             int streamWidth = stream.width;
             int streamHeight;
             String resolution;
@@ -1110,11 +1110,11 @@ public abstract class RelayScreenKt {
             String decoderText = "\u517c\u5bb9\u6a21\u5f0f";
             boolean running = uiState.isRunning;
             if (!running) {
-                if (config.hardwareDecoding) {
+                if (config.httpsEnabled) {
                     decoderText = "\u9ad8\u6e05\u786c\u89e3";
                 }
-            } else if (!v2.n_2.r(stream.codec, "jpeg")) {
-                if (v2.g_2.F(stream.clientAddress)) {
+            } else if (!v2.n_2.r(stream.videoMode, "jpeg")) {
+                if (v2.g_2.F(stream.codec)) {
                     decoderText = "\u7b49\u5f85\u8fde\u63a5";
                 } else {
                     decoderText = "\u9ad8\u6e05\u786c\u89e3";
@@ -1131,8 +1131,8 @@ public abstract class RelayScreenKt {
             } else if (!browserAudio) {
                 audio = new Z1.g_2("\u8f66\u673a\u84dd\u7259", Boolean.FALSE);
             } else {
-                boolean audioEnabled = stream.audioEnabled;
-                if (audioEnabled && stream.audioBytes > 0L) {
+                boolean audioEnabled = stream.audioForwarded;
+                if (audioEnabled && stream.audioPacketCount > 0L) {
                     audio = new Z1.g_2("\u6d4f\u89c8\u5668\u51fa\u58f0", Boolean.TRUE);
                 } else if (audioEnabled) {
                     audio = new Z1.g_2("\u7b49\u5f85\u58f0\u97f3", Boolean.FALSE);
@@ -1308,7 +1308,7 @@ public abstract class RelayScreenKt {
      * Shows the active relay's primary address card with the remaining peers, or an idle card
      * while the service is stopped.
      */
-    public static final void showPeerList(boolean serviceRunning, boolean canOpenUrlInApp, HotspotOption currentHotspot, List peerOptions, m2.c_2 onSelectPeer, P.s_2 composer, int changed) {
+    public static final void showPeerList(boolean serviceRunning, boolean canOpenUrlInApp, ConnectionMode currentHotspot, List peerOptions, m2.c_2 onSelectPeer, P.s_2 composer, int changed) {
         composer.X(376166655);
         // The slots are serviceRunning 4/2, canOpenUrlInApp 32/16, currentHotspot (by ordinal)
         // 256/128, peerOptions 2048/1024 and onSelectPeer 16384/8192.
@@ -1331,7 +1331,7 @@ public abstract class RelayScreenKt {
             boolean hotspotChanged = (dirty & 0x380) == 256;
             Object wifiState = composer.L();
             if (hotspotChanged || wifiState == empty) {
-                wifiState = P.t_2.t(currentHotspot == HotspotOption.CLIENT_WIFI);
+                wifiState = P.t_2.t(currentHotspot == ConnectionMode.CLIENT_WIFI);
                 composer.g0(wifiState);
             }
             P.a0_2 wifiDetailExpanded = (P.a0_2) wifiState;

@@ -4,7 +4,7 @@
  */
 package app.carplay;
 
-import app.update.UpdateState;
+import app.update.AppUpdateUiState;
 
 import relay.RelayUiState;
 
@@ -26,7 +26,7 @@ public final class RelayScreenRestart implements m2.e_2 {
     public final m2.a_2 onLoadVirtualAppOptions;
     public final m2.c_2 onSelectVirtualApp;
     public final m2.c_2 onShowMessage;
-    public final UpdateState updateState;
+    public final AppUpdateUiState updateState;
     public final m2.a_2 onOpenUpdateSheet;
     public final d0.p_2 modifier;
     public final int changed;
@@ -35,7 +35,7 @@ public final class RelayScreenRestart implements m2.e_2 {
             m2.c_2 onSelectMode, m2.c_2 onSelectHotspotOption, m2.a_2 onStartRelay, m2.a_2 onStopRelay, m2.a_2 onReconnect,
             m2.a_2 onNavigateToSettings, m2.a_2 onOpenLicenseSheet, m2.a_2 onLaunchCarPlayBridge,
             m2.a_2 onRequestIgnoreBatteryOptimization, m2.a_2 onRequestShizukuPermission, m2.a_2 onOpenShizukuManager,
-            m2.a_2 onLoadVirtualAppOptions, m2.c_2 onSelectVirtualApp, m2.c_2 onShowMessage, UpdateState updateState,
+            m2.a_2 onLoadVirtualAppOptions, m2.c_2 onSelectVirtualApp, m2.c_2 onShowMessage, AppUpdateUiState updateState,
             m2.a_2 onOpenUpdateSheet, d0.p_2 modifier, int changed) {
         this.uiState = uiState;
         this.ignoringBatteryOptimization = ignoringBatteryOptimization;

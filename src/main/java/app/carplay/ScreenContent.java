@@ -206,7 +206,7 @@ public final class ScreenContent implements functions.SheetAction {
                         String str = quadruple.first;
                         String str2 = quadruple.second;
                         int iIntValue = quadruple.third.intValue();
-                        long j = quadruple.fourth.value;
+                        long j = quadruple.fourth.a_3;
                         EmptyModifier emptyModifier = EmptyModifier.Default;
                         layout.RowScope rowScope = layout.BoxSpec.Center;
                         functions.ContactListener contactListener = (functions.ContactListener) this.callback;
@@ -376,7 +376,7 @@ public final class ScreenContent implements functions.SheetAction {
                         String str3 = quadruple2.first;
                         String str4 = quadruple2.second;
                         int iIntValue2 = quadruple2.third.intValue();
-                        long j4 = quadruple2.fourth.value;
+                        long j4 = quadruple2.fourth.a_3;
                         EmptyModifier emptyModifier2 = EmptyModifier.Default;
                         layout.RowScope rowScope2 = layout.BoxSpec.Center;
                         functions.ContactListener contactListener2 = (functions.ContactListener) this.callback;

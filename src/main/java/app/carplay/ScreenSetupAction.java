@@ -45,7 +45,7 @@ public final class ScreenSetupAction implements m2.Function2 {
         int anchorKey = P.t_2.B(14352393);
         m2.Function0 onSkipAction = this.onSkip;
         m2.Function0 onCloseAction = this.onClose;
-        RelayScreenKt.showDeviceStatus(this.renderState, this.displayMode, this.summaryText, this.detailText, this.moduleState, this.onConfirm, this.onCancel, this.onRetry, this.onOpen, onSkipAction, onCloseAction, anchor, anchorKey);
+        RelayScreenKt.showHeroCard(this.renderState, this.displayMode, this.summaryText, this.detailText, this.moduleState, this.onConfirm, this.onCancel, this.onRetry, this.onOpen, onSkipAction, onCloseAction, anchor, anchorKey);
         return Z1.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import app.theme.CarBridgeColors;
 import Z1.Unit;
 import app.ui.AppUiKt;
 import m2.Function0;
-import m2.Function1;
+import kotlin.jvm.functions.Function1;
 import m2.Function3;
 
 import java.util.Iterator;

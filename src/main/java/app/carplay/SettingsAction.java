@@ -24,7 +24,7 @@ public final class SettingsAction implements m2.e_2 {
         switch (this.kind) {
             case 0: {
                 int i = P.t_2.B(7);
-                BrandBanner.showBrandBanner(this.target, composer, i);
+                RelayScreenKt.showBrandBanner(this.target, composer, i);
                 return Z1.n_2.a;
             }
             default: {

@@ -17,7 +17,7 @@ import activity.FileSink;
 
 import app.redeem.LicenseState;
 import app.ui.AppUiKt;
-import app.ui.DownloadClickAction;
+import app.ui.BridgeClickHandler;
 import app.update.AppUpdateUiState;
 import app.update.DownloadSource;
 import app.update.Downloading;
@@ -39,7 +39,7 @@ import draw.ModifierCore;
 
 import font.FontWeights;
 
-import format.StringFormat;
+import D0.B_2;
 
 import foundation.ClickableOps;
 
@@ -252,9 +252,9 @@ public final class SettingsContent implements SheetAction {
                     // = 16, so it gives true.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         RelayUiState relayState = (RelayUiState) this.second;
-                        boolean running = relayState.running;
+                        boolean running = relayState.isRunning;
                         CarBridgeColors colors = (CarBridgeColors) first;
-                        boolean connected = relayState.client.connected;
+                        boolean connected = relayState.streamStats.viewerConnected;
                         // Three-way state. Running and connected uses the active color, running
                         // alone uses the primary color, and stopped uses the muted color. A
                         // connected client with the relay stopped still counts as stopped.
@@ -291,14 +291,14 @@ public final class SettingsContent implements SheetAction {
                         ComposeNodes.set(composer, materialized, NodeSetters.SET_MODIFIER);
                         // Marks the step done only when the relay is running and the client is
                         // connected. Otherwise it takes fallback, which is always false here.
-                        boolean done = relayState.running && connected ? true : fallback;
+                        boolean done = relayState.isRunning && connected ? true : fallback;
                         Context context = (Context) third;
                         ContactListener onCopy = (ContactListener) this.fourth;
                         List items = (List) this.fifth;
                         // Emits step row "2" with the chosen title, color and done flag. Its
                         // content is a keyed composable lambda over the relay state, list, context
                         // and copy listener.
-                        RelayScreenKt.showInfoRow("2", title, color, done, ComposableLambda.composableOf(1210524795, new BootstrapContent(relayState, items, context, onCopy, 2), composer), composer, 24582);
+                        RelayScreenKt.showStepRow("2", title, color, done, ComposableLambda.composableOf(1210524795, new BootstrapContent(relayState, items, context, onCopy, 2), composer), composer, 24582);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -503,7 +503,7 @@ public final class SettingsContent implements SheetAction {
                         // Frame-rate choices are ChoiceContent variant 1, bound to the current
                         // settings and the settings listener, so a selection reports back through
                         // fourth.
-                        ComposableFunction frameRateChoices = ComposableLambda.composableOf(216598433, new ChoiceContent(settings, onSettingsChange, 1), composer);
+                        ComposableFunction frameRateChoices = ComposableLambda.composableOf(216598433, new AudioOutputLambda(settings, onSettingsChange, 1), composer);
                         AppUiKt.sectionCard("\u76ee\u6807\u5e27\u7387", null,
                                 "60 FPS \u66f4\u987a\u6ed1\uff0c30 FPS \u66f4\u7701\u7535", frameRateIcon, colors.secondaryColor, null, null,
                                 false, false, null, frameRateChoices, null, composer, 390, 6, 3042);
@@ -654,7 +654,7 @@ public final class SettingsContent implements SheetAction {
                         List logs = (List) this.fifth;
                         // The title is built from the current number of log entries, so it updates
                         // as lines are added or cleared.
-                        String title = StringFormat.wrap("\u8fd0\u884c\u65e5\u5fd7 (", logs.size(), ")");
+                        String title = B_2.n("\u8fd0\u884c\u65e5\u5fd7 (", logs.size(), ")");
                         LocalKey themeKey = LocalThemeValues.KEY;
                         TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).bodyStyle;
                         CarBridgeColors colors = (CarBridgeColors) first;
@@ -684,9 +684,9 @@ public final class SettingsContent implements SheetAction {
                         if (!collection.isEmpty()) {
                             composer.startReplaceGroup(1723915794);
                             ActionNoArg onExport = (ActionNoArg) this.second;
-                            DisplaySettingsKt.headerAction("\u5bfc\u51fa\u5206\u4eab", colors.primaryColor, onExport, composer, 6);
+                            DisplaySettingsKt.showShizukuSection("\u5bfc\u51fa\u5206\u4eab", colors.primaryColor, onExport, composer, 6);
                             ActionNoArg onClear = (ActionNoArg) third;
-                            DisplaySettingsKt.headerAction("\u6e05\u7a7a", colors.hintColor, onClear, composer, 6);
+                            DisplaySettingsKt.showShizukuSection("\u6e05\u7a7a", colors.hintColor, onClear, composer, 6);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1724352088);
@@ -784,13 +784,13 @@ public final class SettingsContent implements SheetAction {
                         // The copy action is rebuilt when the license state, context instance or
                         // copy listener changes. The copied state is passed in but is not a key.
                         if (anyChanged || copyAction == ComposerEmpty.EMPTY) {
-                            CopyCodeAction action = new CopyCodeAction(licenseState, context, onCopy, copied, 1);
+                            ClipboardAction action = new ClipboardAction(licenseState, context, onCopy, (P.a0_2) copied, 1);
                             composer.updateRememberedValue(action);
                             copyAction = action;
                         }
                         // Full copy button with height 44. It uses the chosen label, icon and
                         // colors, and the enabled flag computed from the device code.
-                        AppUiKt.clickableCard(label, (ActionNoArg) copyAction, null, background, contentColor, enabled, icon, buttonHeight, composer, 12582912, 4);
+                        AppUiKt.clickableCard(label, (m2.a_2) copyAction, null, background, contentColor, enabled, icon, buttonHeight, composer, 12582912, 4);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -864,10 +864,10 @@ public final class SettingsContent implements SheetAction {
                         boolean inputsChanged = composer.changed(onDownload) | composer.changedInstance(release);
                         Object downloadAction = composer.rememberedValue();
                         if (inputsChanged || downloadAction == ComposerEmpty.EMPTY) {
-                            downloadAction = new DownloadClickAction(onDownload, release, 0);
+                            downloadAction = new BridgeClickHandler(onDownload, release, 0);
                             composer.updateRememberedValue(downloadAction);
                         }
-                        ActionNoArg onClick = (ActionNoArg) downloadAction;
+                        m2.a_2 onClick = (m2.a_2) downloadAction;
                         Integer integer = 2130968605;
                         // Full-width download button with the accent background and white content.
                         // Its label and enabled flag follow the downloading state.

@@ -15,7 +15,7 @@ import M.m1_2;
 
 import app.ui.AppUiKt;
 import lambdas.BoundAction;
-import relay.RelayEntry;
+import app.model.RelayPeer;
 import app.theme.CarBridgeColors;
 
 import java.util.List;
@@ -92,7 +92,7 @@ public final class SettingsScreenContent implements m2.e_2 {
                      throw null;
                   }
 
-                  RelayEntry entry = (RelayEntry) obj;
+                  RelayPeer entry = (RelayPeer) obj;
                   // For a three-entry list, entries 1 and 2 get a progressBar of height 56 above
                   // them and entry 0 gets none; each path has its own W/p pair, so the groups stay
                   // balanced.
@@ -117,7 +117,7 @@ public final class SettingsScreenContent implements m2.e_2 {
                   }
 
                   m2.a_2 onClick = (m2.a_2) remembered;
-                  FrameRing.entryItem(enabled, entry, onClick, composer, 0);
+                  RelayScreenKt.showConnectionCard(enabled, entry, onClick, composer, 0);
                   index = nextIndex;
                }
 
@@ -134,9 +134,9 @@ public final class SettingsScreenContent implements m2.e_2 {
             P.s_2 composer = (P.s_2) p0;
             ((Integer) p1).getClass();
             int flags = P.t_2.B(1);
-            RelayEntry entry = (RelayEntry) this.first;
+            RelayPeer entry = (RelayPeer) this.first;
             m2.a_2 onClick = (m2.a_2) this.second;
-            FrameRing.entryItem(enabled, entry, onClick, composer, flags);
+            RelayScreenKt.showConnectionCard(enabled, entry, onClick, composer, flags);
             return Z1.n_2.a;
          }
          case 2: {
@@ -145,7 +145,7 @@ public final class SettingsScreenContent implements m2.e_2 {
             int flags = P.t_2.B(1);
             m2.a_2 firstAction = (m2.a_2) this.first;
             m2.a_2 secondAction = (m2.a_2) this.second;
-            DisplaySettingsKt.actionButtons(enabled, firstAction, secondAction, composer, flags);
+            DisplaySettingsKt.showBackgroundGuideDialog(enabled, firstAction, secondAction, composer, flags);
             return Z1.n_2.a;
          }
          default: {

@@ -17,14 +17,14 @@ import java.util.List;
 import lazy.LazyListScope;
 import relay.DisplayMode;
 import relay.RelayUiState;
-import ring.FrameRing;
+import b2.b_2;
 import runtime.MutableStateValue;
 
 public final class SetupStepsContent implements ContactListener {
     /**
      * Used only to test for emptiness and to feed the attention group.
      */
-    public final FrameRing attentionItems;
+    public final b_2 attentionItems;
     public final Context context;
     public final DisplayMode mode;
     public final List packageList;
@@ -38,7 +38,7 @@ public final class SetupStepsContent implements ContactListener {
     public final MutableStateValue httpsPortState;
     public final CarBridgeColors vpnController;
 
-    public SetupStepsContent(FrameRing attentionItems, RelayUiState settings, Context context, CarBridgeColors vpnController, DisplayMode mode, ActionNoArg onResetAction, ActionNoArg onToggleAction, ActionNoArg onHeaderAction, MutableStateValue hostState, MutableStateValue httpPortState, MutableStateValue httpsPortState, List packageList, ContactListener onPackagesChanged) {
+    public SetupStepsContent(b_2 attentionItems, RelayUiState settings, Context context, CarBridgeColors vpnController, DisplayMode mode, ActionNoArg onResetAction, ActionNoArg onToggleAction, ActionNoArg onHeaderAction, MutableStateValue hostState, MutableStateValue httpPortState, MutableStateValue httpsPortState, List packageList, ContactListener onPackagesChanged) {
         this.attentionItems = attentionItems;
         this.settings = settings;
         this.context = context;
@@ -60,7 +60,7 @@ public final class SetupStepsContent implements ContactListener {
         Intrinsics.checkParam("$this$LazyColumn", lazyListScope);
         // The header is built from settings alone.
         LazyListScope.item$default(lazyListScope, "header", new ComposableLambda(190748862, true, new ComposeLambda(4, this.settings)));
-        FrameRing frameRing = this.attentionItems;
+        b_2 frameRing = this.attentionItems;
         // An empty ring skips the attention group entirely. The list then holds three items:
         // header, step_1_card and step_2_card.
         if (!frameRing.isEmpty()) {
@@ -69,7 +69,7 @@ public final class SetupStepsContent implements ContactListener {
         // Step one receives the settings, context, controller, mode, the three actions, and the
         // host and port states. Step two, built with kind 0, receives the package list and its
         // change listener.
-        LazyListScope.item$default(lazyListScope, "step_1_card", new ComposableLambda(1927240103, true, new BriveTecScreens(this.settings, this.context, this.vpnController, this.mode, this.onResetAction, this.onToggleAction, this.onHeaderAction, this.hostState, this.httpPortState, this.httpsPortState)));
+        LazyListScope.item$default(lazyListScope, "step_1_card", new ComposableLambda(1927240103, true, new StepUpdateContent(this.settings, this.context, this.vpnController, this.mode, this.onResetAction, this.onToggleAction, this.onHeaderAction, (P.a0_2) this.hostState, (P.a0_2) this.httpPortState, (P.a0_2) this.httpsPortState)));
         LazyListScope.item$default(lazyListScope, "step_2_card", new ComposableLambda(-1135595898, true, new SettingsContent(this.settings, this.vpnController, this.packageList, this.context, this.onPackagesChanged, 0)));
         return Unit.INSTANCE;
     }

@@ -128,7 +128,7 @@ public final class StepUpdateContent implements Function3 {
                 // only R runs and nothing else in this branch is called.
                 if (composer.O(intValue & 1, (intValue & 19) != 18)) {
                     RelayUiState relayUiState = (RelayUiState) dataValue;
-                    String str = relayUiState.targetPackage;
+                    String str = relayUiState.activeVirtualPackage;
                     // When v2.g_2.F accepts targetPackage, the settings' defaultPackage is used
                     // instead, so the label lookup and the step body always get one of the two.
                     if (v2.g_2.F(str)) {
@@ -140,8 +140,8 @@ public final class StepUpdateContent implements Function3 {
                     boolean packageChanged = composer.f(str);
                     Object appLabel = composer.L();
                     if (packageChanged || appLabel == composerEmpty) {
-                        v2.e_2 packageNamePattern = AppCatalog.packageNamePattern;
-                        appLabel = AppCatalog.appLabel((Context) this.context, str);
+                        v2.e_2 packageNamePattern = AppCatalog.PACKAGE_PATTERN;
+                        appLabel = AppCatalog.getAppLabel((Context) this.context, str);
                         composer.g0(appLabel);
                     }
                     String str2 = (String) appLabel;
@@ -165,12 +165,12 @@ public final class StepUpdateContent implements Function3 {
                     P.t_2.r(composer, iHashCode, C0.f_2.f);
                     P.t_2.v(composer, C0.f_2.g);
                     P.t_2.z(composer, modifierChainC, C0.f_2.c);
-                    boolean projecting = relayUiState.projecting;
+                    boolean projecting = relayUiState.isRunning;
                     // Title and color follow projecting: true gives the already-started title in
                     // the success color, false gives the start prompt in the accent color. The
                     // card body receives the resolved package and the cached label as its title
                     // and subtitle.
-                    FrameRing.stepCard("1", projecting ? "第一步 · 手机投屏已启动" : "第一步 · 在手机上开始投屏", projecting ? this.palette.success : this.palette.accent, projecting, X.l_2.c(-21606500, new ConfigSectionContent(relayUiState, (DisplayMode) extraValue, str, str2, this.onRetry, (Function0) this.slotA, (Function0) this.slotB, (P.a0_2) slotCValue, (P.a0_2) this.slotD, (P.a0_2) this.slotE), composer), composer, 24582);
+                    RelayScreenKt.showStepRow("1", projecting ? "第一步 · 手机投屏已启动" : "第一步 · 在手机上开始投屏", projecting ? this.palette.success : this.palette.accent, projecting, X.l_2.c(-21606500, new ConfigSectionContent(relayUiState, (DisplayMode) extraValue, str, str2, this.onRetry, (Function0) this.slotA, (Function0) this.slotB, (P.a0_2) slotCValue, (P.a0_2) this.slotD, (P.a0_2) this.slotE), composer), composer, 24582);
                     // Closes the node opened by Z above; each Z in this class has exactly one
                     // matching p(true).
                     composer.p(true);
@@ -251,7 +251,7 @@ public final class StepUpdateContent implements Function3 {
                     org.bouncycastle.jcajce.provider.digest.a_2.h(iHashCode4, composer2, nodeSetter3, composer2, nodeUpdater);
                     P.t_2.z(composer2, modifierChainC4, nodeSetter4);
                     AppUpdateUiState updateState = (AppUpdateUiState) dataValue;
-                    boolean hasUpdate = updateState.hasUpdate();
+                    boolean hasUpdate = updateState.hasAnyUpdate();
                     // The title wording depends only on hasUpdate.
                     String str3 = hasUpdate ? "发现新版本" : "检查更新";
                     P.g1_2 typographyLocal = M.m1_2.a;
@@ -264,21 +264,21 @@ public final class StepUpdateContent implements Function3 {
                     // beside it.
                     composer2.p(true);
                     UpdateManifest updateManifest = (UpdateManifest) slotBValue;
-                    boolean checking = updateState.checking;
+                    boolean checking = updateState.isChecking;
                     // The status text tests checking first, then hasUpdate, then whether slotB's
                     // manifest is non-null, falling back to the last label.
-                    String str4 = checking ? "检查中" : updateState.hasUpdate() ? "可更新" : updateManifest != null ? "已是最新" : "未检测";
+                    String str4 = checking ? "检查中" : updateState.hasAnyUpdate() ? "可更新" : updateManifest != null ? "已是最新" : "未检测";
                     long successColor = carBridgeColors.success;
                     // The badge color tests hasUpdate before checking, the reverse of the text
                     // order. With checking and hasUpdate both true, the badge shows the checking
                     // text in the success color.
-                    long statusColor = updateState.hasUpdate() ? successColor : checking ? carBridgeColors.accent : carBridgeColors.textSecondary;
+                    long statusColor = updateState.hasAnyUpdate() ? successColor : checking ? carBridgeColors.accent : carBridgeColors.textSecondary;
                     AppUiKt.hintText(str4, statusColor, null, true, composer2, 3072);
                     // Closes the header row, so the notices below go directly into the outer
                     // column.
                     composer2.p(true);
                     long warningColor = carBridgeColors.warning;
-                    String str5 = updateState.errorMessage;
+                    String str5 = updateState.lastError;
                     // The warning notice appears only for a non-null message that v2.g_2.F
                     // rejects. Its content is PairContent(13, ...) on a tint built by k0.r_2.b
                     // from 0.12f and the warning color.
@@ -334,7 +334,7 @@ public final class StepUpdateContent implements Function3 {
                     // slotE.
                     if (releaseArtifact2 != null) {
                         composer2.W(379524702);
-                        AppUiKt.infoRow(null, a3.w_2.B(updateState.appUpdateAvailable ? "Mirrovia 主程序新版本 · v" : "Mirrovia 主程序 · 最新 v", releaseArtifact2.version), null, null, 0L, X.l_2.c(-1634761702, new AboutSection(releaseArtifact2, carBridgeColors, updateState, downloadSource, biAction, contactListener3), composer2), composer2, 196608, 29);
+                        AppUiKt.infoRow(null, a3.w_2.B(updateState.hasAppUpdate ? "Mirrovia 主程序新版本 · v" : "Mirrovia 主程序 · 最新 v", releaseArtifact2.versionName), null, null, 0L, X.l_2.c(-1634761702, new AboutSection(releaseArtifact2, carBridgeColors, updateState, downloadSource, biAction, contactListener3), composer2), composer2, 196608, 29);
                         composer2.p(false);
                     } else {
                         composer2.W(382308719);
@@ -344,9 +344,9 @@ public final class StepUpdateContent implements Function3 {
                     // The second section needs both the pluginUpdateAvailable flag and a non-null
                     // slotA artifact; the flag without an artifact shows nothing. It shares slotD
                     // with the main section but does not get slotE.
-                    if (updateState.pluginUpdateAvailable && releaseArtifact3 != null) {
+                    if (updateState.hasBridgeUpdate && releaseArtifact3 != null) {
                         composer2.W(382435137);
-                        AppUiKt.infoRow(null, "CarPlay 插件 · 新版本 v" + releaseArtifact3.version, null, null, 0L, X.l_2.c(-1150124871, new SettingsContent(updateState, releaseArtifact3, carBridgeColors, downloadSource, biAction), composer2), composer2, 196608, 29);
+                        AppUiKt.infoRow(null, "CarPlay 插件 · 新版本 v" + releaseArtifact3.versionName, null, null, 0L, X.l_2.c(-1150124871, new SettingsContent(updateState, releaseArtifact3, carBridgeColors, downloadSource, biAction), composer2), composer2, 196608, 29);
                         composer2.p(false);
                     } else {
                         composer2.W(384109199);

@@ -37,12 +37,12 @@ public final class WifiGuideContent implements BiAction {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                RelayScreenKt.showDeviceList(this.enabled, this.expanded, this.connectionMode, this.items, this.onItemClick, composer, ComposeNodes.updateChangedFlags(1));
+                RelayScreenKt.showPeerList(this.enabled, this.expanded, this.connectionMode, this.items, this.onItemClick, composer, ComposeNodes.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer otherComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                RelayScreenKt.showDeviceList(this.enabled, this.expanded, this.connectionMode, this.items, this.onItemClick, otherComposer, ComposeNodes.updateChangedFlags(1));
+                RelayScreenKt.showPeerList(this.enabled, this.expanded, this.connectionMode, this.items, this.onItemClick, otherComposer, ComposeNodes.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

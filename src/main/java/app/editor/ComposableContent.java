@@ -40,7 +40,7 @@ import runtime.Composer;
 import runtime.CompositionContext;
 import runtime.LocalKey;
 import runtime.ProviderValues;
-import screens.InfoRows;
+import app.carplay.RelayScreenKt;
 import shapes.AccentColors;
 import text.TextStyle;
 import theme.RowColors;
@@ -49,7 +49,6 @@ import ui.TextComposable;
 import ui.ThemeValues;
 import util.DimenUtils;
 import widgets.ComposableLambda;
-import widgets.Icon;
 
 public final class ComposableContent implements Function2 {
     public final int kind;
@@ -77,7 +76,7 @@ public final class ComposableContent implements Function2 {
         this.label = modifierChain;
     }
 
-    public ComposableContent(String str, String str2, long j, boolean z, Icon icon, int i) {
+    public ComposableContent(String str, String str2, long j, boolean z, X.f_2 icon, int i) {
         this.kind = 1;
         this.firstArg = str;
         this.label = str2;
@@ -133,9 +132,9 @@ public final class ComposableContent implements Function2 {
                 String str2 = (String) this.label;
                 long timestamp = this.timestamp;
                 boolean z = this.flag;
-                Icon icon = (Icon) this.callback;
+                X.f_2 icon = (X.f_2) this.callback;
 
-                InfoRows.showInfoRow(str, str2,
+                RelayScreenKt.showStepRow(str, str2,
                         timestamp, z, icon, composer, changed);
 
                 return Unit.INSTANCE;
@@ -263,7 +262,7 @@ public final class ComposableContent implements Function2 {
                 long timestamp = this.timestamp;
                 ModifierChain modifierChain = (ModifierChain) this.label;
 
-                InfoRows.showHintText(str, str2,
+                RelayScreenKt.showHintCard(str, str2,
                         this.flag, timestamp, modifierChain, composer, changed);
                 return Unit.INSTANCE;
             }

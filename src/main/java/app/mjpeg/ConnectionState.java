@@ -26,6 +26,11 @@ public final class ConnectionState {
     private ConnectionState() {
     }
 
+    /** Merged in from Compose's ui res: painterResource, a painter naming the drawable id. */
+    public static o0.b_2 painter(int resId, Object composer, int changed) {
+        return M1.o_2.Q(resId, composer, changed);
+    }
+
     /** Merged in from Compose's ui-util: linear interpolation, start + (stop - start) * fraction. */
     public static float lerp(float start, float stop, float fraction) {
         return (1.0f - fraction) * start + fraction * stop;

@@ -309,10 +309,12 @@ public final class RelayServer extends RelayHttpHandler implements ServerHandle 
         server.updateViewing();
     }
 
-    // With an SSLContext each accepted connection is sniffed: TLS goes through TlsSocket, plain HTTP gets the redirect or 400
+    // With an SSLContext and a redirect host (the listener is a plain socket then, see the constructor) each accepted
+    // connection is sniffed: TLS goes through TlsSocket, plain HTTP gets the redirect or 400. Otherwise the listener's
+    // SSL server socket has already terminated TLS.
     @Override
     protected final app.relay2.RelayConnection createClientHandler(Socket socket, InputStream input) {
-        if (sslContext != null) {
+        if (sslContext != null && redirectHost != null && !v2.g_2.F(redirectHost)) {
             return new ConnectionHandler(this, input, socket, sslContext);
         }
         return super.createClientHandler(socket, input);

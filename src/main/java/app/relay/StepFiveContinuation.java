@@ -19,10 +19,10 @@ public final class StepFiveContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Store the result, flag the resumption and re-enter map()
+        // Store the result, flag the resumption and re-enter emit()
         this.result = obj;
         // Setting the sign bit keeps the lower bits, so a label of 5 becomes -2147483643.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.map(null, this);
+        return this.this$0.emit(null, this);
     }
 }

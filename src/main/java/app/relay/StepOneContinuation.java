@@ -1,5 +1,5 @@
 /*
- * Holds the resumption state of a suspended FlowMapper.map call and re-enters map when resumed.
+ * Holds the resumption state of a suspended FlowMapper.emit call and re-enters emit when resumed.
  */
 package app.relay;
 
@@ -18,10 +18,10 @@ public final class StepOneContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Store the result, flag the resumption and re-enter map()
+        // Store the result, flag the resumption and re-enter emit()
         this.result = obj;
         // Setting the sign bit keeps the lower bits, so a label of 1 becomes -2147483647.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.map(null, this);
+        return this.this$0.emit(null, this);
     }
 }

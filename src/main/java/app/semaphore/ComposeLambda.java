@@ -234,7 +234,7 @@ public final class ComposeLambda implements m2.f_2 {
                     // exactly; for example, 16 gives false and 0 or 17 gives true. A false result
                     // from O runs R instead of drawing the entry.
                     if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                        ui.ListItemsKt.ListEntryItem((model.ListEntry) captured, composer, 8);
+                        app.carplay.RelayScreenKt.showRelayStatus((relay.RelayUiState) captured, composer, 8);
                     } else {
                         composer.R();
                     }
@@ -278,7 +278,7 @@ public final class ComposeLambda implements m2.f_2 {
                         t_2.r(composer, compositeKeyHash, C0.f_2.f);
                         t_2.v(composer, C0.f_2.g);
                         t_2.z(composer, materialized, C0.f_2.c);
-                        ui.ListItemsKt.ContentItemView((content.ContentItem) captured, composer, 0);
+                        app.carplay.RelayScreenKt.showPrecheckDialog((b2.b_2) captured, composer, 0);
                         composer.p(true);
                     } else {
                         composer.R();
@@ -313,20 +313,20 @@ public final class ComposeLambda implements m2.f_2 {
                         } else {
                             sourceLabel = "-";
                         }
-                        DisplaySettingsKt.InfoRow("\u6765\u6e90", sourceLabel, false, 0, composer, 6, 12);
+                        DisplaySettingsKt.showLabeledField("\u6765\u6e90", sourceLabel, false, 0, composer, 6, 12);
                         float indent = 16;
-                        components.DividerKt.RowSeparator(null, indent, composer, 48);
+                        app.ui.AppUiKt.progressBar(null, indent, composer, 48);
                         String subject = info.subject;
                         // Whenever v2.g_2.F is true for the subject, issuer or fingerprint, "-" is
                         // shown in its place.
-                        DisplaySettingsKt.InfoRow("\u8bc1\u4e66\u4e3b\u4f53", v2.g_2.F(subject) ? "-" : subject, false, 0, composer, 6, 12);
+                        DisplaySettingsKt.showLabeledField("\u8bc1\u4e66\u4e3b\u4f53", v2.g_2.F(subject) ? "-" : subject, false, 0, composer, 6, 12);
                         // Each SAN row appears only for a non-empty list, and its separator is
                         // drawn only with it. Each branch still calls W with its own key and then
                         // p(false), even when it draws nothing.
                         if (!info.dnsNames.isEmpty()) {
                             composer.W(1657783572);
-                            components.DividerKt.RowSeparator(null, indent, composer, 48);
-                            DisplaySettingsKt.InfoRow("\u57df\u540d SAN", a2.n_2.z1(info.dnsNames, ", ", null, null, null, 62), true, 2, composer, 3462, 0);
+                            app.ui.AppUiKt.progressBar(null, indent, composer, 48);
+                            DisplaySettingsKt.showLabeledField("\u57df\u540d SAN", a2.n_2.z1(info.dnsNames, ", ", null, null, null, 62), true, 2, composer, 3462, 0);
                             composer.p(false);
                         } else {
                             composer.W(1658131454);
@@ -334,23 +334,23 @@ public final class ComposeLambda implements m2.f_2 {
                         }
                         if (!info.ipAddresses.isEmpty()) {
                             composer.W(1658200305);
-                            components.DividerKt.RowSeparator(null, indent, composer, 48);
-                            DisplaySettingsKt.InfoRow("IP SAN", a2.n_2.z1(info.ipAddresses, ", ", null, null, null, 62), true, 2, composer, 3462, 0);
+                            app.ui.AppUiKt.progressBar(null, indent, composer, 48);
+                            DisplaySettingsKt.showLabeledField("IP SAN", a2.n_2.z1(info.ipAddresses, ", ", null, null, null, 62), true, 2, composer, 3462, 0);
                             composer.p(false);
                         } else {
                             composer.W(1658551070);
                             composer.p(false);
                         }
-                        components.DividerKt.RowSeparator(null, indent, composer, 48);
+                        app.ui.AppUiKt.progressBar(null, indent, composer, 48);
                         String issuer = info.issuer;
-                        DisplaySettingsKt.InfoRow("\u9881\u53d1\u8005", v2.g_2.F(issuer) ? "-" : issuer, false, 0, composer, 6, 12);
-                        components.DividerKt.RowSeparator(null, indent, composer, 48);
+                        DisplaySettingsKt.showLabeledField("\u9881\u53d1\u8005", v2.g_2.F(issuer) ? "-" : issuer, false, 0, composer, 6, 12);
+                        app.ui.AppUiKt.progressBar(null, indent, composer, 48);
                         String fingerprint = info.fingerprintShort;
-                        DisplaySettingsKt.InfoRow("SHA-256 \u6307\u7eb9", v2.g_2.F(fingerprint) ? "-" : fingerprint, true, 0, composer, 390, 8);
-                        components.DividerKt.RowSeparator(null, indent, composer, 48);
+                        DisplaySettingsKt.showLabeledField("SHA-256 \u6307\u7eb9", v2.g_2.F(fingerprint) ? "-" : fingerprint, true, 0, composer, 390, 8);
+                        app.ui.AppUiKt.progressBar(null, indent, composer, 48);
                         // Built by plain concatenation of validFrom, " ~ " and validTo, with no
                         // check on either value.
-                        DisplaySettingsKt.InfoRow("\u6709\u6548\u671f", info.notBefore + " ~ " + info.notAfter, true, 0, composer, 390, 8);
+                        DisplaySettingsKt.showLabeledField("\u6709\u6548\u671f", info.notBefore + " ~ " + info.notAfter, true, 0, composer, 390, 8);
                     } else {
                         composer.R();
                     }

@@ -147,8 +147,8 @@ class CupertinoContentRenderer(
                             contentComposer.startGroup(-188896013)
                             contentComposer.endGroup(false)
                         }
-                        val actionLabel = item.actionLabel
-                        val actionIcon = item.actionColor
+                        val actionLabel = item.statusText
+                        val actionIcon = item.statusColor
                         // Leading content exists only when both actionLabel and actionColor are
                         // non-null. It is a branch-3 renderer holding those two values; otherwise
                         // it is null.
@@ -176,16 +176,16 @@ class CupertinoContentRenderer(
                             CupertinoContentRenderer(4, item, palette),
                             contentComposer,
                         )
-                        val onClick = item.onClick
+                        val onClick = item.onAction
                         // The row takes its title, summary, icon and tint from the item.
                         // item.onClick is the click handler, and main and leadingContent fill the
                         // content slots.
                         CupertinoRow(
                             item.title,
                             null,
-                            item.summary,
+                            item.subtitle,
                             activeIcon,
-                            item.iconTint,
+                            item.iconColor,
                             null,
                             null,
                             true,
@@ -211,7 +211,7 @@ class CupertinoContentRenderer(
                 val labelSignal = p3 as Int
                 if (labelComposer.shouldExecute(labelSignal and 1, (labelSignal and 0x11) != 16)) {
                     // extra must be a ColorOps; its value colours the captured string.
-                    val actionColor = (extra as ColorOps).value
+                    val actionColor = (extra as k0.r_2).a_3
                     val actionText = captured as String
                     ActionLabel(actionText, actionColor, labelComposer, 0)
                 } else {
@@ -243,7 +243,7 @@ class CupertinoContentRenderer(
                     // item's detail text.
                     val subtitleColor = (extra as CarBridgeColors).secondaryText
                     StyledText(
-                        attentionItem.detail,
+                        attentionItem.actionLabel,
                         null,
                         subtitleColor,
                         0L,
@@ -274,7 +274,7 @@ class CupertinoContentRenderer(
                     val updateState = captured as AppUpdateUiState
                     // The value text in the palette's accent colour appears only when hasUpdate is
                     // true. Otherwise an empty group is opened and closed.
-                    if (updateState.hasUpdate()) {
+                    if (updateState.hasAnyUpdate()) {
                         updateComposer.startGroup(-1284610165)
                         RowValueText("有新版本", (extra as CarBridgeColors).accent, null, true, updateComposer, 3078)
                         updateComposer.endGroup(false)

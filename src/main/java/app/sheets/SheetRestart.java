@@ -6,8 +6,8 @@
 package app.sheets;
 
 import app.carplay.RelayScreenKt;
-import app.model.HotspotOption;
-import app.model.RelayMode;
+import relay.ConnectionMode;
+import relay.DisplayMode;
 
 public final class SheetRestart implements m2.e_2 {
     public final Object current;
@@ -31,10 +31,10 @@ public final class SheetRestart implements m2.e_2 {
         int flags = P.t_2.B(this.changed | 1);
         switch (this.kind) {
             case 2:
-                RelayScreenKt.showModeSelector((RelayMode) this.current, this.onSelect, this.onDismiss, composer, flags);
+                RelayScreenKt.showModeSelector((DisplayMode) this.current, this.onSelect, this.onDismiss, composer, flags);
                 break;
             default:
-                RelayScreenKt.showHotspotSelector((HotspotOption) this.current, this.onSelect, this.onDismiss, composer, flags);
+                RelayScreenKt.showHotspotSelector((ConnectionMode) this.current, this.onSelect, this.onDismiss, composer, flags);
                 break;
         }
         return Z1.n_2.a;

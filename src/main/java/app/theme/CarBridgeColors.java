@@ -97,6 +97,10 @@ public final class CarBridgeColors {
     public final long phoneHotspotAccent;
     public final long localHotspotColor;
     public final long tempHotspotAccent;
+    /** Link text and badge (the accent), body text (the secondary text colour). */
+    public final long linkColor;
+    public final long badgeColor;
+    public final long bodyColor;
 
     /**
      * Takes ARGB values (0xAARRGGBB) for each role and packs them: the accent, success, warning,
@@ -184,5 +188,8 @@ public final class CarBridgeColors {
         this.phoneHotspotAccent = ok;
         this.localHotspotColor = warn;
         this.tempHotspotAccent = warn;
+        this.linkColor = a;
+        this.badgeColor = a;
+        this.bodyColor = t2;
     }
 }

@@ -23,7 +23,8 @@ import app.update.UpdateStatus
 import core.TlsMaterial
 import java.io.File
 import java.io.InputStream
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import relay.TlsCertificateStatus
 
 class CertManager(context: Context) {
@@ -70,12 +71,14 @@ class CertManager(context: Context) {
         TlsResult.Failed("不支持的证书包")
 
     /**
-     * Downloads [artifact]'s APK into the cache; the file when the download and its SHA-256 check
-     * succeeded, else null. Progress and the outcome go to certSource's downloadState.
+     * Downloads [artifact]'s APK into the cache, on the IO dispatcher; success holds the file when
+     * the download and its SHA-256 check succeeded. Progress and the outcome go to certSource's
+     * downloadState. Kept under its plain JVM name for UpdateSuspendContinuation (Java) to call.
      */
-    suspend fun loadCertificate(artifact: ReleaseArtifact?, version: String?): File? {
-        if (artifact == null) return null
-        return coroutineScope { UpdateDownloader(artifact, this@CertManager, version ?: artifact.versionName).run(this) }.getOrNull()
+    @JvmName("loadCertificate")
+    suspend fun loadCertificate(artifact: ReleaseArtifact?, version: String?): Result<File> {
+        if (artifact == null) return Result.failure(IllegalArgumentException("no release"))
+        return withContext(Dispatchers.IO) { UpdateDownloader(artifact, this@CertManager, version ?: artifact.versionName).run(this) }
     }
 
     companion object {

@@ -19,7 +19,6 @@ import android.net.Uri
 import app.relay.StateSupplier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.withContext
 import relay.TlsCertificateStatus
 import java.io.ByteArrayOutputStream
 import java.net.URI
@@ -58,32 +57,24 @@ class ServerConfig(context: Context) {
         return currentStatus().dnsNames.any { (it as? String)?.lowercase(Locale.ROOT) == name }
     }
 
-    /** Imports a PKCS#12 file with its password. */
+    /** Imports a PKCS#12 file with its password (the import body is Pkcs12KeyStoreLoader). */
     suspend fun importPkcs12Cert(uri: Uri, password: String): Result<TlsCertificateStatus> =
-        withContext(Dispatchers.IO) {
-            runCatching {
-                val bytes = readUriBytes(this@ServerConfig, uri, "PKCS#12 证书文件")
-                try {
-                    certificateManager.importPkcs12(bytes, password)
-                } finally {
-                    bytes.fill(0)
-                }
-            }.onSuccess { statusFlow.value = it }
-        }
+        runLoader(Pkcs12KeyStoreLoader(this, uri, password, null))
 
-    /** Imports a PEM certificate and its PEM private key. */
+    /** Imports a PEM certificate and its PEM private key (the import body is PemKeyStoreLoader). */
     suspend fun importPemCert(certUri: Uri, keyUri: Uri): Result<TlsCertificateStatus> =
-        withContext(Dispatchers.IO) {
-            runCatching {
-                val cert = readUriBytes(this@ServerConfig, certUri, "PEM 证书文件")
-                val key = readUriBytes(this@ServerConfig, keyUri, "PEM 私钥文件")
-                try {
-                    certificateManager.importCustomPem(cert, key)
-                } finally {
-                    key.fill(0)
-                }
-            }.onSuccess { statusFlow.value = it }
-        }
+        runLoader(PemKeyStoreLoader(this, certUri, keyUri, null))
+
+    /**
+     * Runs a decompiled import body on the IO dispatcher (withContext(Dispatchers.IO) { ... }); the
+     * body publishes a new status itself and returns its Result value boxed in Z1.j_2.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runLoader(loader: Any): Result<TlsCertificateStatus> {
+        val value = (x2.v_2.x(Dispatchers.IO, loader as suspend x2.t_2.() -> Any?) as Z1.j_2).value
+        val error = Z1.j_2.a(value)
+        return if (error != null) Result.failure(error) else Result.success(value as TlsCertificateStatus)
+    }
 
     /** The import the decompiled continuation resumes: a PKCS#12 import. */
     suspend fun importCertificate(uri: Uri?, password: String?): Any? {

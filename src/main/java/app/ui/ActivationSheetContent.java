@@ -203,7 +203,7 @@ public final class ActivationSheetContent implements m2.f_2 {
                 // activation, context, the copy callback and activationCodeState.
                 AppUiKt.infoRow(null, "\u672c\u673a\u8bbe\u5907\u7801", null,
                         "\u8bbe\u5907\u7801\u4e0e\u5f53\u524d\u624b\u673a\u7ed1\u5b9a\uff0c\u83b7\u53d6\u79bb\u7ebf\u6fc0\u6d3b\u7801\u6216\u6838\u9500\u6388\u6743\u65f6\u8bf7\u63d0\u4f9b\u6b64\u8bbe\u5907\u7801\u3002",
-                        0L, X.l_2.c(-942109434, new SettingsContent(colors, activation, context, onCopyDeviceCode, activationCodeState), composer), composer, 199728, 21);
+                        0L, X.l_2.c(-942109434, new SettingsContent(colors, activation, context, onCopyDeviceCode::j, activationCodeState), composer), composer, 199728, 21);
                 composer.p(false);
             } else {
                 composer.W(-1658642307);

@@ -10,9 +10,9 @@ import m.d_2
 import x2.t_2
 import x2.v_2
 
-internal suspend fun app.ui.ExpandAnimation(
+internal suspend fun t_2.ExpandAnimation(
     animatable: c_2<Float, *>,
-    dismiss: PillController,
+    dismiss: SheetTab,
     heightProgress: g0_2,
     progressAnimatable: c_2<Float, *>,
 ) {
@@ -24,5 +24,5 @@ internal suspend fun app.ui.ExpandAnimation(
     // For example, a heightProgress of 0 gives a target of 2400, while 800 gives 800.
     animatable.c(targetFrac, d_2.n(200))
     // Dismiss only after the animation fully completes.
-    dismiss.onDismiss.a()
+    dismiss.action.a()
 }

@@ -1,12 +1,12 @@
 /*
  * Loads the favorites list inside v_2.x, stores it in items and then clears loading. When
- * favRefresh is null the load always runs; otherwise a recent virtual-display visibility check,
- * read under VirtualDisplayState.lock, can cancel it.
+ * favRefresh is null the load always runs; otherwise a catalog cache loaded within the last minute,
+ * read under AppCatalog.LOCK, cancels it.
  */
 package app.ui
 
 import P.a0_2
-import com.brivetec.app.virtualdisplay.VirtualDisplayState
+import com.brivetec.app.virtualdisplay.AppCatalog
 import m2.a_2
 import x2.v_2
 
@@ -17,18 +17,18 @@ internal suspend fun LoadFavoritesList(
     loading: a0_2<Boolean>,
 ) {
     if (favRefresh != null) {
-        // Example: with visibleSinceMs 10_000 and now 50_000 the gap is 40_000, which is under
+        // Example: with lastLoadTime 10_000 and now 50_000 the gap is 40_000, which is under
         // 60_000, so the function returns.
         val now = System.nanoTime() / 1_000_000L
-        // Skip the reload while the virtual display was visible within the last minute.
-        val wasVisible = synchronized(VirtualDisplayState.lock) {
-            VirtualDisplayState.visible && now - VirtualDisplayState.visibleSinceMs < 60_000L
+        // Skip the reload while the app catalog was loaded within the last minute.
+        val wasVisible = synchronized(AppCatalog.LOCK) {
+            AppCatalog.cacheValid && now - AppCatalog.lastLoadTime < 60_000L
         }
         // The early return leaves both items and loading unchanged.
         if (wasVisible) return
     }
     val result = v_2.x(E2.d_2.q) {
-        loadFavoritesList(orderedFavItems)
+        orderedFavItems.a() as List<*>
     }
     items.value = result
     loading.value = false

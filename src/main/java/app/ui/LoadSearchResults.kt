@@ -15,7 +15,7 @@ internal suspend fun LoadSearchResults(
 ) {
     if (res.value != null || q.length <= 0) return
     val result = v_2.x(E2.d_2.q) {
-        searchApps(q, cx, lbPkg)
+        AppIconLoader(cx, q, lbPkg, null).q(Unit) as k0.e_2?
     }
     // A null result leaves res unset, so a later call runs the search again.
     if (result != null) res.value = result

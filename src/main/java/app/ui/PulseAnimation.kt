@@ -11,7 +11,7 @@ import m.d_2
 import x2.t_2
 import x2.v_2
 
-internal suspend fun app.ui.PulseAnimation(
+internal suspend fun t_2.PulseAnimation(
     animatable: c_2<Float, *>,
     visible: a0_2<Boolean>,
     busy: a0_2<Boolean>,

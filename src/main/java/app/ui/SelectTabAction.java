@@ -4,13 +4,13 @@
  */
 package app.ui;
 
-import app.data.AppInfo;
+import relay.VirtualAppOption;
 
 public final class SelectTabAction implements m2.a_2 {
     public final m2.c_2 onSelect;
-    public final AppInfo appInfo;
+    public final VirtualAppOption appInfo;
 
-    public SelectTabAction(m2.c_2 onSelect, AppInfo appInfo) {
+    public SelectTabAction(m2.c_2 onSelect, VirtualAppOption appInfo) {
         this.onSelect = onSelect;
         this.appInfo = appInfo;
     }

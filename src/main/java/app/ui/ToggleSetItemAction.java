@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-import app.data.AppInfo;
+import relay.VirtualAppOption;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -14,10 +14,10 @@ import java.util.Set;
 public final class ToggleSetItemAction implements m2.a_2 {
     public final boolean disabled;
     public final boolean isSelected;
-    public final AppInfo appInfo;
+    public final VirtualAppOption appInfo;
     public final P.a0_2 selection;
 
-    public ToggleSetItemAction(boolean disabled, boolean isSelected, AppInfo appInfo, P.a0_2 selection) {
+    public ToggleSetItemAction(boolean disabled, boolean isSelected, VirtualAppOption appInfo, P.a0_2 selection) {
         this.disabled = disabled;
         this.isSelected = isSelected;
         this.appInfo = appInfo;
@@ -27,7 +27,7 @@ public final class ToggleSetItemAction implements m2.a_2 {
     @Override
     public final Object a() {
         if (!disabled) {
-            AppInfo appInfo = this.appInfo;
+            VirtualAppOption appInfo = this.appInfo;
             boolean isSelected = this.isSelected;
             String packageName = appInfo.packageName;
             P.a0_2 selection = this.selection;

@@ -617,7 +617,7 @@ class BriveTecService : Service() {
             synchronized(AppLog.lock) {
                 val current = AppLog._state.value as RelayUiState
                 AppLog._state.value = RelayUiState.copy(
-                    current, null, null, null, false, 0, false, mdnsActive, httpsActive, addressString.lines(), null,
+                    current, null, null, null, false, 0, false, mdnsActive, httpsActive, addressString, null,
                     tlsStatus, settings, null, null, null, false, false, null, null, null, 1045055
                 )
             }

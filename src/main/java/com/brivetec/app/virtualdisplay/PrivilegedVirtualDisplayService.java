@@ -236,6 +236,36 @@ public final class PrivilegedVirtualDisplayService extends IVirtualDisplayPrivil
         }
     }
 
+    /**
+     * ServiceSupplier kind 0: the service's DisplayManager, through which it creates its
+     * displays.
+     */
+    public static Object provideFirst(PrivilegedVirtualDisplayService service) {
+        return service.context.getSystemService(DisplayManager.class);
+    }
+
+    /**
+     * ServiceSupplier's other kinds: the platform's InputManager instance that injection goes
+     * through (reached by reflection; null where this process can't reach it).
+     */
+    public static Object provideSecond(PrivilegedVirtualDisplayService service) {
+        try {
+            return Class.forName("android.hardware.input.InputManager").getMethod("getInstance").invoke(null);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** DependencyFactory id 8: the display table a new service starts with (empty). */
+    public static Object initialState() {
+        return new ConcurrentHashMap<Integer, VirtualDisplay>();
+    }
+
+    /** DependencyFactory id 9: the gesture down-time table a new service starts with (empty). */
+    public static Object initialConfig() {
+        return new ConcurrentHashMap<Integer, Long>();
+    }
+
     static boolean inject(InputEvent event, int displayId) {
         try {
             Method setDisplayId = event.getClass().getMethod("setDisplayId", int.class);

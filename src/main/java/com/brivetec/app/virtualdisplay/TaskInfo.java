@@ -1,6 +1,6 @@
 package com.brivetec.app.virtualdisplay;
 
-import model.HostList;
+import b2.HostList;
 import n2.i_2;
 
 public final class TaskInfo {

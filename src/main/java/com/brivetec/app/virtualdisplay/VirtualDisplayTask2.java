@@ -43,12 +43,12 @@ public final class VirtualDisplayTask2 implements Runnable {
                         }
                         if (!(obj instanceof Failure) && (Boolean) obj) {
                             virtualDisplayController.mainPowerOffApplied = enabled;
-                            virtualDisplayController.mainPowerOffFlow.j(enabled);
+                            virtualDisplayController.onMainPowerOffApplied.j(enabled);
                             virtualDisplayController.logger.e("VirtualDisplayCtrl", enabled ? "已熄灭手机物理屏幕（虚拟屏保持 60fps 后台导航）" : "已恢复手机物理屏幕显示", Boolean.FALSE);
                             break;
                         } else if (!enabled) {
                             virtualDisplayController.mainPowerOffApplied = false;
-                            virtualDisplayController.mainPowerOffFlow.j(false);
+                            virtualDisplayController.onMainPowerOffApplied.j(false);
                             break;
                         } else {
                             // A failed power-off leaves mainPowerOffApplied unchanged and is
@@ -72,7 +72,7 @@ public final class VirtualDisplayTask2 implements Runnable {
                             // The local reader is stopped before the service capture. An exception
                             // from stopAudioCapture is only recorded, so the reader stays stopped
                             // either way.
-                            virtualDisplayController.stopAudioReader();
+                            virtualDisplayController.stopAudioCapture();
                             try {
                                 iVirtualDisplayPrivilegedService.stopAudioCapture();
                                 break;

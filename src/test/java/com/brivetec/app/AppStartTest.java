@@ -1,0 +1,41 @@
+package com.brivetec.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import app.relay.AppLog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import relay.RelayUiState;
+
+/** App start: BriveTecApp prepares settings and UI state, MainActivity launches and composes its screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Test
+    public void appStartsAndMainActivityShowsMainScreen() {
+        BriveTecApp app = (BriveTecApp) RuntimeEnvironment.getApplication();
+        // onCreate read the stored settings (none here, so the defaults) into the UI state
+        assertNotNull(app.preferences);
+        RelayUiState state = (RelayUiState) AppLog.uiState.getValue();
+        assertSame(relay.DisplayMode.VIRTUAL_DISPLAY, state.activeMode);
+        assertEquals(8888, state.settings.port);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+        P.s_2 composer = D0.s0_2.lastComposer();
+        assertNotNull("MainActivity set a ComposeView content", composer);
+        assertTrue("main screen shows text", !composer.texts().isEmpty());
+    }
+}

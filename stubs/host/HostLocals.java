@@ -1,0 +1,11 @@
+/* Stand-in name for a composition local of the Compose libraries (ProvidableCompositionLocal, held
+ * in the static field "local") that only app.update.DependencyFactory reads (id default, which then
+ * gives null). Which local it is can't be told from the code; its default is null. */
+package host;
+
+public final class HostLocals {
+    public static final locals.LocalKey<Object> local = new locals.LocalKey<>(() -> null);
+
+    private HostLocals() {
+    }
+}
