@@ -18,7 +18,6 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.xmlpull.v1.XmlPullParser;
@@ -27,7 +26,6 @@ import org.xmlpull.v1.XmlPullParserException;
 public class FileProvider extends ContentProvider {
     public static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
 
-    private static final Map<String, Map<String, File>> CACHE = new HashMap<>();
 
     private String authority;
 
@@ -174,19 +172,12 @@ public class FileProvider extends ContentProvider {
         return ParcelFileDescriptor.open(fileForUri(uri), ParcelFileDescriptor.parseMode(mode));
     }
 
-    /** The named roots of the authority's paths XML, read once. */
+    /** The named roots of the authority's paths XML, read on each call (the app's folders may move between hosts). */
     private static Map<String, File> roots(Context context, String authority) {
-        synchronized (CACHE) {
-            Map<String, File> roots = CACHE.get(authority);
-            if (roots == null) {
-                try {
-                    roots = parseRoots(context, authority);
-                } catch (IOException | XmlPullParserException e) {
-                    throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
-                }
-                CACHE.put(authority, roots);
-            }
-            return roots;
+        try {
+            return parseRoots(context, authority);
+        } catch (IOException | XmlPullParserException e) {
+            throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
         }
     }
 

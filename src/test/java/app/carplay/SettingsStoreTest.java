@@ -1,0 +1,125 @@
+package app.carplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import app.refresh.SingleArgReference;
+
+import com.brivetec.app.BriveTecApp;
+import com.brivetec.app.service.BriveTecService;
+
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import relay.ConnectionMode;
+import relay.DisplayMode;
+import relay.RelaySettings;
+
+/** Settings edits from the screens go to brivetec_settings and the settings flow, survive a restart and reach the service. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsStoreTest {
+    @Test
+    public void editIsStoredPublishedAndReadBackOnRestart() {
+        BriveTecApp app = (BriveTecApp) RuntimeEnvironment.getApplication();
+        MainViewModel viewModel = new MainViewModel(app);
+        // The settings screens' callbacks, wired as ConnectionSettingsContent and the display settings screen wire them.
+        m2.c_2 onUpdateSettings = new SingleArgReference(1, viewModel, MainViewModel.class, "updateSettings",
+                "updateSettings(Lkotlin/jvm/functions/Function1;)V", 0, 3);
+        new CallbackAdapter(onUpdateSettings, 5).invoke(320);
+        new CallbackAdapter(onUpdateSettings, 0).invoke(75);
+        viewModel.setConnectionMode(ConnectionMode.CLIENT_WIFI);
+
+        SharedPreferences stored = app.getSharedPreferences("brivetec_settings", Context.MODE_PRIVATE);
+        assertEquals(320, stored.getInt("virtual_display_dpi", -1));
+        assertEquals(75, stored.getInt("mjpeg_quality", -1));
+        assertEquals("CLIENT_WIFI", stored.getString("wireless_hotspot_option", null));
+        RelaySettings published = app.preferences.getHost().getValue();
+        assertEquals(320, published.dpi);
+        assertEquals(75, published.quality);
+        assertSame(ConnectionMode.CLIENT_WIFI, published.connectionMode);
+
+        // Modes an older version stored, then a fresh app process reading the same preferences.
+        stored.edit().putString("mode", "WIRED").putString("wireless_hotspot_option", "WIFI_P2P").commit();
+        BriveTecApp restarted = new BriveTecApp();
+        ReflectionHelpers.callInstanceMethod(Application.class, restarted, "attach",
+                ClassParameter.from(Context.class, app.getBaseContext()));
+        restarted.onCreate();
+        RelaySettings reread = restarted.preferences.currentSettings();
+        assertEquals(320, reread.dpi);
+        assertEquals(75, reread.quality);
+        assertSame(DisplayMode.EXTERNAL_SOURCE, reread.mode);
+        assertSame(ConnectionMode.MANUAL, reread.connectionMode);
+    }
+
+    @Test
+    public void portChangeReachesRunningService() throws Exception {
+        int oldPort = freePort();
+        int newPort = freePort();
+        int ingestPort = freePort();
+        BriveTecApp app = (BriveTecApp) RuntimeEnvironment.getApplication();
+        MainViewModel viewModel = new MainViewModel(app);
+        // External-source mode needs no Shizuku; HTTPS and the fixed-IP VPN off (set mask bits keep the rest).
+        viewModel.updateSettings(s -> RelaySettings.copy((RelaySettings) s, DisplayMode.EXTERNAL_SOURCE, oldPort, ingestPort, false,
+                0, false, null, false, null, null, 0, 0, 0, 0, false, null, null, null, 0, false, false, false,
+                0x7FFFFF & ~(1 | 2 | 4 | 8 | 32)));
+        Intent start = new Intent(app, BriveTecService.class).setAction("com.brivetec.app.ACTION_START");
+        ServiceController<BriveTecService> service = Robolectric.buildService(BriveTecService.class, start).create().startCommand(0, 1);
+        awaitStatus(oldPort, 200);
+
+        // The network settings' save goes through updateSettings; starting the relay again (MainActivity's start intent) applies it.
+        viewModel.updateSettings(s -> RelaySettings.copy((RelaySettings) s, null, newPort, 0, false, 0, false, null, false, null, null,
+                0, 0, 0, 0, false, null, null, null, 0, false, false, false, 0x7FFFFF & ~2));
+        service.withIntent(new Intent(app, BriveTecService.class).setAction("com.brivetec.app.ACTION_START")).startCommand(0, 2);
+        awaitStatus(newPort, 200);
+        awaitStatus(oldPort, -1);
+        assertEquals(newPort, service.get().supervisor.settings.port);
+        service.destroy();
+        awaitStatus(newPort, -1);
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket probe = new ServerSocket(0)) {
+            return probe.getLocalPort();
+        }
+    }
+
+    /** Polls GET / until it answers with the code (-1: connection refused), idling the main looper. */
+    private static void awaitStatus(int port, int code) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        int last = 0;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                HttpURLConnection page = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/").openConnection();
+                page.setConnectTimeout(500);
+                last = page.getResponseCode();
+                page.disconnect();
+            } catch (java.io.IOException refused) {
+                last = -1;
+            }
+            if (last == code) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+        fail("port " + port + " answered " + last + ", expected " + code);
+    }
+}

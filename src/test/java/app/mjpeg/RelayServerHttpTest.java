@@ -1,0 +1,103 @@
+package app.mjpeg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.tls.ServerConfig;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The relay's page, status, MJPEG stream and origin check over a real local HTTP port. */
+@RunWith(RobolectricTestRunner.class)
+public class RelayServerHttpTest {
+    private static final byte[] JPEG = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
+
+    private RelayServer server;
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void servesPageStatusStreamAndRefusesForeignOrigin() throws Exception {
+        int port;
+        try (ServerSocket probe = new ServerSocket(0)) {
+            port = probe.getLocalPort();
+        }
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("brivetec_settings", 0).edit().putInt("port", port).commit();
+        Map<String, Object> state = new HashMap<>();
+        state.put("fps", 25);
+        state.put("trialMode", "NONE");
+        m2.e_2<Long, Long, JpegFrame> frames = (lastSeen, timeout) -> {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return null;
+            }
+            return new JpegFrame(lastSeen + 1, JPEG, System.currentTimeMillis());
+        };
+        server = new RelayServer(context, port, new ServerConfig(context), x -> null, () -> null, x -> null,
+                x -> null, frames, () -> state, false, null, null, null, x -> null, (a, b) -> null, x -> null,
+                (a, b) -> null, x -> null);
+        server.start();
+        server.resize(800, 480);
+        String base = "http://127.0.0.1:" + port;
+
+        HttpURLConnection page = (HttpURLConnection) new URL(base + "/").openConnection();
+        assertEquals(200, page.getResponseCode());
+        assertTrue(read(page.getInputStream(), -1).contains("/stream"));
+
+        HttpURLConnection status = (HttpURLConnection) new URL(base + "/status").openConnection();
+        assertEquals(200, status.getResponseCode());
+        JSONObject json = new JSONObject(read(status.getInputStream(), -1));
+        assertEquals(800, json.getInt("width"));
+        assertEquals(480, json.getInt("height"));
+        assertEquals(25, json.getInt("fps"));
+
+        HttpURLConnection stream = (HttpURLConnection) new URL(base + "/stream").openConnection();
+        assertEquals(200, stream.getResponseCode());
+        assertTrue(stream.getContentType().startsWith("multipart/x-mixed-replace"));
+        String part = read(stream.getInputStream(), 200);
+        assertTrue(part.contains("--frame\r\nContent-Type: image/jpeg\r\nContent-Length: 7\r\n\r\n"));
+        stream.disconnect();
+
+        // HttpURLConnection drops an Origin header, so this request goes over a plain socket.
+        try (Socket foreign = new Socket("127.0.0.1", port)) {
+            foreign.getOutputStream().write(("GET /status HTTP/1.1\r\nHost: 127.0.0.1:" + port
+                    + "\r\nOrigin: http://evil.example\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+            assertTrue(read(foreign.getInputStream(), 12).startsWith("HTTP/1.1 403"));
+        }
+    }
+
+    private static String read(InputStream in, int limit) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((limit < 0 || out.size() < limit) && (n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.ISO_8859_1);
+    }
+}

@@ -1,0 +1,90 @@
+package com.brivetec.app.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.relay.AppLog;
+
+import com.brivetec.app.BriveTecApp;
+
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+
+import relay.FileEntry;
+import relay.RelaySettings;
+import relay.RelayUiState;
+
+/** The relay service: the start intent brings the relay up on its port, reconnect restarts the session, stop frees the port. */
+@RunWith(RobolectricTestRunner.class)
+public class BriveTecServiceTest {
+    @Test
+    public void startReconnectAndStop() throws Exception {
+        int port;
+        try (ServerSocket probe = new ServerSocket(0)) {
+            port = probe.getLocalPort();
+        }
+        BriveTecApp app = (BriveTecApp) RuntimeEnvironment.getApplication();
+        int chosenPort = port;
+        // The port as the settings screen saves it; HTTPS and the fixed-IP VPN off (masks keep the rest).
+        app.preferences.updateSettings(s -> RelaySettings.copy$default((RelaySettings) s, null, chosenPort, 0, false, 0, false,
+                null, false, null, null, 0, 0, 0, 0, false, null, null, null, 0, false, false, false, 0x7FFFFF & ~(2 | 8 | 32)));
+
+        Intent start = new Intent(app, BriveTecService.class).setAction("com.brivetec.app.ACTION_START");
+        ServiceController<BriveTecService> controller = Robolectric.buildService(BriveTecService.class, start).create().startCommand(0, 1);
+        BriveTecService service = controller.get();
+        awaitStatus(port, 200);
+        assertTrue(((RelayUiState) AppLog.uiState.getValue()).isRunning);
+        long generation = service.supervisor.sessionCounter.get();
+
+        // Reconnect while the relay runs restarts the source session in place: same generation, same listener.
+        controller.withIntent(new Intent(app, BriveTecService.class).setAction("com.brivetec.app.ACTION_RECONNECT")).startCommand(0, 2);
+        boolean logged = false;
+        for (Object entry : ((RelayUiState) AppLog.uiState.getValue()).recentLogs) {
+            logged |= "手动触发重新连接".equals(((FileEntry) entry).message);
+        }
+        assertTrue(logged);
+        awaitStatus(port, 200);
+        assertEquals(generation, service.supervisor.sessionCounter.get());
+
+        controller.withIntent(new Intent(app, BriveTecService.class).setAction("com.brivetec.app.ACTION_STOP")).startCommand(0, 3);
+        assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
+        controller.destroy();
+        awaitStatus(port, -1);
+        assertTrue(!((RelayUiState) AppLog.uiState.getValue()).isRunning);
+    }
+
+    /** Polls GET / until it answers with the code (-1: connection refused), idling the main looper. */
+    private static void awaitStatus(int port, int code) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        int last = 0;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                HttpURLConnection page = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/").openConnection();
+                page.setConnectTimeout(500);
+                last = page.getResponseCode();
+                page.disconnect();
+            } catch (java.io.IOException refused) {
+                last = -1;
+            }
+            if (last == code) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+        fail("port " + port + " answered " + last + ", expected " + code);
+    }
+}
