@@ -38,8 +38,8 @@ import relay.RelaySettings;
 /**
  * With the relay running and mDNS on, a JmDNS browser on this machine resolves the relay as _http._tcp under
  * the configured host name with the relay's port; mDNS off withdraws it. The app advertises on every usable
- * non-loopback IPv4 interface: .ci/run runs the tests in a network namespace whose one such interface is
- * brvt0 (a veth pair, 10.77.0.1/24); elsewhere the browser uses this machine's first such address.
+ * non-loopback IPv4 interface; the browser uses the brvt* interface of a test network namespace when there is
+ * one (e.g. unshare -n with a veth pair brvt0/brvt1, 10.77.0.1/24 on brvt0), else this machine's first such address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MdnsAdvertiseTest {

@@ -1,0 +1,149 @@
+package com.brivetec.app.virtualdisplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.hardware.display.DisplayManager;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.MotionEvent;
+
+import app.carplay.MainViewModel;
+import app.relay.AppLog;
+
+import com.brivetec.app.BriveTecApp;
+import com.brivetec.app.service.BriveTecService;
+
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URL;
+import java.net.http.HttpClient;
+import java.net.http.WebSocket;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+
+import relay.ConnectionState;
+import relay.DisplayMode;
+import relay.RelaySettings;
+import relay.RelayUiState;
+import relay.ShizukuStatus;
+
+/** Virtual-display mode through the Shizuku stand-in: the privileged service is bound only when Shizuku runs and granted. */
+@RunWith(RobolectricTestRunner.class)
+public class VirtualDisplayShizukuTest {
+    @After
+    public void clearShizuku() {
+        System.clearProperty("brivetec.shizuku.running");
+        System.clearProperty("brivetec.shizuku.granted");
+    }
+
+    @Test
+    public void displayOfConfiguredSizeIsCreatedAndBrowserTouchIsInjected() throws Exception {
+        System.setProperty("brivetec.shizuku.running", "true");
+        System.setProperty("brivetec.shizuku.granted", "true");
+        int port = freePort();
+        BriveTecApp app = (BriveTecApp) RuntimeEnvironment.getApplication();
+        ServiceController<BriveTecService> service = startRelay(app, port);
+        BriveTecService running = service.get();
+        await("virtual display created", () -> running.supervisor.virtualDisplay != null && running.supervisor.virtualDisplay.displayId > 0);
+
+        VirtualDisplayController controller = running.supervisor.virtualDisplay;
+        assertTrue(controller.userServiceBound);
+        PrivilegedVirtualDisplayService privileged = (PrivilegedVirtualDisplayService) controller.privilegedService;
+        Display display = app.getSystemService(DisplayManager.class).getDisplay(controller.displayId);
+        assertNotNull(display);
+        DisplayMetrics metrics = new DisplayMetrics();
+        display.getRealMetrics(metrics);
+        assertEquals(1280, metrics.widthPixels);
+        assertEquals(720, metrics.heightPixels);
+        assertEquals(240, metrics.densityDpi);
+
+        // The player page's control socket and touch message.
+        WebSocket socket = HttpClient.newHttpClient().newWebSocketBuilder()
+                .buildAsync(URI.create("ws://127.0.0.1:" + port + "/ws"), new WebSocket.Listener() { }).join();
+        socket.sendText("{\"type\":\"touch\",\"contacts\":[{\"id\":0,\"x\":0.5,\"y\":0.25,\"down\":true}]}", true).join();
+        await("touch injected", () -> privileged.lastTouch != null);
+        assertEquals(new TouchInjection(MotionEvent.ACTION_DOWN, 0, 0.5f * 1279, 0.25f * 719), privileged.lastTouch);
+        socket.abort();
+        service.destroy();
+    }
+
+    @Test
+    public void notRunningShizukuIsShownAndNothingIsBound() throws Exception {
+        System.setProperty("brivetec.shizuku.running", "false");
+        System.setProperty("brivetec.shizuku.granted", "true");
+        BriveTecApp app = (BriveTecApp) RuntimeEnvironment.getApplication();
+        // The Shizuku app is installed, its service not started.
+        PackageInfo manager = new PackageInfo();
+        manager.packageName = "moe.shizuku.privileged.api";
+        Shadows.shadowOf(app.getPackageManager()).installPackage(manager);
+        ServiceController<BriveTecService> service = startRelay(app, freePort());
+        BriveTecService running = service.get();
+        await("relay reports Shizuku not running", () -> ((RelayUiState) AppLog.uiState.getValue()).lifecycle == ConnectionState.ERROR
+                && ((RelayUiState) AppLog.uiState.getValue()).statusDetail.contains("Shizuku \u672a\u8fd0\u884c"));
+
+        assertSame(ShizukuStatus.NOT_RUNNING, ((RelayUiState) new MainViewModel(app).stateFlow.getValue()).shizukuStatus);
+        // No virtual display besides the phone's own, and no privileged service behind the relay.
+        assertEquals(1, app.getSystemService(DisplayManager.class).getDisplays().length);
+        VirtualDisplayController controller = running.supervisor.virtualDisplay;
+        assertTrue(controller == null || (!controller.userServiceBound && controller.privilegedService == null));
+        service.destroy();
+    }
+
+    /** Virtual display 1280x720 at 240 dpi, no app to launch, HTTPS and the fixed-IP VPN off; then the UI's start intent. */
+    private static ServiceController<BriveTecService> startRelay(BriveTecApp app, int port) throws Exception {
+        app.preferences.updateSettings(s -> RelaySettings.copy((RelaySettings) s, DisplayMode.VIRTUAL_DISPLAY, port, 0, false, 0, false,
+                null, false, null, null, 1280, 720, 0, 0, false, "", null, null, 240, false, false, false,
+                0x7FFFFF & ~(1 | 2 | 8 | 32 | 1024 | 2048 | 65536 | 524288)));
+        ServiceController<BriveTecService> service = Robolectric.buildService(BriveTecService.class,
+                new Intent(app, BriveTecService.class).setAction("com.brivetec.app.ACTION_START")).create().startCommand(0, 1);
+        await("relay listening", () -> status(port) == 200);
+        return service;
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket probe = new ServerSocket(0)) {
+            return probe.getLocalPort();
+        }
+    }
+
+    private static int status(int port) {
+        try {
+            HttpURLConnection page = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/").openConnection();
+            page.setConnectTimeout(500);
+            int code = page.getResponseCode();
+            page.disconnect();
+            return code;
+        } catch (java.io.IOException refused) {
+            return -1;
+        }
+    }
+
+    /** Waits up to 20 s, idling the main looper (the stand-in connects the user service there). */
+    private static void await(String what, BooleanSupplier condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        fail("timed out: " + what + " " + AppLog.uiState.getValue());
+    }
+}
