@@ -346,7 +346,7 @@ public final class StepUpdateContent implements Function3 {
                     // with the main section but does not get slotE.
                     if (updateState.hasBridgeUpdate && releaseArtifact3 != null) {
                         composer2.W(382435137);
-                        AppUiKt.infoRow(null, "CarPlay 插件 · 新版本 v" + releaseArtifact3.versionName, null, null, 0L, X.l_2.c(-1150124871, new SettingsContent(updateState, releaseArtifact3, carBridgeColors, downloadSource, biAction), composer2), composer2, 196608, 29);
+                        AppUiKt.infoRow(null, "CarPlay 插件 · 新版本 v" + releaseArtifact3.versionName, null, null, 0L, X.l_2.c(-1150124871, new SettingsContent(updateState, releaseArtifact3, carBridgeColors, downloadSource, (function.BiAction) biAction), composer2), composer2, 196608, 29);
                         composer2.p(false);
                     } else {
                         composer2.W(384109199);

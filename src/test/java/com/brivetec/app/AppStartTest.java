@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import app.relay.AppLog;
@@ -19,7 +20,7 @@ import org.robolectric.Shadows;
 
 import relay.RelayUiState;
 
-/** App start: BriveTecApp prepares settings and UI state, MainActivity launches and composes its screen. */
+/** App start: BriveTecApp prepares settings and UI state, MainActivity launches and composes its screen, start runs the start flow. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
@@ -36,6 +37,23 @@ public class AppStartTest {
         assertFalse(activity.isFinishing());
         P.s_2 composer = D0.s0_2.lastComposer();
         assertNotNull("MainActivity set a ComposeView content", composer);
-        assertTrue("main screen shows text", !composer.texts().isEmpty());
+        assertTrue("main screen shows text", composer.texts().contains("投屏服务未启动"));
+
+        // Pressing start with Shizuku running and granted and notifications allowed runs the start flow to
+        // its network step: in the manual connection mode with the hotspot off, the hotspot settings open.
+        System.setProperty("brivetec.shizuku.running", "true");
+        System.setProperty("brivetec.shizuku.granted", "true");
+        try {
+            Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+            assertTrue(composer.click("开始投屏"));
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertNotNull(next);
+            assertTrue(next.toString(), "com.android.settings.TetherSettings".equals(next.getComponent() == null ? null
+                    : next.getComponent().getClassName()) || "android.settings.WIRELESS_SETTINGS".equals(next.getAction()));
+        } finally {
+            System.clearProperty("brivetec.shizuku.running");
+            System.clearProperty("brivetec.shizuku.granted");
+        }
     }
 }

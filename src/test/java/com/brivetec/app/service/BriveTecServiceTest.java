@@ -46,7 +46,7 @@ public class BriveTecServiceTest {
         ServiceController<BriveTecService> controller = Robolectric.buildService(BriveTecService.class, start).create().startCommand(0, 1);
         BriveTecService service = controller.get();
         awaitStatus(port, 200);
-        assertTrue(((RelayUiState) AppLog.uiState.getValue()).isRunning);
+        awaitRunning(true);
         long generation = service.supervisor.sessionCounter.get();
 
         // Reconnect while the relay runs restarts the source session in place: same generation, same listener.
@@ -63,7 +63,17 @@ public class BriveTecServiceTest {
         assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
         controller.destroy();
         awaitStatus(port, -1);
-        assertTrue(!((RelayUiState) AppLog.uiState.getValue()).isRunning);
+        awaitRunning(false);
+    }
+
+    /** Waits until the published UI state says the relay runs (or not), idling the main looper. */
+    private static void awaitRunning(boolean running) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (((RelayUiState) AppLog.uiState.getValue()).isRunning != running && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(running, ((RelayUiState) AppLog.uiState.getValue()).isRunning);
     }
 
     /** Polls GET / until it answers with the code (-1: connection refused), idling the main looper. */
