@@ -90,6 +90,10 @@ public final class ConnectionState {
                 licenseVisible = P.t_2.t(Boolean.FALSE);
                 composer.g0(licenseVisible);
             }
+            // While unlicensed, the trial status is polled; restarted when the mode or the licence sheet changes.
+            P.t_2.f(relayState.licenseState.mode, ((P.a0_2) licenseVisible).getValue(),
+                    (kotlin.jvm.functions.Function2) app.activity.TrialPollEffect.trialPollEffect(relayState, viewModel, (P.a0_2) licenseVisible),
+                    composer);
             Object updateVisible = composer.L();
             if (updateVisible == empty) {
                 updateVisible = P.t_2.t(Boolean.FALSE);

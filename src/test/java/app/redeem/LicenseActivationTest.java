@@ -63,6 +63,24 @@ public class LicenseActivationTest {
     }
 
     @Test
+    public void mainScreenPollsTheTrialWhileCoolingDown() throws Exception {
+        BriveTecApp app = (BriveTecApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("brivetec_license", Context.MODE_PRIVATE).edit()
+                .putLong("cooldown_until_ms", System.currentTimeMillis() + 20 * 60_000L).commit();
+        Robolectric.buildActivity(com.brivetec.app.MainActivity.class).setup();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        int first = ((RelayUiState) AppLog.stateFlow.getValue()).licenseState.cooldownRemainingSec;
+        // Nothing but the main screen's poller refreshes the state while the relay is stopped.
+        long end = System.currentTimeMillis() + 5000;
+        while (((RelayUiState) AppLog.stateFlow.getValue()).licenseState.cooldownRemainingSec >= first
+                && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            Thread.sleep(100);
+        }
+        assertTrue(((RelayUiState) AppLog.stateFlow.getValue()).licenseState.cooldownRemainingSec < first);
+    }
+
+    @Test
     public void relayReportsTheRepositoryCooldown() throws Exception {
         BriveTecApp app = (BriveTecApp) RuntimeEnvironment.getApplication();
         // a used-up trial: the repository's cooldown runs for the next 20 minutes
