@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class f_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
         kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6,
-        lambdas.RestartableLambda {
+        lambdas.RestartableLambda, functions.SheetAction {
     public final int key;
     public final boolean tracked;
     /** The block: a function of (args..., composer, changed). */

@@ -256,7 +256,7 @@ public final class AboutSection implements m2.Function3 {
                                 composer2.g0(listener);
                             }
                             int int24px = 24;
-                            m2.Function0 buttonClick = (m2.Function0) listener;
+                            m2.a_2 buttonClick = (m2.a_2) listener;
                             Integer updateSystemIcon = 2130968605;
                             float buttonAlpha = 0.0F;
                             // int24px * 1040 evaluates to 24960, which is passed as the flags

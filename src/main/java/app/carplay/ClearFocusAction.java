@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ClearFocusAction implements Function0 {
+public final class ClearFocusAction implements function.ActionNoArg {
     public final int mode;
     public final i0.l_2 focusManager;
     public final View view;

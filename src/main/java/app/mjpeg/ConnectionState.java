@@ -13,6 +13,7 @@ import app.activity.SettingsContent;
 import app.carplay.MainViewModel;
 import app.theme.CarBridgeColors;
 import app.ui.CupertinoSheetHost;
+import app.ui.CupertinoSheetKt;
 import app.update.AppUpdateUiState;
 
 import java.util.List;
@@ -104,7 +105,10 @@ public final class ConnectionState {
                     batteryOptimizationIgnored, bridgeInstalled, onStartRelay, onStopRelay, onReconnect, onLaunchBridge,
                     onRequestIgnoreBatteryOptimization, onRequestShizukuPermission, onOpenShizukuManager, tlsMessage, busy,
                     onOpenAppDetails, (P.a0_2) licenseVisible, (P.a0_2) updateVisible);
-            X.l_2.c(-1288466176, screen, composer).c(composer, 0);
+            // The sheets of the screen find their host through LocalSheetHost.
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
+                    new androidx.compose.runtime.ProvidedValue<?>[] {CupertinoSheetKt.LocalSheetHost.provides(sheetHost)},
+                    (kotlin.jvm.functions.Function2) X.l_2.c(-1288466176, screen, composer), (androidx.compose.runtime.Composer) composer, 0);
         } else {
             composer.R();
         }

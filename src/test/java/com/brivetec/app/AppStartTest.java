@@ -39,6 +39,11 @@ public class AppStartTest {
         assertNotNull("MainActivity set a ComposeView content", composer);
         assertTrue("main screen shows text", composer.texts().contains("投屏服务未启动"));
 
+        // The licence card's button opens the licence sheet through the screen's sheet host.
+        assertTrue(composer.click("激活"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(composer.texts().contains("请输入激活码"));
+
         // Pressing start with Shizuku running and granted and notifications allowed runs the start flow to
         // its network step: in the manual connection mode with the hotspot off, the hotspot settings open.
         System.setProperty("brivetec.shizuku.running", "true");
