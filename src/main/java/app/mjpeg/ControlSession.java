@@ -137,6 +137,11 @@ public final class ControlSession extends NanoWSD.WebSocket {
                     audioEnabled = message.optBoolean("audio", false);
                     statusSubscribed = message.optBoolean("status", false);
                     sendText(server.getReadyMessage());
+                    // A raw viewer joining after the source's codec configuration gets it first.
+                    byte[] codecConfig = server.frameBuffer;
+                    if (rawMode && codecConfig != null) {
+                        packetQueue.resetWith(codecConfig);
+                    }
                     RelayServer.refreshViewing(server);
                     server.broadcastStatus();
                     if (server.hasStreamingClient()) {
