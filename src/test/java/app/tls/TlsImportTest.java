@@ -98,6 +98,7 @@ public class TlsImportTest {
         File good = keyStore("relay.test", "secret");
         viewModel.importTlsPkcs12(Uri.fromFile(good), "secret");
         awaitMessage(viewModel);
+        await(() -> uiStatus().fingerprintShort != null && !uiStatus().fingerprintShort.isEmpty());
         String fingerprint = uiStatus().fingerprintShort;
 
         File other = keyStore("other.test", "secret");
