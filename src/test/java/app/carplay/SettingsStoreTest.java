@@ -1,8 +1,9 @@
 package app.carplay;
 
+import static com.brivetec.app.RelayProbe.awaitStatus;
+import static com.brivetec.app.RelayProbe.freePort;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.Context;
@@ -15,9 +16,6 @@ import app.refresh.SingleArgReference;
 import com.brivetec.app.BriveTecApp;
 import com.brivetec.app.service.BriveTecService;
 
-import java.net.HttpURLConnection;
-import java.net.ServerSocket;
-import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,31 +93,4 @@ public class SettingsStoreTest {
         awaitStatus(newPort, -1);
     }
 
-    private static int freePort() throws Exception {
-        try (ServerSocket probe = new ServerSocket(0)) {
-            return probe.getLocalPort();
-        }
-    }
-
-    /** Polls GET / until it answers with the code (-1: connection refused), idling the main looper. */
-    private static void awaitStatus(int port, int code) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        int last = 0;
-        while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            try {
-                HttpURLConnection page = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/").openConnection();
-                page.setConnectTimeout(500);
-                last = page.getResponseCode();
-                page.disconnect();
-            } catch (java.io.IOException refused) {
-                last = -1;
-            }
-            if (last == code) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        fail("port " + port + " answered " + last + ", expected " + code);
-    }
 }

@@ -1,10 +1,11 @@
 package app.discovery;
 
+import static com.brivetec.app.RelayProbe.awaitStatus;
+import static com.brivetec.app.RelayProbe.freePort;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -12,12 +13,9 @@ import android.os.Looper;
 import com.brivetec.app.BriveTecApp;
 import com.brivetec.app.service.BriveTecService;
 
-import java.net.HttpURLConnection;
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
-import java.net.ServerSocket;
-import java.net.URL;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -107,31 +105,4 @@ public class MdnsAdvertiseTest {
         return found;
     }
 
-    private static int freePort() throws Exception {
-        try (ServerSocket probe = new ServerSocket(0)) {
-            return probe.getLocalPort();
-        }
-    }
-
-    /** Polls GET / until it answers with the code, idling the main looper. */
-    private static void awaitStatus(int port, int code) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        int last = 0;
-        while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            try {
-                HttpURLConnection page = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/").openConnection();
-                page.setConnectTimeout(500);
-                last = page.getResponseCode();
-                page.disconnect();
-            } catch (java.io.IOException refused) {
-                last = -1;
-            }
-            if (last == code) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        fail("port " + port + " answered " + last + ", expected " + code);
-    }
 }

@@ -1,8 +1,8 @@
 package com.brivetec.app.service;
 
+import static com.brivetec.app.RelayProbe.awaitStatus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -11,9 +11,7 @@ import app.relay.AppLog;
 
 import com.brivetec.app.BriveTecApp;
 
-import java.net.HttpURLConnection;
 import java.net.ServerSocket;
-import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,25 +74,4 @@ public class BriveTecServiceTest {
         assertEquals(running, ((RelayUiState) AppLog.uiState.getValue()).isRunning);
     }
 
-    /** Polls GET / until it answers with the code (-1: connection refused), idling the main looper. */
-    private static void awaitStatus(int port, int code) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        int last = 0;
-        while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            try {
-                HttpURLConnection page = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/").openConnection();
-                page.setConnectTimeout(500);
-                last = page.getResponseCode();
-                page.disconnect();
-            } catch (java.io.IOException refused) {
-                last = -1;
-            }
-            if (last == code) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        fail("port " + port + " answered " + last + ", expected " + code);
-    }
 }

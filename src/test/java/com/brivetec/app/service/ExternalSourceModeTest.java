@@ -1,5 +1,7 @@
 package com.brivetec.app.service;
 
+import static com.brivetec.app.RelayProbe.freePort;
+import static com.brivetec.app.RelayProbe.status;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -15,7 +17,6 @@ import java.io.BufferedInputStream;
 import java.io.DataInputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URI;
 import java.net.URL;
@@ -136,24 +137,6 @@ public class ExternalSourceModeTest {
 
     private static RelayUiState state() {
         return (RelayUiState) AppLog.uiState.getValue();
-    }
-
-    private static int freePort() throws Exception {
-        try (ServerSocket probe = new ServerSocket(0)) {
-            return probe.getLocalPort();
-        }
-    }
-
-    private static int status(int port) {
-        try {
-            HttpURLConnection page = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/").openConnection();
-            page.setConnectTimeout(500);
-            int code = page.getResponseCode();
-            page.disconnect();
-            return code;
-        } catch (java.io.IOException refused) {
-            return -1;
-        }
     }
 
     private static String codec(int port) {

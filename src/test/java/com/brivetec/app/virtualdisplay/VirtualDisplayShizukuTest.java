@@ -1,5 +1,7 @@
 package com.brivetec.app.virtualdisplay;
 
+import static com.brivetec.app.RelayProbe.freePort;
+import static com.brivetec.app.RelayProbe.status;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -20,10 +22,7 @@ import app.relay.AppLog;
 import com.brivetec.app.BriveTecApp;
 import com.brivetec.app.service.BriveTecService;
 
-import java.net.HttpURLConnection;
-import java.net.ServerSocket;
 import java.net.URI;
-import java.net.URL;
 import java.net.http.HttpClient;
 import java.net.http.WebSocket;
 import java.util.function.BooleanSupplier;
@@ -114,24 +113,6 @@ public class VirtualDisplayShizukuTest {
                 new Intent(app, BriveTecService.class).setAction("com.brivetec.app.ACTION_START")).create().startCommand(0, 1);
         await("relay listening", () -> status(port) == 200);
         return service;
-    }
-
-    private static int freePort() throws Exception {
-        try (ServerSocket probe = new ServerSocket(0)) {
-            return probe.getLocalPort();
-        }
-    }
-
-    private static int status(int port) {
-        try {
-            HttpURLConnection page = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/").openConnection();
-            page.setConnectTimeout(500);
-            int code = page.getResponseCode();
-            page.disconnect();
-            return code;
-        } catch (java.io.IOException refused) {
-            return -1;
-        }
     }
 
     /** Waits up to 20 s, idling the main looper (the stand-in connects the user service there). */

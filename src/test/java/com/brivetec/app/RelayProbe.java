@@ -1,0 +1,51 @@
+package com.brivetec.app;
+
+import static org.junit.Assert.fail;
+
+import android.os.Looper;
+
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+
+import org.robolectric.Shadows;
+
+/** What the relay tests share: a free local port, and GET / on the relay as a browser on this machine sends it. */
+public final class RelayProbe {
+    private RelayProbe() {
+    }
+
+    public static int freePort() throws Exception {
+        try (ServerSocket probe = new ServerSocket(0)) {
+            return probe.getLocalPort();
+        }
+    }
+
+    /** The status code of GET / on the port, -1 when the connection is refused. */
+    public static int status(int port) {
+        try {
+            HttpURLConnection page = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/").openConnection();
+            page.setConnectTimeout(500);
+            int code = page.getResponseCode();
+            page.disconnect();
+            return code;
+        } catch (java.io.IOException refused) {
+            return -1;
+        }
+    }
+
+    /** Polls GET / until it answers with the code (-1: connection refused), idling the main looper. */
+    public static void awaitStatus(int port, int code) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        int last = 0;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            last = status(port);
+            if (last == code) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+        fail("port " + port + " answered " + last + ", expected " + code);
+    }
+}
