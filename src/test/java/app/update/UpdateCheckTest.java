@@ -76,7 +76,10 @@ public class UpdateCheckTest {
         byte[] apk = new byte[1_500_000];
         new Random(7).nextBytes(apk);
         Files.write(new File(folder, "BriveTec-9.9.9.apk").toPath(), apk);
+        // The installed version is the manifest's: 5 / 1.0.5.
         int installed = (int) app.getPackageManager().getPackageInfo(app.getPackageName(), 0).getLongVersionCode();
+        assertEquals(5, installed);
+        assertEquals("1.0.5", app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName);
 
         try (UpdateServerStandIn server = new UpdateServerStandIn(0, folder, serverStore, "secret".toCharArray())) {
             String base = "https://127.0.0.1:" + server.getPort();
@@ -117,11 +120,11 @@ public class UpdateCheckTest {
             assertEquals("application/vnd.android.package-archive", install.getType());
             assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
-            // same version: up to date
-            writeManifest(folder, base, installed, apk);
+            // older version (4): not offered, up to date
+            writeManifest(folder, base, installed - 1, apk);
             MainViewModel.checkForUpdates(viewModel);
             await(() -> !ui(viewModel).hasAppUpdate && !ui(viewModel).isChecking);
-            assertEquals(installed, ui(viewModel).manifest.app.versionCode);
+            assertEquals(installed - 1, ui(viewModel).manifest.app.versionCode);
             assertEquals(null, ui(viewModel).lastError);
         }
 
