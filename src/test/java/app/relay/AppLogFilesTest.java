@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import app.carplay.ExportLogsKt;
 import app.carplay.ShareLogsJob;
 import app.carplay.TrimLogsJobKt;
+
+import com.brivetec.app.BriveTecApp;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -27,8 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import relay.FileEntry;
 import relay.RelayUiState;
@@ -102,5 +109,27 @@ public class AppLogFilesTest {
         List<?> kept = AppLog.listLogFiles(dir);
         assertEquals(files.subList(4, 7), kept);
         assertEquals(3, cache.size.get());
+    }
+
+    @Test
+    public void keptLogFilesReadBackAtAppStart() throws Exception {
+        AppLog.clear();
+        flushWriter();
+        Application context = RuntimeEnvironment.getApplication();
+        File dir = new File(context.getFilesDir(), "logs");
+        dir.mkdirs();
+        List<FileEntry> kept = Arrays.asList(new FileEntry(1_700_000_000_123L, "SERVICE", "relay started", false),
+                new FileEntry(1_700_000_100_456L, "WEB", "client left", true), new FileEntry(1_700_090_000_789L, "SERVICE", "relay stopped", false));
+        Files.write(new File(dir, "brivetec-2023-11-14.log").toPath(), (AppLog.formatEntry(kept.get(0)) + "\nnot a log line\n"
+                + AppLog.formatEntry(kept.get(1)) + "\n").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "brivetec-2023-11-15.log").toPath(), (AppLog.formatEntry(kept.get(2)) + "\n").getBytes(StandardCharsets.UTF_8));
+
+        // A fresh app process over those files: its start reads them back into the log state.
+        BriveTecApp app = new BriveTecApp();
+        ReflectionHelpers.callInstanceMethod(Application.class, app, "attach", ClassParameter.from(Context.class, context.getBaseContext()));
+        app.onCreate();
+        flushWriter();
+        assertEquals(kept, AppLog.stateFlow.getValue().recentLogs.subList(0, 3));
+        assertEquals(kept, new ArrayList<>(AppLog.recentEntries).subList(0, 3));
     }
 }
