@@ -4,30 +4,23 @@
  *   4: launch the given package on the virtual display;
  *   5: rebuild the display and its encoder at a new size (a core.Pair of width and height);
  *   6: inject the browser's touch contacts (List of TouchContact, positions as fractions of the
- *      display): a contact that goes down is a DOWN, one still down a MOVE, one lifted an UP, at
- *      the display's pixel position.
+ *      display): a contact that goes down is a DOWN, one still down a MOVE when it moved, one
+ *      lifted an UP; the pointers down and their last positions are the controller's taskGate.
  */
 package app.color;
 
 import android.view.MotionEvent;
 
 import com.brivetec.app.virtualdisplay.IVirtualDisplayPrivilegedService;
+import com.brivetec.app.virtualdisplay.LruCache2;
 import com.brivetec.app.virtualdisplay.VirtualDisplayController;
 
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.WeakHashMap;
 
 import relay.TouchContact;
 
 public final class DripTask implements Runnable {
-    /**
-     * Pointer ids currently down per display controller, so a repeated contact becomes a MOVE.
-     */
-    static final Map<VirtualDisplayController, Set<Integer>> DOWN_POINTERS = new WeakHashMap<>();
-
     public final int kind;
     public final VirtualDisplayController controller;
     public final Object argument;
@@ -75,20 +68,21 @@ public final class DripTask implements Runnable {
 
     private void injectContacts(IVirtualDisplayPrivilegedService service, int displayId, List<?> contacts)
             throws android.os.RemoteException {
-        Set<Integer> down;
-        synchronized (DOWN_POINTERS) {
-            down = DOWN_POINTERS.computeIfAbsent(this.controller, key -> new HashSet<>());
-        }
-        int width = Math.max(this.controller.displayWidth, 1);
-        int height = Math.max(this.controller.displayHeight, 1);
+        // Touch runs on the controller's executor only, one task after the other.
+        Map<Object, Object> down = this.controller.taskGate.map;
         for (Object item : contacts) {
             TouchContact contact = (TouchContact) item;
-            float x = (float) (contact.x * (width - 1));
-            float y = (float) (contact.y * (height - 1));
+            Float x = LruCache2.clampToUnit(contact.x, 0f);
+            Float y = LruCache2.clampToUnit(contact.y, 0f);
+            Z1.g_2<?, ?> last = (Z1.g_2<?, ?>) down.get(contact.id);
             int action;
             if (contact.active) {
-                action = down.add(contact.id) ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
-            } else if (down.remove(contact.id)) {
+                if (last != null && last.c.equals(x) && last.d.equals(y)) {
+                    continue;
+                }
+                action = last == null ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+                down.put(contact.id, new Z1.g_2<>(x, y));
+            } else if (down.remove(contact.id) != null) {
                 action = MotionEvent.ACTION_UP;
             } else {
                 continue;

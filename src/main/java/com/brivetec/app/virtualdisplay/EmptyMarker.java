@@ -3,4 +3,4 @@
  */
 package com.brivetec.app.virtualdisplay;
 
-public final class EmptyMarker {}
+public final class EmptyMarker implements Marker {}

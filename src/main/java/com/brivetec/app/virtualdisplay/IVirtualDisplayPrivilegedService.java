@@ -27,7 +27,7 @@ public interface IVirtualDisplayPrivilegedService extends IInterface {
     boolean injectTouch(int displayId, int action, int pointerId, float x, float y) throws RemoteException;
     boolean launchApp(int displayId, String packageName) throws RemoteException;
     void shutdown() throws RemoteException;
-    void cancelTouch(int displayId, int pointerId) throws RemoteException;
+    void cancelTouch(int displayId, int gestureId) throws RemoteException;
     boolean isDisplayInOwnPowerGroup(int displayId) throws RemoteException;
     void registerClientDeathWatcher(IBinder token) throws RemoteException;
 
@@ -159,8 +159,8 @@ public interface IVirtualDisplayPrivilegedService extends IInterface {
                 }
                 case TRANSACTION_cancelTouch: {
                     int displayId = data.readInt();
-                    int pointerId = data.readInt();
-                    cancelTouch(displayId, pointerId);
+                    int gestureId = data.readInt();
+                    cancelTouch(displayId, gestureId);
                     reply.writeNoException();
                     return true;
                 }
@@ -365,13 +365,13 @@ public interface IVirtualDisplayPrivilegedService extends IInterface {
             }
 
             @Override
-            public void cancelTouch(int displayId, int pointerId) throws RemoteException {
+            public void cancelTouch(int displayId, int gestureId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(displayId);
-                    data.writeInt(pointerId);
+                    data.writeInt(gestureId);
                     remote.transact(TRANSACTION_cancelTouch, data, reply, 0);
                     reply.readException();
                 } finally {

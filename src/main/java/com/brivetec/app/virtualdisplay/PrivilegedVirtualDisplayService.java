@@ -1,79 +1,142 @@
 /*
  * The privileged side of virtual-display mode: the Shizuku user service (bound in-process by the
- * Shizuku stand-in) that implements IVirtualDisplayPrivilegedService. It creates virtual displays
- * rendering into the encoder's Surface through DisplayManager, launches apps on them, and injects
- * key, text and touch events into a display through the platform's input injection (reached by
- * reflection, as only a shell-privileged process may call it). The last injected touch is kept in
- * lastTouch. Main-display power control, own power groups and playback-audio capture need
- * platform privileges this process does not have: they report failure (false, 0).
+ * Shizuku stand-in) that implements IVirtualDisplayPrivilegedService. On a phone it runs as the
+ * shell user, so it reaches the system services through an AttributionContext for the shell
+ * package. It creates virtual displays rendering into the encoder's Surface in their own display
+ * group and keeps each in a DisplayRecord (size, group, power group, and the wake lock that keeps
+ * a display with its own power group on); launches apps on them, moving a task the app already
+ * has on another display over by a shell command; injects key, text and touch events into a
+ * display through the platform's input injection; and sets the main display's power mode.
+ * Touch is one multi-pointer MotionEvent stream per display: the GestureState of a GestureKey
+ * tracks the pointers down, in the order they went down. Playback-audio capture needs platform
+ * privileges this process does not have: it reports 0.
  */
 package com.brivetec.app.virtualdisplay;
 
+import android.app.ActivityManager;
 import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
+import android.hardware.input.InputManager;
 import android.media.AudioRecord;
+import android.os.Build;
 import android.os.IBinder;
 import android.os.ParcelFileDescriptor;
+import android.os.PowerManager;
+import android.os.Process;
 import android.os.SystemClock;
+import android.util.Log;
+import android.view.DisplayInfo;
+import android.view.InputDevice;
 import android.view.InputEvent;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.Surface;
+import android.view.SurfaceControl;
+
+import b2.HostList;
+
+import dalvik.system.PathClassLoader;
 
 import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import runtime.ResultHolder;
 
 public final class PrivilegedVirtualDisplayService extends IVirtualDisplayPrivilegedService.Stub {
+    static final String TAG = "VDPrivileged";
+    /** The gesture of a display that the client's touch stream drives; cancelTouch names it. */
+    static final int TOUCH_GESTURE = 0;
+
     public final Context context;
-    public final Map<Integer, VirtualDisplay> displays = new ConcurrentHashMap<>();
-    /**
-     * Down time of the gesture in progress per display, for the MotionEvents of one gesture.
-     */
-    public final Map<Integer, Long> gestureDownTime = new ConcurrentHashMap<>();
-    public volatile TouchInjection lastTouch;
+    public final Map<Integer, DisplayRecord> displays = initialState();
+    /** Guarded by touchLock, so the events of one display leave in the order its pointers changed. */
+    public final Map<GestureKey, GestureState> gestures = initialConfig();
+    final Marker touchLock = new EmptyMarker();
+    final Lazy<Object> displayManager = LazyKt.lazy(new ServiceSupplier(this, 0));
+    final Lazy<Object> inputManager = LazyKt.lazy(new ServiceSupplier(this, 1));
 
     public PrivilegedVirtualDisplayService(Context context) {
-        this.context = context;
+        // The system checks a caller's package against its uid, which under Shizuku is the shell's.
+        this.context = new AttributionContext(context, "com.android.shell", Process.myUid());
     }
 
+    /**
+     * In its own display group the display gets its own power group: the phone's screen can go
+     * off while the display stays on, held by a wake lock of its group.
+     */
     @Override
     public int createVirtualDisplay(String name, int width, int height, int densityDpi, int fps, Surface surface) {
-        DisplayManager manager = this.context.getSystemService(DisplayManager.class);
-        int flags = DisplayManager.VIRTUAL_DISPLAY_FLAG_PUBLIC | DisplayManager.VIRTUAL_DISPLAY_FLAG_OWN_CONTENT_ONLY;
-        VirtualDisplay display = manager.createVirtualDisplay(name, width, height, densityDpi, surface, flags);
+        int flags = DisplayManager.VIRTUAL_DISPLAY_FLAG_PUBLIC | DisplayManager.VIRTUAL_DISPLAY_FLAG_OWN_CONTENT_ONLY
+                | DisplayManager.VIRTUAL_DISPLAY_FLAG_TRUSTED | DisplayManager.VIRTUAL_DISPLAY_FLAG_OWN_DISPLAY_GROUP;
+        VirtualDisplay display = ((DisplayManager) this.displayManager.getValue())
+                .createVirtualDisplay(name, width, height, densityDpi, surface, flags);
         if (display == null) {
             return -1;
         }
         int displayId = display.getDisplay().getDisplayId();
-        this.displays.put(displayId, display);
+        DisplayInfo info = new DisplayInfo();
+        display.getDisplay().getDisplayInfo(info);
+        boolean ownPowerGroup = info.displayGroupId > 0;
+        PowerManager.WakeLock wakeLock = null;
+        if (ownPowerGroup) {
+            wakeLock = this.context.getSystemService(PowerManager.class)
+                    .newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "brivetec:vdisplay-" + displayId, displayId);
+            wakeLock.acquire();
+        }
+        this.displays.put(displayId, new DisplayRecord(display, width, height, info.displayGroupId, ownPowerGroup, wakeLock));
         return displayId;
     }
 
     @Override
     public void releaseDisplay(int displayId) {
-        VirtualDisplay display = this.displays.remove(displayId);
-        this.gestureDownTime.remove(displayId);
-        if (display != null) {
-            display.release();
+        DisplayRecord record = this.displays.remove(displayId);
+        synchronized (this.touchLock) {
+            this.gestures.keySet().removeIf(key -> key.displayId == displayId);
+        }
+        if (record != null) {
+            if (record.displayWakeLock != null && record.displayWakeLock.isHeld()) {
+                record.displayWakeLock.release();
+            }
+            record.virtualDisplay.release();
+        }
+    }
+
+    /**
+     * Sets the power mode of the phone's built-in display, as the shell user may: POWER_MODE_OFF
+     * switches the panel off while the virtual display keeps running, POWER_MODE_NORMAL back on.
+     * False when the platform refuses or lacks the call.
+     */
+    @Override
+    public boolean setMainDisplayPowerOff(boolean off) {
+        int mode = off ? SurfaceControl.POWER_MODE_OFF : SurfaceControl.POWER_MODE_NORMAL;
+        try {
+            SurfaceControl.setDisplayPowerMode(mainDisplayToken(), mode);
+            return true;
+        } catch (ReflectiveOperationException | RuntimeException | LinkageError e) {
+            Log.w(TAG, "setDisplayPowerMode(main display, " + mode + ") failed",
+                    e instanceof InvocationTargetException ? e.getCause() : e);
+            return false;
         }
     }
 
     @Override
-    public boolean setMainDisplayPowerOff(boolean off) {
-        return false;
-    }
-
-    @Override
     public boolean isDisplayInOwnPowerGroup(int displayId) {
-        return false;
+        DisplayRecord record = this.displays.get(displayId);
+        return record != null && record.independentPowerGroup;
     }
 
     @Override
@@ -100,6 +163,10 @@ public final class PrivilegedVirtualDisplayService extends IVirtualDisplayPrivil
                 && inject(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0), displayId);
     }
 
+    /**
+     * Types the text as the virtual keyboard's key events: injected when all of them went in,
+     * submitted when the Enter asked for went in after them.
+     */
     @Override
     public boolean injectText(int displayId, String text, boolean pressEnter) {
         if (!this.displays.containsKey(displayId) || text == null) {
@@ -113,57 +180,151 @@ public final class PrivilegedVirtualDisplayService extends IVirtualDisplayPrivil
         for (KeyEvent event : events) {
             all &= inject(event, displayId);
         }
-        if (pressEnter) {
-            all &= injectKey(displayId, KeyEvent.KEYCODE_ENTER);
-        }
-        return all;
+        A11yInjectOutcome outcome = new A11yInjectOutcome(all, all && pressEnter && injectKey(displayId, KeyEvent.KEYCODE_ENTER));
+        return outcome.injected && (outcome.submitted || !pressEnter);
     }
 
     /**
-     * x and y are pixels of the virtual display; action is a MotionEvent action (DOWN, MOVE, UP,
-     * CANCEL) for the given pointer.
+     * One pointer of the display's touch stream: x and y are fractions 0..1 of the display, scaled
+     * to its pixels by the size in its DisplayRecord; action is DOWN, MOVE or UP of that pointer.
+     * A DOWN while other pointers are down is a POINTER_DOWN, an UP while others stay down a
+     * POINTER_UP, both with the pointer's index; every event carries all pointers down.
      */
     @Override
     public boolean injectTouch(int displayId, int action, int pointerId, float x, float y) {
-        if (!this.displays.containsKey(displayId)) {
+        DisplayRecord record = this.displays.get(displayId);
+        if (record == null) {
             return false;
         }
-        long now = SystemClock.uptimeMillis();
-        Long downTime = this.gestureDownTime.get(displayId);
-        if (action == MotionEvent.ACTION_DOWN || downTime == null) {
-            downTime = now;
-            this.gestureDownTime.put(displayId, downTime);
-        }
-        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            this.gestureDownTime.remove(displayId);
-        }
-        this.lastTouch = new TouchInjection(action, pointerId, x, y);
-        MotionEvent event = MotionEvent.obtain(downTime, now, action, x, y, 0);
-        try {
-            return inject(event, displayId);
-        } finally {
-            event.recycle();
-        }
+        TrackedPointer pointer = new TrackedPointer(x * (record.width - 1), y * (record.height - 1), pointerId);
+        return dispatchTouch(new GestureKey(displayId, TOUCH_GESTURE), action, pointer);
     }
 
+    /** Ends the gesture with a CANCEL carrying its pointers. */
     @Override
-    public void cancelTouch(int displayId, int pointerId) {
-        if (this.gestureDownTime.containsKey(displayId)) {
-            TouchInjection last = this.lastTouch;
-            injectTouch(displayId, MotionEvent.ACTION_CANCEL, pointerId, last == null ? 0f : last.x, last == null ? 0f : last.y);
+    public void cancelTouch(int displayId, int gestureId) {
+        dispatchTouch(new GestureKey(displayId, gestureId), MotionEvent.ACTION_CANCEL, null);
+    }
+
+    private boolean dispatchTouch(GestureKey key, int action, TrackedPointer pointer) {
+        synchronized (this.touchLock) {
+            TouchCommand command = touchCommand(key, action, pointer);
+            if (command == null) {
+                return false;
+            }
+            boolean injected = inject(motionEvent(command), key.displayId);
+            if (command.removePointerId != null) {
+                command.state.pointers.remove(command.removePointerId);
+            }
+            if (command.cancelGesture) {
+                this.gestures.remove(key);
+            }
+            return injected;
         }
     }
 
+    /** What the pointer's change is for the gesture; null when there is no gesture it belongs to. */
+    private TouchCommand touchCommand(GestureKey key, int action, TrackedPointer pointer) {
+        GestureState state = this.gestures.get(key);
+        if (action == MotionEvent.ACTION_CANCEL) {
+            return state == null ? null : new TouchCommand(MotionEvent.ACTION_CANCEL, state, null, 4);
+        }
+        if (state == null && action == MotionEvent.ACTION_DOWN) {
+            state = new GestureState(SystemClock.uptimeMillis());
+            this.gestures.put(key, state);
+        } else if (state == null || (action != MotionEvent.ACTION_DOWN && !state.pointers.containsKey(pointer.id))) {
+            return null;
+        }
+        state.pointers.put(pointer.id, pointer);
+        int index = new ArrayList<Object>(state.pointers.keySet()).indexOf(pointer.id) << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        boolean only = state.pointers.size() == 1;
+        switch (action) {
+            case MotionEvent.ACTION_DOWN:
+                return new TouchCommand(only ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_POINTER_DOWN | index, state, null, 12);
+            case MotionEvent.ACTION_UP:
+                // The last pointer up ends the gesture.
+                return only ? new TouchCommand(MotionEvent.ACTION_UP, state, pointer.id, 0)
+                        : new TouchCommand(MotionEvent.ACTION_POINTER_UP | index, state, pointer.id, 8);
+            default:
+                return new TouchCommand(MotionEvent.ACTION_MOVE, state, null, 12);
+        }
+    }
+
+    private static MotionEvent motionEvent(TouchCommand command) {
+        int count = command.state.pointers.size();
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        int i = 0;
+        for (Object value : command.state.pointers.values()) {
+            TrackedPointer pointer = (TrackedPointer) value;
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = pointer.id;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = pointer.x;
+            coords[i].y = pointer.y;
+            coords[i].pressure = 1f;
+            coords[i].size = 1f;
+            i++;
+        }
+        return MotionEvent.obtain(command.state.downTime, SystemClock.uptimeMillis(), command.action, count, properties, coords,
+                0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
+    }
+
+    /**
+     * Starts the package's launch activity on the display. A task the app already has on another
+     * display is moved over instead, so the app does not come up on the phone's screen again.
+     */
     @Override
     public boolean launchApp(int displayId, String packageName) {
         Intent intent = this.context.getPackageManager().getLaunchIntentForPackage(packageName);
         if (intent == null) {
             return false;
         }
+        for (TaskInfo task : tasksOutside(displayId)) {
+            if (task.packages.contains(packageName)) {
+                ShellResult moved = runShell("am", "display", "move-stack", String.valueOf(task.taskId), String.valueOf(displayId));
+                if (moved.exitCode == 0) {
+                    return true;
+                }
+                Log.w(TAG, "move-stack " + task.taskId + ": " + moved.output);
+            }
+        }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         ActivityOptions options = ActivityOptions.makeBasic().setLaunchDisplayId(displayId);
         this.context.startActivity(intent, options.toBundle());
         return true;
+    }
+
+    /** The running tasks on other displays, each with the packages of its base and top activity. */
+    private List<TaskInfo> tasksOutside(int displayId) {
+        List<TaskInfo> tasks = new ArrayList<>();
+        for (ActivityManager.RunningTaskInfo info : this.context.getSystemService(ActivityManager.class).getRunningTasks(Integer.MAX_VALUE)) {
+            if (info.displayId != displayId) {
+                HostList<String> packages = new HostList<>();
+                for (android.content.ComponentName activity : new android.content.ComponentName[] {info.baseActivity, info.topActivity}) {
+                    if (activity != null) {
+                        packages.add(activity.getPackageName());
+                    }
+                }
+                tasks.add(new TaskInfo(info.taskId, packages));
+            }
+        }
+        return tasks;
+    }
+
+    /** Runs a command as this process's user (the shell, under Shizuku): exit code and trimmed output. */
+    static ShellResult runShell(String... command) {
+        try {
+            java.lang.Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+            String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            return new ShellResult(process.waitFor(), (String) TrimFunction.TRIM.j(output));
+        } catch (IOException e) {
+            return new ShellResult(-1, String.valueOf(e.getMessage()));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return new ShellResult(-1, "interrupted");
+        }
     }
 
     /**
@@ -237,45 +398,63 @@ public final class PrivilegedVirtualDisplayService extends IVirtualDisplayPrivil
     }
 
     /**
-     * ServiceSupplier kind 0: the service's DisplayManager, through which it creates its
-     * displays.
+     * ServiceSupplier kind 0: the DisplayManager through which the service creates its displays,
+     * speaking for the shell package.
      */
     public static Object provideFirst(PrivilegedVirtualDisplayService service) {
-        return service.context.getSystemService(DisplayManager.class);
+        return new DisplayManager(service.context);
     }
 
     /**
      * ServiceSupplier's other kinds: the platform's InputManager instance that injection goes
-     * through (reached by reflection; null where this process can't reach it).
+     * through.
      */
     public static Object provideSecond(PrivilegedVirtualDisplayService service) {
-        try {
-            return Class.forName("android.hardware.input.InputManager").getMethod("getInstance").invoke(null);
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            return null;
+        return InputManager.getInstance();
+    }
+
+    /** DependencyFactory id 8: the display registry a new service starts with (empty). */
+    public static Map<Integer, DisplayRecord> initialState() {
+        return new ConcurrentHashMap<>();
+    }
+
+    /** DependencyFactory id 9: the gesture table a new service starts with (empty). */
+    public static Map<GestureKey, GestureState> initialConfig() {
+        return new HashMap<>();
+    }
+
+    /**
+     * The built-in display's token: SurfaceControl hands it out up to Android 13; from 14 on
+     * DisplayControl does, a class of services.jar whose natives are in android_servers.
+     */
+    static IBinder mainDisplayToken() throws ReflectiveOperationException {
+        if (Build.VERSION.SDK_INT < 34) {
+            return (IBinder) SurfaceControl.class.getMethod("getInternalDisplayToken").invoke(null);
         }
-    }
-
-    /** DependencyFactory id 8: the display table a new service starts with (empty). */
-    public static Object initialState() {
-        return new ConcurrentHashMap<Integer, VirtualDisplay>();
-    }
-
-    /** DependencyFactory id 9: the gesture down-time table a new service starts with (empty). */
-    public static Object initialConfig() {
-        return new ConcurrentHashMap<Integer, Long>();
-    }
-
-    static boolean inject(InputEvent event, int displayId) {
+        String name = "com.android.server.display.DisplayControl";
+        Class<?> control;
         try {
-            Method setDisplayId = event.getClass().getMethod("setDisplayId", int.class);
-            setDisplayId.invoke(event, displayId);
-            Class<?> inputManager = Class.forName("android.hardware.input.InputManager");
-            Object instance = inputManager.getMethod("getInstance").invoke(null);
-            Method injectMethod = inputManager.getMethod("injectInputEvent", InputEvent.class, int.class);
-            return Boolean.TRUE.equals(injectMethod.invoke(instance, event, 0));
-        } catch (ReflectiveOperationException | RuntimeException e) {
+            control = Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            control = new PathClassLoader("/system/framework/services.jar", ClassLoader.getSystemClassLoader()).loadClass(name);
+            Method loadLibrary = Runtime.class.getDeclaredMethod("loadLibrary0", Class.class, String.class);
+            loadLibrary.setAccessible(true);
+            loadLibrary.invoke(Runtime.getRuntime(), control, "android_servers");
+        }
+        long[] ids = (long[]) control.getMethod("getPhysicalDisplayIds").invoke(null);
+        return (IBinder) control.getMethod("getPhysicalDisplayToken", long.class).invoke(null, ids[0]);
+    }
+
+    boolean inject(InputEvent event, int displayId) {
+        try {
+            event.setDisplayId(displayId);
+            return ((InputManager) this.inputManager.getValue()).injectInputEvent(event, InputManager.INJECT_INPUT_EVENT_MODE_ASYNC);
+        } catch (RuntimeException e) {
             return false;
+        } finally {
+            if (event instanceof MotionEvent) {
+                ((MotionEvent) event).recycle();
+            }
         }
     }
 }

@@ -3,6 +3,7 @@ package com.brivetec.app.virtualdisplay;
 import static com.brivetec.app.RelayProbe.freePort;
 import static com.brivetec.app.RelayProbe.status;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,9 +12,11 @@ import static org.junit.Assert.fail;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.hardware.display.DisplayManager;
+import android.hardware.input.InputManager;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.InputEvent;
 import android.view.MotionEvent;
 
 import app.carplay.MainViewModel;
@@ -25,6 +28,8 @@ import com.brivetec.app.service.BriveTecService;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.WebSocket;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -35,16 +40,38 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowInputManager;
+import org.robolectric.shadows.ShadowLog;
 
 import relay.ConnectionState;
 import relay.DisplayMode;
+import relay.FileEntry;
 import relay.RelaySettings;
 import relay.RelayUiState;
 import relay.ShizukuStatus;
 
 /** Virtual-display mode through the Shizuku stand-in: the privileged service is bound only when Shizuku runs and granted. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = VirtualDisplayShizukuTest.RecordingInputManager.class)
 public class VirtualDisplayShizukuTest {
+    /** The platform's input injection, keeping a copy of each touch event it is given. */
+    @Implements(InputManager.class)
+    public static class RecordingInputManager extends ShadowInputManager {
+        static final List<MotionEvent> touches = new CopyOnWriteArrayList<>();
+
+        @Implementation
+        @Override
+        protected boolean injectInputEvent(InputEvent event, int mode) {
+            if (event instanceof MotionEvent) {
+                touches.add(MotionEvent.obtain((MotionEvent) event));
+            }
+            return true;
+        }
+    }
+
     @After
     public void clearShizuku() {
         System.clearProperty("brivetec.shizuku.running");
@@ -52,9 +79,10 @@ public class VirtualDisplayShizukuTest {
     }
 
     @Test
-    public void displayOfConfiguredSizeIsCreatedAndBrowserTouchIsInjected() throws Exception {
+    public void displayOfConfiguredSizeGetsTwoFingerGestureAndMainPowerOffCall() throws Exception {
         System.setProperty("brivetec.shizuku.running", "true");
         System.setProperty("brivetec.shizuku.granted", "true");
+        RecordingInputManager.touches.clear();
         int port = freePort();
         BriveTecApp app = (BriveTecApp) RuntimeEnvironment.getApplication();
         ServiceController<BriveTecService> service = startRelay(app, port);
@@ -63,7 +91,6 @@ public class VirtualDisplayShizukuTest {
 
         VirtualDisplayController controller = running.supervisor.virtualDisplay;
         assertTrue(controller.userServiceBound);
-        PrivilegedVirtualDisplayService privileged = (PrivilegedVirtualDisplayService) controller.privilegedService;
         Display display = app.getSystemService(DisplayManager.class).getDisplay(controller.displayId);
         assertNotNull(display);
         DisplayMetrics metrics = new DisplayMetrics();
@@ -72,13 +99,44 @@ public class VirtualDisplayShizukuTest {
         assertEquals(720, metrics.heightPixels);
         assertEquals(240, metrics.densityDpi);
 
-        // The player page's control socket and touch message.
+        // The player page's control socket and touch messages: a finger down, a second one, the second moves, lifts, the first lifts.
         WebSocket socket = HttpClient.newHttpClient().newWebSocketBuilder()
                 .buildAsync(URI.create("ws://127.0.0.1:" + port + "/ws"), new WebSocket.Listener() { }).join();
-        socket.sendText("{\"type\":\"touch\",\"contacts\":[{\"id\":0,\"x\":0.5,\"y\":0.25,\"down\":true}]}", true).join();
-        await("touch injected", () -> privileged.lastTouch != null);
-        assertEquals(new TouchInjection(MotionEvent.ACTION_DOWN, 0, 0.5f * 1279, 0.25f * 719), privileged.lastTouch);
+        String first = "{\"id\":0,\"x\":0.5,\"y\":0.25,\"down\":true}";
+        for (String contacts : new String[] {first, first + ",{\"id\":1,\"x\":0.75,\"y\":0.5,\"down\":true}",
+                first + ",{\"id\":1,\"x\":0.25,\"y\":0.5,\"down\":true}", first, ""}) {
+            socket.sendText("{\"type\":\"touch\",\"contacts\":[" + contacts + "]}", true).join();
+        }
+        List<MotionEvent> touches = RecordingInputManager.touches;
+        await("gesture injected", () -> touches.size() >= 5);
+        // One gesture on the display: DOWN, POINTER_DOWN, MOVE with both, POINTER_UP, UP.
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT,
+                MotionEvent.ACTION_MOVE, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, MotionEvent.ACTION_UP};
+        int[] pointers = {1, 2, 2, 2, 1};
+        for (int i = 0; i < 5; i++) {
+            MotionEvent event = touches.get(i);
+            assertEquals("event " + i, actions[i], event.getAction());
+            assertEquals("event " + i, pointers[i], event.getPointerCount());
+            assertEquals(touches.get(0).getDownTime(), event.getDownTime());
+        }
+        assertEquals(0.5f * 1279, touches.get(0).getX(0), 0f);
+        assertEquals(0.25f * 719, touches.get(0).getY(0), 0f);
+        assertEquals(1, touches.get(2).getPointerId(1));
+        assertEquals(0.25f * 1279, touches.get(2).getX(1), 0f);
+        assertEquals(0.5f * 1279, touches.get(2).getX(0), 0f);
+        assertEquals(5, touches.size());
         socket.abort();
+
+        // Main screen off from the service intent: the main display's power mode is set to off (0); Robolectric's framework has no
+        // display token for it (DisplayControl's natives are missing), so the call fails and the relay logs the failure.
+        running.onStartCommand(new Intent(app, BriveTecService.class).setAction("com.brivetec.app.ACTION_SET_MAIN_SCREEN_OFF")
+                .putExtra("extra_power_off", true), 0, 2);
+        await("power-off failure logged", () -> ((RelayUiState) AppLog.uiState.getValue()).recentLogs.stream()
+                .anyMatch(e -> ((FileEntry) e).message.startsWith("\u7184\u706d\u624b\u673a\u7269\u7406\u5c4f\u5e55\u5931\u8d25")));
+        ShadowLog.LogItem call = ShadowLog.getLogsForTag("VDPrivileged").get(0);
+        assertEquals("setDisplayPowerMode(main display, 0) failed", call.msg);
+        assertTrue(String.valueOf(call.throwable), call.throwable instanceof UnsatisfiedLinkError);
+        assertFalse(controller.mainPowerOffApplied);
         service.destroy();
     }
 
