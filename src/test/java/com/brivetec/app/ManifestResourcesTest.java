@@ -8,11 +8,13 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -46,5 +48,27 @@ public class ManifestResourcesTest {
         assertEquals("com.brivetec.app.network.FixedIpVpnService", vpn.get(0).serviceInfo.name);
         Intent service = new Intent().setComponent(new ComponentName(context, "com.brivetec.app.service.BriveTecService"));
         assertNotNull(pm.resolveService(service, 0));
+    }
+
+    @Test
+    public void launcherShortcutsStartAndStopTheRelayThroughMainActivity() throws Exception {
+        ComponentName main = new ComponentName(context, "com.brivetec.app.MainActivity");
+        int xml = context.getPackageManager().getActivityInfo(main, PackageManager.GET_META_DATA).metaData.getInt("android.app.shortcuts");
+        List<String> shortcuts = new ArrayList<>();
+        String ns = "http://schemas.android.com/apk/res/android";
+        try (XmlResourceParser parser = context.getResources().getXml(xml)) {
+            for (int event = parser.next(); event != XmlResourceParser.END_DOCUMENT; event = parser.next()) {
+                if (event != XmlResourceParser.START_TAG) {
+                    continue;
+                }
+                if (parser.getName().equals("shortcut")) {
+                    shortcuts.add(context.getString(parser.getAttributeResourceValue(ns, "shortcutShortLabel", 0)));
+                } else if (parser.getName().equals("intent")) {
+                    shortcuts.add(parser.getAttributeValue(ns, "action") + " " + parser.getAttributeValue(ns, "targetClass"));
+                }
+            }
+        }
+        assertEquals(List.of("开始投屏", "com.brivetec.app.ACTION_SHORTCUT_START_RELAY com.brivetec.app.MainActivity",
+                "停止投屏", "com.brivetec.app.ACTION_SHORTCUT_STOP_RELAY com.brivetec.app.MainActivity"), shortcuts);
     }
 }
