@@ -33,9 +33,8 @@ fun buildAccessInfo(
     connectedAddresses.map { it.trim() }.filter { it.isNotEmpty() }.forEach {
         if (it !in hosts) hosts[it] = Triple("局域网地址", true, null)
     }
-    val name = settings.mdnsHostname.trim()
-    if (settings.mdnsEnabled && name.isNotEmpty()) {
-        val host = if (name.endsWith(".local")) name else "$name.local"
+    if (settings.mdnsEnabled && settings.mdnsHostname.isNotBlank()) {
+        val host = mdnsLabel(settings.mdnsHostname) + ".local"
         if (host !in hosts) hosts[host] = Triple("mDNS 名称", mdnsActive, if (mdnsActive) null else "mDNS 未广播")
     }
     val https = httpsActive && settings.httpsEnabled && tlsStatus.errorMessage == null
@@ -49,4 +48,15 @@ fun buildAccessInfo(
         peers.add(RelayPeer("http://$shown:${settings.port}/", label, "兼容模式", false, false, reachable, relayActive, statusText))
     }
     return peers
+}
+
+/**
+ * The host label the advertiser (ApplyNetworkSettings) announces for a configured name: trimmed,
+ * lower-cased, without a trailing ".local" or ".local.", only a-z, 0-9 and '-', without leading or
+ * trailing '-', and "dash" when nothing is left. "My_Car.local" gives "mycar".
+ */
+private fun mdnsLabel(name: String): String {
+    val lower = name.trim().lowercase(java.util.Locale.US)
+    val label = if (lower.endsWith(".local.")) lower.removeSuffix(".local.") else lower.removeSuffix(".local")
+    return label.filter { it in 'a'..'z' || it in '0'..'9' || it == '-' }.trim('-').ifBlank { "dash" }
 }

@@ -10,6 +10,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.model.RelayPeer;
+import app.relay.AppLog;
+
 import com.brivetec.app.BriveTecApp;
 import com.brivetec.app.service.BriveTecService;
 
@@ -32,6 +35,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import relay.DisplayMode;
 import relay.RelaySettings;
+import relay.RelayUiState;
 
 /**
  * With the relay running and mDNS on, a JmDNS browser on this machine resolves the relay as _http._tcp under
@@ -70,6 +74,15 @@ public class MdnsAdvertiseTest {
             assertEquals("brivetec-test.local.", found.getServer());
             assertTrue(Arrays.asList(found.getInet4Addresses()).contains(address));
             assertEquals("/", found.getPropertyString("path"));
+            // The relay screen's address list names the host as it is advertised.
+            String advertised = "http://brivetec-test.local:" + port + "/";
+            boolean listed = false;
+            for (long until = System.currentTimeMillis() + 10000; !listed && System.currentTimeMillis() < until; Thread.sleep(50)) {
+                for (Object peer : ((RelayUiState) AppLog.uiState.getValue()).endpoints) {
+                    listed |= advertised.equals(((RelayPeer) peer).url);
+                }
+            }
+            assertTrue(advertised + " listed", listed);
         } finally {
             browser.close();
         }
