@@ -1,10 +1,10 @@
 /*
  * Colours of a settings row: the primary text, the normal background and the highlighted text
- * (packed Compose colours).
+ * (packed Compose colours). The app's palette (CarBridgeColors) is one.
  */
 package theme;
 
-public final class RowColors {
+public class RowColors {
     public final long primaryText;
     public final long normal;
     public final long highlightText;

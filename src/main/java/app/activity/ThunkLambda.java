@@ -47,9 +47,10 @@ import relay.DisplayMode;
 import w.N_2;
 
 /**
- * Implements m2.a_2, so an instance can be passed wherever an m2.a_2 is expected.
+ * Implements functions.ActionNoArg (an m2.a_2), so an instance can be passed wherever either name
+ * is expected; invoke runs a().
  */
-public final class ThunkLambda implements m2.a_2 {
+public final class ThunkLambda implements functions.ActionNoArg {
     /**
      * Chooses the case in a(); 0 to 8 have their own case and any other value runs the default.
      */
@@ -95,6 +96,11 @@ public final class ThunkLambda implements m2.a_2 {
         this.first = scope;
         this.third = context;
         this.second = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class HotspotConnectionContent implements BiAction {
     public final boolean isConnected;
     public final ConnectionMode connectionMode;
     public final String wifiSsid;
-    public final ContactListener onRetry;
+    public final m2.c_2 onRetry;
     public final CarBridgeColors settings;
     public final boolean showFallback;
     public final List fallbackAddresses;
@@ -93,7 +93,7 @@ public final class HotspotConnectionContent implements BiAction {
     public final MutableStateValue passwordVisibleState;
     public final boolean isEnabled;
 
-    public HotspotConnectionContent(long connectionTimestamp, boolean isConnected, ConnectionMode connectionMode, String wifiSsid, ContactListener onRetry, CarBridgeColors carBridgeColors, boolean showFallback, List fallbackAddresses, MutableStateValue expandedState, MutableStateValue passwordVisibleState, boolean isEnabled) {
+    public HotspotConnectionContent(long connectionTimestamp, boolean isConnected, ConnectionMode connectionMode, String wifiSsid, m2.c_2 onRetry, CarBridgeColors carBridgeColors, boolean showFallback, List fallbackAddresses, MutableStateValue expandedState, MutableStateValue passwordVisibleState, boolean isEnabled) {
         this.connectionTimestamp = connectionTimestamp;
         this.isConnected = isConnected;
         this.connectionMode = connectionMode;

@@ -200,8 +200,9 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         this.preferences.updateSettings(transform);
     }
 
-    public final void setConnectionMode(relay.ConnectionMode connectionMode) {
-        this.preferences.updateSettings(settings -> RelaySettings.copy((RelaySettings) settings, null, 0, 0, false, 0, false, null, false, null, connectionMode, 0, 0, 0, 0, false, null, null, null, 0, false, false, false, 8388095));
+    /** Saves the display mode chosen in the relay screen's mode sheet (its onSelectMode). */
+    public final void setConnectionMode(relay.DisplayMode mode) {
+        this.preferences.updateSettings(settings -> RelaySettings.copy((RelaySettings) settings, mode, 0, 0, false, 0, false, null, false, null, null, 0, 0, 0, 0, false, null, null, null, 0, false, false, false, 8388606));
     }
 
     public final void selectVirtualApp(String packageName) {

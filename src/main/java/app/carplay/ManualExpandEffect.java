@@ -1,6 +1,6 @@
 /*
- * LaunchedEffect body of the peer list, keyed on whether the manual-connection details are
- * expanded: an expanded section folds itself up again after two minutes.
+ * LaunchedEffect body of the peer list, keyed on the address card's copied flag (the holder
+ * showPeerList hands on as the card's copied state): FlagResetJob clears a set flag after 1.5 s.
  */
 package app.carplay;
 
@@ -30,17 +30,13 @@ public final class ManualExpandEffect extends f2.i_2 implements m2.e_2 {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             X4.g_2.n0(result);
-            if (!((Boolean) this.manualExpanded.getValue()).booleanValue()) {
-                return Z1.n_2.a;
-            }
             this.label = 1;
-            if (kotlinx.coroutines.DelayKt.delay(120000L, this) == suspended) {
+            if (FlagResetJobKt.flagResetJob(this.manualExpanded, this) == suspended) {
                 return suspended;
             }
         } else {
             X4.g_2.n0(result);
         }
-        this.manualExpanded.setValue(Boolean.FALSE);
         return Z1.n_2.a;
     }
 }

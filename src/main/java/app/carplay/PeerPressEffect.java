@@ -1,6 +1,6 @@
 /*
- * LaunchedEffect body of a peer card, keyed on its pressed holder's value: while the card shows
- * pressed it waits 180 ms and releases it, so a tap flashes the card.
+ * LaunchedEffect body of a peer card, keyed on its copied flag (set by the card's click):
+ * ToastResetJob clears a set flag after 1.5 s.
  */
 package app.carplay;
 
@@ -30,17 +30,13 @@ public final class PeerPressEffect extends f2.i_2 implements m2.e_2 {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             X4.g_2.n0(result);
-            if (!((Boolean) this.pressed.getValue()).booleanValue()) {
-                return Z1.n_2.a;
-            }
             this.label = 1;
-            if (kotlinx.coroutines.DelayKt.delay(180L, this) == suspended) {
+            if (ToastResetJobKt.toastResetJob(this.pressed, this) == suspended) {
                 return suspended;
             }
         } else {
             X4.g_2.n0(result);
         }
-        this.pressed.setValue(Boolean.FALSE);
         return Z1.n_2.a;
     }
 }

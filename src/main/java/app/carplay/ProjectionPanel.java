@@ -21,6 +21,7 @@ import app.theme.CarBridgeColors;
 import Z1.Unit;
 import app.ui.AppUiKt;
 import app.update.AppUpdateUiState;
+import functions.ActionNoArg;
 import m2.Function0;
 import m2.Function1;
 import m2.Function2;
@@ -66,15 +67,15 @@ public final class ProjectionPanel implements Function2 {
      * likewise holds a ConnectionMode or the screen modifier.
      */
     public final Object displayMode;
-    public final Function0 firstSettingsAction;
-    public final Function0 secondSettingsAction;
+    public final m2.a_2 firstSettingsAction;
+    public final m2.a_2 secondSettingsAction;
     public final Object connectionMode;
-    public final Function0 thirdSettingsAction;
+    public final m2.a_2 thirdSettingsAction;
     public final Object firstSettingsText;
     public final Object secondSettingsText;
-    public final Function0 onStartProjection;
-    public final Function0 onStopProjection;
-    public final Function0 onReconnect;
+    public final m2.a_2 onStartProjection;
+    public final m2.a_2 onStopProjection;
+    public final m2.a_2 onReconnect;
 
     /**
      * Builds the mode 0 panel; pulseScale and pulseAlpha are animation objects whose current
@@ -83,10 +84,10 @@ public final class ProjectionPanel implements Function2 {
     public ProjectionPanel(RelayUiState state, f1_2 accentColorState, CarBridgeColors colors, boolean good,
             m.E_2 pulseScale, m.E_2 pulseAlpha, String title, StreamStats stats, String firstStatsText,
             String secondStatsText, String thirdStatsText, String fourthStatsText, boolean statsFlag,
-            DisplayMode displayMode, Function0 firstSettingsAction, Function0 secondSettingsAction,
-            ConnectionMode connectionMode, Function0 thirdSettingsAction, String firstSettingsText,
-            String secondSettingsText, Function0 onStartProjection, Function0 onStopProjection,
-            Function0 onReconnect) {
+            DisplayMode displayMode, m2.a_2 firstSettingsAction, m2.a_2 secondSettingsAction,
+            ConnectionMode connectionMode, m2.a_2 thirdSettingsAction, String firstSettingsText,
+            String secondSettingsText, m2.a_2 onStartProjection, m2.a_2 onStopProjection,
+            m2.a_2 onReconnect) {
         this.mode = 0;
         this.state = state;
         this.accentColorState = accentColorState;
@@ -330,7 +331,7 @@ public final class ProjectionPanel implements Function2 {
                     // The statistics body is wrapped under a fixed key with the current stats,
                     // palette, the four texts, the relay state and statsFlag on every pass.
                     X.f_2 statsContent = X.l_2.c(-568291054,
-                            new RunningStatsContent(streamStats, palette, first, second, relayState, third, fourth, flag),
+                            new CastInfoPanel(streamStats, palette, first, second, relayState, third, fourth, flag),
                             composer);
                     // Statistics are only visible while the projection is running
                     l.k_2.b(columnScope, relayState.isRunning, null, enterTransition, exitTransition, null,
@@ -339,16 +340,16 @@ public final class ProjectionPanel implements Function2 {
                     String settingsText1 = (String) firstSettingsText;
                     String settingsText2 = (String) secondSettingsText;
                     DisplayMode display = (DisplayMode) displayMode;
-                    Function0 settingsAction1 = firstSettingsAction;
-                    Function0 settingsAction2 = secondSettingsAction;
+                    m2.a_2 settingsAction1 = firstSettingsAction;
+                    m2.a_2 settingsAction2 = secondSettingsAction;
                     ConnectionMode connection = (ConnectionMode) connectionMode;
-                    Function0 settingsAction3 = thirdSettingsAction;
+                    m2.a_2 settingsAction3 = thirdSettingsAction;
                     // The settings card body is wrapped the same way with the display and
                     // connection modes, the three settings actions and the two settings texts. It
                     // is then placed in a card of shape 14 filled with palette.cardColor.
                     X.f_2 settingsContent = X.l_2.c(-1579704977,
-                            new SettingsCardContent(display, settingsAction1, palette, relayState, settingsAction2,
-                                    connection, settingsAction3, settingsText1, settingsText2),
+                            new DisplayModeContent(display, (ActionNoArg) settingsAction1, palette, relayState, (ActionNoArg) settingsAction2,
+                                    connection, (ActionNoArg) settingsAction3, settingsText1, settingsText2),
                             composer);
                     i1_2.a(fillModifier, cardShape, palette.cardColor, 0L, 0.0F, 0.0F, null, settingsContent, composer,
                             12582918, 120);

@@ -1,7 +1,7 @@
 /*
  * Builds the relay home screen from a RelayUiState. showRelayScreen picks the effective mode and
  * peer list, then assembles an ordered list of attention items from the update, license, bridge,
- * Shizuku and battery-optimization state. It hands these to a remembered RelayScreenContent, and
+ * Shizuku and battery-optimization state. It hands these to a remembered SetupStepsContent, and
  * it owns three boolean holders that decide whether the virtual-app, hotspot and mode bottom
  * sheets are shown. Each sheet's selection callback is wrapped so that choosing an option also
  * clears its holder. The remaining functions each draw one piece: the header with its status pill,
@@ -43,7 +43,8 @@ import app.ui.AppUiKt;
 import app.ui.CupertinoSheetKt;
 import app.update.UpdateManifest;
 import app.update.AppUpdateUiState;
-import app.widgets.InfoRowLambdas;
+import app.editor.ComposableContent;
+import modifier.ModifierChain;
 
 import com.brivetec.app.virtualdisplay.ShizukuStatusHelper;
 
@@ -195,7 +196,7 @@ public abstract class RelayScreenKt {
     }
 
     /**
-     * Opens OptionBottomSheet listing the relay modes. OptionSheetContent (tag 1) receives the
+     * Opens OptionBottomSheet listing the relay modes. SettingsContent (kind 1) receives the
      * colors, onDismiss, the mode list, the current mode and onSelect, so highlighting and
      * selection happen there.
      */
@@ -218,7 +219,7 @@ public abstract class RelayScreenKt {
             }
             List modes = (List) remembered;
             CupertinoSheetKt.CupertinoModalSheet(onDismiss, colors.background, null,
-                    X.l_2.c(-2084817921, new OptionSheetContent(colors, (Object) onDismiss, (Object) modes, (Object) current, (Object) onSelect, 1), composer),
+                    X.l_2.c(-2084817921, new SettingsContent(colors, (Object) onDismiss, (Object) modes, (Object) current, (Object) onSelect, 1), composer),
                     composer, 3078);
         } else {
             composer.R();
@@ -243,7 +244,7 @@ public abstract class RelayScreenKt {
             AppColors colors = (AppColors) composer.j(AppColorsKt.LocalAppColors);
             // pressed is a state holder created once with false. PeerPressEffect is remembered
             // once with that holder and passed to P.t_2.e along with the holder's current value.
-            // The holder is read again later for the surface color and handed to PeerCardContent.
+            // The holder is read again later for the surface color and handed to CopyButtonRow.
             Object remembered = composer.L();
             P.g_2 empty = P.n_2.a;
             if (remembered == empty) {
@@ -414,9 +415,9 @@ public abstract class RelayScreenKt {
             }
             composer.p(true);
             // The surface color reads pressed again: success at 14% alpha while it is true,
-            // surfaceVariant otherwise. PeerCardContent receives the same holder.
+            // surfaceVariant otherwise. CopyButtonRow receives the same holder.
             i1_2.a(null, y.e_2.a, ((Boolean) pressed.getValue()).booleanValue() ? k0.r_2.b(0.14F, colors.success) : colors.surfaceVariant, 0L, 0.0F,
-                    0.0F, null, X.l_2.c(482646536, new PeerCardContent(colors, pressed), composer), composer, 12582912, 121);
+                    0.0F, null, X.l_2.c(482646536, new CopyButtonRow(colors, pressed), composer), composer, 12582912, 121);
             composer.p(true);
         } else {
             composer.R();
@@ -483,7 +484,7 @@ public abstract class RelayScreenKt {
         }
         P.v0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionTitleLambdas(changed, 0, title);
+            scope.d = new DisplayCardLambda(changed, 0, title);
         }
     }
 
@@ -695,7 +696,7 @@ public abstract class RelayScreenKt {
                 mode = config.mode;
             }
             // Three boolean holders are created once, all starting false, and are kept across
-            // passes. RelayScreenContent receives all three, and the blocks at the end read them
+            // passes. SetupStepsContent receives all three, and the blocks at the end read them
             // to decide which sheet to emit.
             Object virtualAppState = composer.L();
             P.g_2 empty = P.n_2.a;
@@ -798,11 +799,11 @@ public abstract class RelayScreenKt {
                     composer.W(-1918805274);
                     long accent = colors.accent;
                     // Bits 19-21 of dirty1 carry onShowMessage, where 1048576 means changed. The
-                    // ShowMessageAction wrapper is rebuilt only then or on first use.
+                    // ErrorMessageAction wrapper is rebuilt only then or on first use.
                     boolean showMessageChanged = (dirty1 & 0x380000) == 1048576;
                     Object rememberedAction = composer.L();
                     if (showMessageChanged || rememberedAction == empty) {
-                        rememberedAction = new ShowMessageAction(onShowMessage, 0);
+                        rememberedAction = new ErrorMessageAction(onShowMessage, 0);
                         composer.g0(rememberedAction);
                     }
                     m2.a_2 showGuide = (m2.a_2) rememberedAction;
@@ -855,7 +856,7 @@ public abstract class RelayScreenKt {
                         "\u53bb\u5f00\u542f", onRequestIgnoreBatteryOptimization, null, null));
             }
             // The assembled list passes through a.a_2.w, and only that result reaches the change
-            // check and RelayScreenContent.
+            // check and SetupStepsContent.
             b2.b_2 attentionItems = a.a_2.w(attention);
             composer.p(false);
             d0.p_2 screenModifier = o.v_2.f(modifier.d(t.Z_2.c), colors.background, k0.w_2.b);
@@ -866,18 +867,18 @@ public abstract class RelayScreenKt {
             // The content lambda is rebuilt when uiState, the attention list, context, colors,
             // mode or peers differ. It is also rebuilt when the flags for onStartRelay (131072),
             // onStopRelay (1048576), onReconnect (8388608) or onShowMessage (1048576 in dirty1)
-            // report a change. These match exactly the values RelayScreenContent captures; the
+            // report a change. These match exactly the values SetupStepsContent captures; the
             // three holders never change, so they need no check.
             boolean contentChanged = ((dirty & 0xe) == 4 || composer.h(uiState)) | composer.h(attentionItems) | composer.h(context) | composer.f(colors) | composer.d(mode.ordinal())
                     | (dirty & 0x70000) == 131072 | (dirty & 0x380000) == 1048576 | (dirty & 0x1c00000) == 8388608 | composer.h(peers)
                     | (dirty1 & 0x380000) == 1048576;
             Object content = composer.L();
             if (contentChanged || content == empty) {
-                content = new RelayScreenContent(attentionItems, uiState, context, colors, mode, onStartRelay, onStopRelay, onReconnect, showModeSheet, showHotspotSheet, showVirtualAppSheet, peers, onShowMessage);
+                content = new SetupStepsContent(attentionItems, uiState, context, colors, mode, onStartRelay, onStopRelay, onReconnect, showModeSheet, showHotspotSheet, showVirtualAppSheet, peers, onShowMessage);
                 composer.g0(content);
             }
             m1.M_2.a(screenModifier, null, contentPadding, itemSpacing, null, null, false, null, (m2.c_2) content, composer, 24576, 490);
-            // Each sheet block runs only while its holder is true. SelectAndDismiss pairs the
+            // Each sheet block runs only while its holder is true. SelectionCallback pairs the
             // selection callback with the holder (tags 0, 1 and 2 for app, hotspot and mode). The
             // dismiss action is remembered once because it captures only the holder, which never
             // changes.
@@ -893,7 +894,7 @@ public abstract class RelayScreenKt {
                 boolean selectChanged = (dirty1 & 0x70000) == 131072;
                 Object rememberedSelect = composer.L();
                 if (selectChanged || rememberedSelect == empty) {
-                    rememberedSelect = new SelectAndDismiss(onSelectVirtualApp, showVirtualAppSheet, 0);
+                    rememberedSelect = new SelectionCallback(onSelectVirtualApp, showVirtualAppSheet, 0);
                     composer.g0(rememberedSelect);
                 }
                 m2.c_2 selectAndDismiss = (m2.c_2) rememberedSelect;
@@ -917,7 +918,7 @@ public abstract class RelayScreenKt {
                 boolean hotspotChanged = (0xe000 & dirty) == 16384;
                 Object rememberedSelect = composer.L();
                 if (hotspotChanged || rememberedSelect == empty) {
-                    rememberedSelect = new SelectAndDismiss(onSelectHotspotOption, showHotspotSheet, 1);
+                    rememberedSelect = new SelectionCallback(onSelectHotspotOption, showHotspotSheet, 1);
                     composer.g0(rememberedSelect);
                 }
                 m2.c_2 selectAndDismiss = (m2.c_2) rememberedSelect;
@@ -941,7 +942,7 @@ public abstract class RelayScreenKt {
                 boolean modeChanged = (dirty & 0x1c00) == 2048;
                 Object rememberedSelect = composer.L();
                 if (modeChanged || rememberedSelect == empty) {
-                    rememberedSelect = new SelectAndDismiss(onSelectMode, showModeSheet, 2);
+                    rememberedSelect = new SelectionCallback(onSelectMode, showModeSheet, 2);
                     composer.g0(rememberedSelect);
                 }
                 m2.c_2 selectAndDismiss = (m2.c_2) rememberedSelect;
@@ -965,14 +966,14 @@ public abstract class RelayScreenKt {
         if (scope != null) {
             // Captures every parameter plus the caller's changed. dirty and dirty1 are recomputed
             // on each call rather than stored.
-            scope.d = new RelayScreenRestart(uiState, ignoringBatteryOptimization, bridgeInstalled, onSelectMode, onSelectHotspotOption, onStartRelay, onStopRelay, onReconnect, onNavigateToSettings, onOpenLicenseSheet, onLaunchCarPlayBridge, onRequestIgnoreBatteryOptimization, onRequestShizukuPermission, onOpenShizukuManager, onLoadVirtualAppOptions, onSelectVirtualApp, onShowMessage, updateState, onOpenUpdateSheet,
+            scope.d = new SetupScreenContent(uiState, ignoringBatteryOptimization, bridgeInstalled, onSelectMode, onSelectHotspotOption, onStartRelay, onStopRelay, onReconnect, onNavigateToSettings, onOpenLicenseSheet, onLaunchCarPlayBridge, onRequestIgnoreBatteryOptimization, onRequestShizukuPermission, onOpenShizukuManager, onLoadVirtualAppOptions, onSelectVirtualApp, onShowMessage, updateState, onOpenUpdateSheet,
                     modifier, changed);
         }
     }
 
     /**
      * Same structure as showModeSelector but for HotspotOption. The three options are stored once
-     * in the order MANUAL, LOCAL_ONLY_HOTSPOT, CLIENT_WIFI, and OptionSheetContent uses tag 2.
+     * in the order MANUAL, LOCAL_ONLY_HOTSPOT, CLIENT_WIFI, and SettingsContent uses kind 2.
      */
     public static final void showHotspotSelector(ConnectionMode current, m2.c_2 onSelect, m2.a_2 onDismiss, P.s_2 composer, int changed) {
         composer.X(-597413896);
@@ -986,7 +987,7 @@ public abstract class RelayScreenKt {
             }
             List options = (List) remembered;
             CupertinoSheetKt.CupertinoModalSheet(onDismiss, colors.background, null,
-                    X.l_2.c(1167708685, new OptionSheetContent(colors, (Object) onDismiss, (Object) options, (Object) current, (Object) onSelect, 2), composer), composer,
+                    X.l_2.c(1167708685, new SettingsContent(colors, (Object) onDismiss, (Object) options, (Object) current, (Object) onSelect, 2), composer), composer,
                     3078);
         } else {
             composer.R();
@@ -1000,7 +1001,7 @@ public abstract class RelayScreenKt {
     /**
      * Builds the main status card. It maps status and mode to a color and label, and animates that
      * color and a pulse. It derives resolution, frame-rate, decoder and audio summaries and picks
-     * a border. Everything then goes to HeroCardContent along with the configure and URL
+     * a border. Everything then goes to ProjectionPanel along with the configure and URL
      * callbacks.
      */
     public static final void showHeroCard(RelayUiState uiState, DisplayMode current, String localDeviceName, String serverUrl, ConnectionMode preference,
@@ -1065,7 +1066,7 @@ public abstract class RelayScreenKt {
             long statusColor = ((k0.r_2) heroStatus.c).a_3;
             String statusText = (String) heroStatus.d;
             // The target color is passed to l.I_2.a under the label heroStatusColor. The border
-            // and HeroCardContent read the animated value rather than statusColor.
+            // and ProjectionPanel read the animated value rather than statusColor.
             f1_2 animatedStatusColor = l.I_2.a(statusColor, null, "heroStatusColor", composer, 384, 10);
             ConnectionState waitingDevice = ConnectionState.WAITING_DEVICE;
             ConnectionState status = uiState.lifecycle;
@@ -1178,7 +1179,7 @@ public abstract class RelayScreenKt {
             }
             i1_2.a(fillWidth, cardShape, cardColor, 0L, 0.0F, 0.0F, border,
                     X.l_2.c(1891292006,
-                    new HeroCardContent(uiState, animatedStatusColor, colors, active, pulseScale, pulseAlpha, statusText, stream, resolution, frameRate, decoderText, audioText, audioActive, current, onConfigureClientWifi, onConfigureManual, preference, onConfigureLocalOnlyHotspot, localDeviceName, serverUrl,
+                    new ProjectionPanel(uiState, animatedStatusColor, colors, active, pulseScale, pulseAlpha, statusText, stream, resolution, frameRate, decoderText, audioText, audioActive, current, onConfigureClientWifi, onConfigureManual, preference, onConfigureLocalOnlyHotspot, localDeviceName, serverUrl,
                     onTryHttps, onOpenUrlInApp, onOpenUrlInBrowser), composer), composer, 12582918, 56);
         } else {
             composer.R();
@@ -1187,7 +1188,7 @@ public abstract class RelayScreenKt {
         if (scope != null) {
             // The restart keeps the three configure callbacks as well, even though they take no
             // part in the change mask.
-            scope.d = new HeroCardRestart(uiState, current, localDeviceName, serverUrl, preference, onConfigureManual, onConfigureLocalOnlyHotspot, onConfigureClientWifi, onTryHttps, onOpenUrlInApp, onOpenUrlInBrowser, changed);
+            scope.d = new ScreenSetupAction(uiState, current, localDeviceName, serverUrl, preference, onConfigureManual, onConfigureLocalOnlyHotspot, onConfigureClientWifi, onTryHttps, onOpenUrlInApp, onOpenUrlInBrowser, changed);
         }
     }
 
@@ -1300,7 +1301,7 @@ public abstract class RelayScreenKt {
         }
         P.v0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new InfoRowLambdas(label, value, color, completed, trailing, changed);
+            scope.d = new ComposableContent(label, value, color, completed, trailing, changed);
         }
     }
 
@@ -1345,17 +1346,17 @@ public abstract class RelayScreenKt {
                 composer.g0(effect);
             }
             P.t_2.e(composer, manualValue, (m2.e_2) effect);
-            // While stopped, only the idle card (RelayIdleContent tag 0) is shown and the function
+            // While stopped, only the idle card (HotspotGuideContent kind 0) is shown and the function
             // returns early. The shared registration at the end is never reached, so this branch
-            // registers its own PeerListRestart with tag 0.
+            // registers its own WifiGuideContent with variant 0.
             if (!serviceRunning) {
                 composer.W(811756651);
                 i1_2.a(t.Z_2.a, y.e_2.a(20), colors.surface, 0L, 0.0F, 0.0F, o.v_2.a((float) 0.5, k0.r_2.b(0.6F, colors.border)),
-                        X.l_2.c(-1846474059, new RelayIdleContent(colors, 0), composer), composer, 12582918, 56);
+                        X.l_2.c(-1846474059, new HotspotGuideContent(colors, 0), composer), composer, 12582918, 56);
                 composer.p(false);
                 P.v0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new PeerListRestart(serviceRunning, canOpenUrlInApp, currentHotspot, peerOptions, onSelectPeer, changed, 0);
+                    scope.d = new WifiGuideContent(serviceRunning, canOpenUrlInApp, currentHotspot, peerOptions, onSelectPeer, changed, 0);
                     return;
                 }
                 return;
@@ -1431,20 +1432,20 @@ public abstract class RelayScreenKt {
                 accentColor = colors.accent;
             }
             i1_2.a(t.Z_2.a, y.e_2.a(20), colors.surface, 0L, 0.0F, 0.0F, o.v_2.a(1, k0.r_2.b(canOpenUrlInApp ? 0.3F : 0.45F, accentColor)),
-                    X.l_2.c(-1115752998, new PeerListContent(accentColor, canOpenUrlInApp, currentHotspot, url, onSelectPeer, colors, bareIpHttps, otherPeers, wifiDetailExpanded, manualExpanded, serviceRunning), composer), composer, 12582918, 56);
+                    X.l_2.c(-1115752998, new HotspotConnectionContent(accentColor, canOpenUrlInApp, currentHotspot, url, onSelectPeer, colors, bareIpHttps, otherPeers, wifiDetailExpanded, manualExpanded, serviceRunning), composer), composer, 12582918, 56);
         } else {
             composer.R();
         }
         P.v0_2 scope = composer.r();
         if (scope != null) {
             // Tag 1 marks the running-path restart, as opposed to tag 0 used on the idle path.
-            scope.d = new PeerListRestart(serviceRunning, canOpenUrlInApp, currentHotspot, peerOptions, onSelectPeer, changed, 1);
+            scope.d = new WifiGuideContent(serviceRunning, canOpenUrlInApp, currentHotspot, peerOptions, onSelectPeer, changed, 1);
         }
     }
 
     /**
      * Draws a surface rounded at 12: a warning hint is filled with the given color at 10% alpha,
-     * an ordinary hint with surfaceMuted. InfoRowLambdas draws the text, serverUrl and color
+     * an ordinary hint with surfaceMuted. ComposableContent draws the text, serverUrl and color
      * inside.
      */
     public static final void showHintCard(String text, String serverUrl, boolean isWarning, long color, d0.p_2 modifier, P.s_2 composer, int changed) {
@@ -1459,15 +1460,15 @@ public abstract class RelayScreenKt {
             // changed 16384 becomes 4. 0xc00000 sets the low bits of the eighth slot, the content
             // lambda.
             i1_2.a(modifier, y.e_2.a(12), isWarning ? k0.r_2.b(0.1F, color) : colors.surfaceMuted, 0L, 0.0F, 0.0F, null,
-                    X.l_2.c(1001232018, new InfoRowLambdas(isWarning, colors, serverUrl, color, text), composer), composer, dirty >> 12 & 0xe | 0xc00000, 120);
+                    X.l_2.c(1001232018, new ComposableContent(isWarning, colors, serverUrl, color, text), composer), composer, dirty >> 12 & 0xe | 0xc00000, 120);
         } else {
             composer.R();
         }
         P.v0_2 scope = composer.r();
         if (scope != null) {
-            // The restart uses the six-argument InfoRowLambdas constructor, a different one from
+            // The restart uses the six-argument ComposableContent constructor, a different one from
             // the five-argument content lambda above.
-            scope.d = new InfoRowLambdas(text, serverUrl, isWarning, color, modifier, changed);
+            scope.d = new ComposableContent(text, serverUrl, isWarning, color, (ModifierChain) modifier, changed);
         }
     }
 }

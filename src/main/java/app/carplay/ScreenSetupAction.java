@@ -13,14 +13,14 @@ public final class ScreenSetupAction implements m2.Function2 {
     public final String summaryText;
     public final String detailText;
     public final relay.ConnectionMode moduleState;
-    public final m2.Function0 onConfirm;
-    public final m2.Function0 onCancel;
-    public final m2.Function0 onRetry;
-    public final m2.Function0 onOpen;
-    public final m2.Function0 onSkip;
-    public final m2.Function0 onClose;
+    public final m2.a_2 onConfirm;
+    public final m2.a_2 onCancel;
+    public final m2.a_2 onRetry;
+    public final m2.a_2 onOpen;
+    public final m2.a_2 onSkip;
+    public final m2.a_2 onClose;
 
-    public ScreenSetupAction(relay.RelayUiState renderState, relay.DisplayMode displayMode, String summaryText, String detailText, relay.ConnectionMode moduleState, m2.Function0 onConfirm, m2.Function0 onCancel, m2.Function0 onRetry, m2.Function0 onOpen, m2.Function0 onSkip, m2.Function0 onClose, int flags) {
+    public ScreenSetupAction(relay.RelayUiState renderState, relay.DisplayMode displayMode, String summaryText, String detailText, relay.ConnectionMode moduleState, m2.a_2 onConfirm, m2.a_2 onCancel, m2.a_2 onRetry, m2.a_2 onOpen, m2.a_2 onSkip, m2.a_2 onClose, int flags) {
         this.renderState = renderState;
         this.displayMode = displayMode;
         this.summaryText = summaryText;
@@ -43,8 +43,8 @@ public final class ScreenSetupAction implements m2.Function2 {
         // The result of P.t_2.B(14352393) is passed as the last argument of showDeviceStatus in
         // place of the received changed mask.
         int anchorKey = P.t_2.B(14352393);
-        m2.Function0 onSkipAction = this.onSkip;
-        m2.Function0 onCloseAction = this.onClose;
+        m2.a_2 onSkipAction = this.onSkip;
+        m2.a_2 onCloseAction = this.onClose;
         RelayScreenKt.showHeroCard(this.renderState, this.displayMode, this.summaryText, this.detailText, this.moduleState, this.onConfirm, this.onCancel, this.onRetry, this.onOpen, onSkipAction, onCloseAction, anchor, anchorKey);
         return Z1.Unit.INSTANCE;
     }

@@ -18,9 +18,9 @@ import java.util.List;
 public final class SelectionCallback implements ContactListener {
     public final int kind;
     public final MutableStateValue dialogVisible;
-    public final ContactListener onUpdate;
+    public final m2.c_2 onUpdate;
 
-    public SelectionCallback(ContactListener onUpdate, MutableStateValue mutableStateValue, int i) {
+    public SelectionCallback(m2.c_2 onUpdate, MutableStateValue mutableStateValue, int i) {
         this.kind = i;
         this.onUpdate = onUpdate;
         this.dialogVisible = mutableStateValue;

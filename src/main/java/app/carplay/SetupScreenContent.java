@@ -8,10 +8,7 @@ package app.carplay;
 
 import app.update.AppUpdateUiState;
 import core.Unit;
-import functions.ActionNoArg;
 import functions.BiAction;
-import functions.ContactListener;
-import modifier.ModifierChain;
 import relay.RelayUiState;
 import runtime.ComposeNodes;
 import runtime.Composer;
@@ -24,29 +21,29 @@ public final class SetupScreenContent implements BiAction {
      */
     public final boolean isReady;
     public final boolean isReadyState;
-    public final ContactListener onPermissionStatus;
-    public final ContactListener onHttpsCheckedChange;
+    public final m2.c_2 onPermissionStatus;
+    public final m2.c_2 onHttpsCheckedChange;
     /**
-     * The many ActionNoArg fields share one type, so only their position in the call matches each
+     * The many m2.a_2 fields share one type, so only their position in the call matches each
      * to its parameter.
      */
-    public final ActionNoArg onPermissionStatusAction;
-    public final ActionNoArg onIconAction;
-    public final ActionNoArg onMessage;
-    public final ActionNoArg onPermissionLabel;
-    public final ActionNoArg onActionLabel;
-    public final ActionNoArg onRefresh;
-    public final ActionNoArg onVisibleChange;
-    public final ActionNoArg onTransport;
-    public final ActionNoArg onHttpPortChanged;
-    public final ActionNoArg onHttpsPortChanged;
-    public final ContactListener onDeviceChanged;
-    public final ContactListener onProxyHostChanged;
+    public final m2.a_2 onPermissionStatusAction;
+    public final m2.a_2 onIconAction;
+    public final m2.a_2 onMessage;
+    public final m2.a_2 onPermissionLabel;
+    public final m2.a_2 onActionLabel;
+    public final m2.a_2 onRefresh;
+    public final m2.a_2 onVisibleChange;
+    public final m2.a_2 onTransport;
+    public final m2.a_2 onHttpPortChanged;
+    public final m2.a_2 onHttpsPortChanged;
+    public final m2.c_2 onDeviceChanged;
+    public final m2.c_2 onProxyHostChanged;
     public final AppUpdateUiState updateState;
-    public final ActionNoArg onNetworkIpChanged;
-    public final ModifierChain modifier;
+    public final m2.a_2 onNetworkIpChanged;
+    public final d0.p_2 modifier;
 
-    public SetupScreenContent(RelayUiState settings, boolean isReady, boolean isReadyState, ContactListener onPermissionStatus, ContactListener onHttpsCheckedChange, ActionNoArg onPermissionStatusAction, ActionNoArg onIconAction, ActionNoArg onMessage, ActionNoArg onPermissionLabel, ActionNoArg onActionLabel, ActionNoArg onRefresh, ActionNoArg onVisibleChange, ActionNoArg onTransport, ActionNoArg onHttpPortChanged, ActionNoArg onHttpsPortChanged, ContactListener onDeviceChanged, ContactListener onProxyHostChanged, AppUpdateUiState updateState, ActionNoArg onNetworkIpChanged, ModifierChain modifier, int i) {
+    public SetupScreenContent(RelayUiState settings, boolean isReady, boolean isReadyState, m2.c_2 onPermissionStatus, m2.c_2 onHttpsCheckedChange, m2.a_2 onPermissionStatusAction, m2.a_2 onIconAction, m2.a_2 onMessage, m2.a_2 onPermissionLabel, m2.a_2 onActionLabel, m2.a_2 onRefresh, m2.a_2 onVisibleChange, m2.a_2 onTransport, m2.a_2 onHttpPortChanged, m2.a_2 onHttpsPortChanged, m2.c_2 onDeviceChanged, m2.c_2 onProxyHostChanged, AppUpdateUiState updateState, m2.a_2 onNetworkIpChanged, d0.p_2 modifier, int i) {
         this.settings = settings;
         this.isReady = isReady;
         this.isReadyState = isReadyState;
@@ -76,8 +73,8 @@ public final class SetupScreenContent implements BiAction {
         // The incoming int is unboxed and discarded. The changed flags passed on always come from
         // ComposeNodes.changedBits(9), so every call hands showRelayScreen the same value.
         int changed = ComposeNodes.changedBits(9);
-        ActionNoArg actionNoArg = this.onNetworkIpChanged;
-        ModifierChain modifierChain = this.modifier;
+        m2.a_2 actionNoArg = this.onNetworkIpChanged;
+        d0.p_2 modifierChain = this.modifier;
         // Arguments follow the constructor order, with the composer and changed flags last.
         RelayScreenKt.showRelayScreen(this.settings, this.isReady, this.isReadyState, this.onPermissionStatus, this.onHttpsCheckedChange, this.onPermissionStatusAction, this.onIconAction, this.onMessage, this.onPermissionLabel, this.onActionLabel, this.onRefresh, this.onVisibleChange, this.onTransport, this.onHttpPortChanged, this.onHttpsPortChanged, this.onDeviceChanged, this.onProxyHostChanged, this.updateState, actionNoArg, modifierChain, composer, changed);
         return Unit.INSTANCE;

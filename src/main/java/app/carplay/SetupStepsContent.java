@@ -11,7 +11,6 @@ import app.theme.CarBridgeColors;
 import checks.Intrinsics;
 import composable.ComposableLambda;
 import core.Unit;
-import functions.ActionNoArg;
 import functions.ContactListener;
 import java.util.List;
 import lazy.LazyListScope;
@@ -28,17 +27,17 @@ public final class SetupStepsContent implements ContactListener {
     public final Context context;
     public final DisplayMode mode;
     public final List packageList;
-    public final ContactListener onPackagesChanged;
-    public final ActionNoArg onResetAction;
-    public final ActionNoArg onToggleAction;
-    public final ActionNoArg onHeaderAction;
+    public final m2.c_2 onPackagesChanged;
+    public final m2.a_2 onResetAction;
+    public final m2.a_2 onToggleAction;
+    public final m2.a_2 onHeaderAction;
     public final MutableStateValue hostState;
     public final RelayUiState settings;
     public final MutableStateValue httpPortState;
     public final MutableStateValue httpsPortState;
     public final CarBridgeColors vpnController;
 
-    public SetupStepsContent(b_2 attentionItems, RelayUiState settings, Context context, CarBridgeColors vpnController, DisplayMode mode, ActionNoArg onResetAction, ActionNoArg onToggleAction, ActionNoArg onHeaderAction, MutableStateValue hostState, MutableStateValue httpPortState, MutableStateValue httpsPortState, List packageList, ContactListener onPackagesChanged) {
+    public SetupStepsContent(b_2 attentionItems, RelayUiState settings, Context context, CarBridgeColors vpnController, DisplayMode mode, m2.a_2 onResetAction, m2.a_2 onToggleAction, m2.a_2 onHeaderAction, MutableStateValue hostState, MutableStateValue httpPortState, MutableStateValue httpsPortState, List packageList, m2.c_2 onPackagesChanged) {
         this.attentionItems = attentionItems;
         this.settings = settings;
         this.context = context;

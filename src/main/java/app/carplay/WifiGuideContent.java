@@ -6,7 +6,6 @@ package app.carplay;
 
 import java.util.List;
 import functions.BiAction;
-import functions.ContactListener;
 import relay.ConnectionMode;
 import runtime.Composer;
 import runtime.ComposeNodes;
@@ -18,9 +17,9 @@ public final class WifiGuideContent implements BiAction {
     public final boolean expanded;
     public final ConnectionMode connectionMode;
     public final List items;
-    public final ContactListener onItemClick;
+    public final m2.c_2 onItemClick;
 
-    public WifiGuideContent(boolean enabled, boolean expanded, ConnectionMode connectionMode, List items, ContactListener onItemClick, int flags, int variant) {
+    public WifiGuideContent(boolean enabled, boolean expanded, ConnectionMode connectionMode, List items, m2.c_2 onItemClick, int flags, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.expanded = expanded;

@@ -23,7 +23,7 @@ public final class SingleArgReference extends n2.g_2 implements m2.c_2 {
         switch (this.kind) {
             case 2:
                 n2.i_2.f("p0", p0);
-                mainViewModel.setConnectionMode((relay.ConnectionMode) p0);
+                mainViewModel.setConnectionMode((relay.DisplayMode) p0);
                 return Z1.n_2.a;
             case 3:
                 n2.i_2.f("p0", p0);

@@ -5,7 +5,7 @@
  */
 package app.sheets;
 
-public final class DismissAction implements m2.a_2 {
+public final class DismissAction implements functions.ActionNoArg {
     public final P.a0_2 visible;
     public final int kind;
 
@@ -15,7 +15,7 @@ public final class DismissAction implements m2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.visible.setValue(Boolean.FALSE);
         return Z1.n_2.a;
     }

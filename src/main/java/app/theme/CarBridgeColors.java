@@ -5,13 +5,14 @@
  * names (accent, accentColor, primary, primaryColor, activeColor ...), so each name is a field
  * holding the colour of its role. LIGHT and DARK are the two palettes; isDark (also dark) says
  * which one it is. theme.CarBridgeColors, carbridge.CarBridgeColors and P1.CarBridgeColors are
- * this class.
+ * this class; it is also the row palette (theme.RowColors), and AppColors is it under the name the
+ * relay screen reads.
  */
 package app.theme;
 
 import androidx.compose.ui.graphics.StandInColors;
 
-public final class CarBridgeColors {
+public class CarBridgeColors extends theme.RowColors {
     public static final CarBridgeColors LIGHT = new CarBridgeColors(false,
             0xFF007AFFL, 0xFF34C759L, 0xFFFF9500L, 0xFFFF3B30L, 0xFF5AC8FAL,
             0xFF000000L, 0xFF6C6C70L, 0xFFAEAEB2L,
@@ -52,7 +53,6 @@ public final class CarBridgeColors {
 
     // Text.
     public final long textPrimary;
-    public final long primaryText;
     public final long title;
     public final long titleColor;
     public final long textColor;
@@ -110,6 +110,7 @@ public final class CarBridgeColors {
     public CarBridgeColors(boolean isDark, long accent, long success, long warning, long error, long info,
             long textPrimary, long textSecondary, long textHint,
             long background, long card, long chip, long border) {
+        super(StandInColors.pack(textPrimary), StandInColors.pack(textHint), StandInColors.pack(accent));
         long a = StandInColors.pack(accent);
         long ok = StandInColors.pack(success);
         long warn = StandInColors.pack(warning);
@@ -147,7 +148,6 @@ public final class CarBridgeColors {
         this.info = inf;
         this.decodeColor = inf;
         this.textPrimary = t1;
-        this.primaryText = t1;
         this.title = t1;
         this.titleColor = t1;
         this.textColor = t1;
@@ -191,5 +191,16 @@ public final class CarBridgeColors {
         this.linkColor = a;
         this.badgeColor = a;
         this.bodyColor = t2;
+    }
+
+    /** The same palette again, for a subclass (AppColors). */
+    protected CarBridgeColors(CarBridgeColors c) {
+        this(c.isDark, argb(c.accent), argb(c.success), argb(c.warning), argb(c.error), argb(c.info), argb(c.textPrimary),
+                argb(c.textSecondary), argb(c.textHint), argb(c.background), argb(c.cardBackground), argb(c.chipBackground),
+                argb(c.borderColor));
+    }
+
+    private static long argb(long color) {
+        return StandInColors.argb(color) & 0xFFFFFFFFL;
     }
 }

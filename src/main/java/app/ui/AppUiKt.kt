@@ -1436,8 +1436,8 @@ fun <T> SegmentedSelectorCall(
     SegmentedSelector(options, selectedOption, onOptionSelected, labelProvider, modifier ?: Modifier, enabled)
 }
 
-/** Content a sheet shows when its caller passes none: DefaultContent as a composable lambda. */
-private val defaultContentBlock: @Composable () -> Unit = { DefaultContent() }
+/** What a sheet's top slot shows when its caller passes none (CupertinoModalSheet): nothing. */
+private val defaultContentBlock: @Composable () -> Unit = { }
 
 @JvmField
 val defaultContent: X.f_2 = X.f_2(-1330411470, false, defaultContentBlock)

@@ -1,15 +1,13 @@
 /*
  * Dismiss action of one modal sheet (SheetTabContent): the scrim's click, the back press and a
  * drag released past the threshold all run it. Once per sheet it marks the sheet as dismissing,
- * clears focus and the keyboard, then in the sheet's coroutine scope slides the sheet down by its
- * measured height (2400 while unmeasured) and fades the scrim out, and finally runs the tab's
- * dismiss action.
+ * clears focus and the keyboard, then in the sheet's coroutine scope runs ExpandAnimation: slides
+ * the sheet down by its measured height (2400 while unmeasured) while the scrim fades out, and
+ * then runs the tab's dismiss action.
  */
 package app.ui
 
-import kotlinx.coroutines.launch
 import m.c_2
-import m.d_2
 
 class FrameState(
     val clearFocus: m2.a_2<*>,
@@ -24,12 +22,7 @@ class FrameState(
         if (dismissing.value == true) return Unit
         dismissing.value = true
         clearFocus.a()
-        x2.v_2.q(scope) {
-            launch { HideAnimation(scrim) }
-            val target = if (height.g() > 0f) height.g() else 2400f
-            offset.c(target, d_2.n(220))
-            tab.action.a()
-        }
+        x2.v_2.q(scope) { ExpandAnimation(offset, tab, height, scrim) }
         return Unit
     }
 }

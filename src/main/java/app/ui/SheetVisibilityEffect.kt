@@ -1,15 +1,13 @@
 /*
  * LaunchedEffect body of one modal sheet (SheetTabContent), restarted when the sheet id or the
- * measured flag changes. Once the sheet has been measured and is not dismissing, it places the
- * sheet just below the screen edge (its measured height), then slides it up to 0 and fades the
- * scrim in. The continuation argument of the constructor is always null.
+ * measured flag changes: PulseAnimation, which, once the sheet has been measured and is not
+ * dismissing, places the sheet just below the screen edge (its measured height), then springs it
+ * up to 0 while the scrim fades in. The continuation argument of the constructor is always null.
  */
 package app.ui
 
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 import m.c_2
-import m.d_2
 
 class SheetVisibilityEffect(
     val offset: c_2<Float, *>,
@@ -25,13 +23,7 @@ class SheetVisibilityEffect(
     @Suppress("UNCHECKED_CAST")
     override fun g(p1: Any?, p2: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(p1, p2)
 
-    private suspend fun show() {
-        if (measured.value != true || dismissing.value == true) return
-        val h = height.g()
-        if (h > 0f) offset.e(h)
-        coroutineScope {
-            launch { ShowAnimation(scrim) }
-            offset.c(0f, d_2.m(stiffness = 400f))
-        }
+    private suspend fun show() = coroutineScope {
+        x2.t_2.of(this).PulseAnimation(offset, measured, dismissing, scrim, height)
     }
 }

@@ -43,7 +43,7 @@ public class SettingsStoreTest {
                 "updateSettings(Lkotlin/jvm/functions/Function1;)V", 0, 3);
         new CallbackAdapter(onUpdateSettings, 5).invoke(320);
         new CallbackAdapter(onUpdateSettings, 0).invoke(75);
-        viewModel.setConnectionMode(ConnectionMode.CLIENT_WIFI);
+        new app.callbacks.SemanticsOwnerHolder(4, viewModel).j(ConnectionMode.CLIENT_WIFI);
 
         SharedPreferences stored = app.getSharedPreferences("brivetec_settings", Context.MODE_PRIVATE);
         assertEquals(320, stored.getInt("virtual_display_dpi", -1));
