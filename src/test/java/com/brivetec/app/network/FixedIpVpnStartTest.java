@@ -70,10 +70,13 @@ public class FixedIpVpnStartTest {
         service.withIntent(new Intent(app, BriveTecService.class).setAction("com.brivetec.app.ACTION_STOP")).startCommand(0, 2);
         service.destroy();
         awaitStatus(port, -1);
+        // The VPN stop, too, runs on the relay's thread: wait for it.
         Intent stopped = null;
-        for (Intent next = shadowApp.getNextStoppedService(); next != null; next = shadowApp.getNextStoppedService()) {
-            if (FixedIpVpnService.class.getName().equals(next.getComponent().getClassName())) {
-                stopped = next;
+        for (long end = System.currentTimeMillis() + 5000; stopped == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            for (Intent next = shadowApp.getNextStoppedService(); next != null; next = shadowApp.getNextStoppedService()) {
+                if (FixedIpVpnService.class.getName().equals(next.getComponent().getClassName())) {
+                    stopped = next;
+                }
             }
         }
         assertNotNull("FixedIpVpnService stopped with the relay", stopped);
