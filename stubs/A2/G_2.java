@@ -59,10 +59,10 @@ public class G_2<T> implements MutableStateFlow<T>, e_2<T>, flow.MutableState<T>
         return compareAndSet(expect, update);
     }
 
-    /** compareAndSet under the name stateflow.MutableStateFlow uses. */
+    /** StateFlowImpl.updateState under the name stateflow.MutableStateFlow uses (same as j). */
     @Override
     public boolean updateState(T expect, T update) {
-        return compareAndSet(expect, update);
+        return j(expect, update);
     }
 
     @Override

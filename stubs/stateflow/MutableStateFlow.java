@@ -1,4 +1,4 @@
-/* Stand-in name for kotlinx.coroutines.flow.MutableStateFlow (kotlinx-coroutines-core); updateState is compareAndSet. A2.G_2 implements it, so one object passes under both names. */
+/* Stand-in name for kotlinx.coroutines.flow.MutableStateFlow (kotlinx-coroutines-core); updateState is StateFlowImpl.updateState (a null expected value sets unconditionally, else compareAndSet). A2.G_2 implements it, so one object passes under both names. */
 package stateflow;
 
 public interface MutableStateFlow<T> extends kotlinx.coroutines.flow.MutableStateFlow<T> {

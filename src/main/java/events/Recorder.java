@@ -1,7 +1,8 @@
 /*
  * One-argument callbacks of the relay controller, chosen by kind:
  *   10: the active package of the virtual display changed (the trimmed package name): the service
- *       stores it as the settings' virtual app package, so the next start opens it again;
+ *       stores it as the settings' virtual app package, so the next start opens it again, and the
+ *       UI state's active package follows (main screen and /status);
  *   11: a UI-state transform that puts the captured licence state into the state it is given
  *       (passed to AppLog.updateState).
  * record(value) and invoke(value) run the same body.
@@ -9,6 +10,7 @@
 package events;
 
 import app.redeem.LicenseState;
+import app.relay.AppLog;
 import com.brivetec.app.service.BriveTecService;
 import relay.RelaySettings;
 import relay.RelayUiState;
@@ -40,6 +42,12 @@ public final class Recorder implements Function1<Object, Object> {
         // Every field but the virtual app package keeps its value.
         service.preferences.updateSettings(s -> RelaySettings.copy((RelaySettings) s, null, 0, 0, false, 0, false,
                 null, false, null, null, 0, 0, 0, 0, false, pkg, null, null, 0, false, false, false, 8323071));
+        synchronized (AppLog.lock) {
+            A2.G_2 uiState = AppLog._state;
+            // Every field but the active package keeps its value.
+            uiState.i(RelayUiState.copy((RelayUiState) uiState.getValue(), null, null, null, false, 0, false, false, false, null,
+                    null, null, null, null, null, pkg, false, false, null, null, null, 1032191));
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,15 +6,17 @@
  *   4 [8]: a browser picked an app (package name): it becomes the active package;
  *   12 [5]: licence check with whether a client is streaming: the licence state is refreshed;
  *   9: a picture from the MJPEG decoder (logged only when it reports an error text);
- *   10: the hub's "any viewer active" flag: clientReady, the stream and the MJPEG pipeline
- *       follow it, and a new viewer gets a key frame;
- *   11: the hub's aggregated stream statistics go into the UI state.
+ *   10: the hub's "any MJPEG viewer active" flag: clientReady and the MJPEG pipeline follow it
+ *       (the raw stream stays as it is), and a new viewer gets a key frame;
+ *   11: the hub's aggregated stream statistics go into the UI state, and whether a viewer is
+ *       connected goes to the screen-off timer (SupervisorActionTask's two-argument form).
  */
 package relay;
 
 import app.relay.AppLog;
 import app.relay.RelayController;
 import app.relay.SessionActions;
+import app.relay.SupervisorActionTask;
 
 import java.util.List;
 
@@ -49,7 +51,6 @@ public final class ControllerAction implements SessionActions {
             case 10: {
                 boolean active = Boolean.TRUE.equals(value);
                 controller.clientReady = active;
-                controller.setStreamEnabled(active);
                 controller.setMjpegEnabled(active);
                 if (active) {
                     controller.requestKeyFrame();
@@ -62,6 +63,11 @@ public final class ControllerAction implements SessionActions {
                     RelayUiState current = (RelayUiState) uiState.getValue();
                     uiState.i(RelayUiState.copy(current, null, null, null, false, 0, false, false, false, null,
                             (StreamStats) value, null, null, null, null, null, false, false, null, null, null, 1048063));
+                }
+                try {
+                    controller.executor.execute(new SupervisorActionTask(((StreamStats) value).viewerConnected, controller));
+                } catch (Throwable rejected) {
+                    X4.g_2.z(rejected);
                 }
                 break;
             default:

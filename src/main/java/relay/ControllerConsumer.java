@@ -1,6 +1,7 @@
 /*
  * Two-argument callbacks of the relay's HTTP (kinds 0-2) and HTTPS (kinds 3-5) servers:
- *   0/3: a control message of a browser session (type and JSON text), logged;
+ *   0/3: the MJPEG frame source of /stream (last sequence seen, timeout in ms): the controller's
+ *        awaitFrame, the newest JPEG of its pipeline or null;
  *   1/4: text typed in a browser with its "press Enter" flag, injected into the virtual display;
  *   2/5: the browser's viewport size, applied as the virtual display's resolution.
  */
@@ -28,8 +29,7 @@ public final class ControllerConsumer implements m2.e_2 {
                 controller.updateResolution(((Number) first).intValue(), ((Number) second).intValue());
                 break;
             default:
-                RelayController.logInfo("WEB", first + ": " + second);
-                break;
+                return controller.awaitFrame(((Number) first).longValue(), ((Number) second).longValue());
         }
         return kotlin.Unit.INSTANCE;
     }

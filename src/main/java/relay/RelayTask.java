@@ -17,6 +17,7 @@ import android.os.SystemClock;
 import com.brivetec.app.network.FixedIpVpnService;
 
 import app.relay.AppLog;
+import app.relay.Ipv4Filter;
 import app.relay.RelayController;
 import app.relay.TimedActionTask;
 
@@ -257,7 +258,7 @@ public final class RelayTask implements Runnable {
                         FlatteningSequence addresses = new FlatteningSequence(usableInterfaces, new DispatchFunction(11),
                                 u2.n_2.Z);
                         FilteringSequence matchingAddresses = new FilteringSequence(addresses, true,
-                                AddressFilter.INSTANCE);
+                                Ipv4Filter.INSTANCE);
                         Sequence hostAddresses = SequencesKt.mapNotNull(
                                 new FilteringSequence(matchingAddresses, true, new DispatchFunction(12)), new DispatchFunction(13));
                         interfaceAddresses = (Set<String>) SequencesKt.toSet(

@@ -5,6 +5,7 @@
  */
 package stream;
 
+import app.mjpeg.DecrementClamp;
 import app.mjpeg.RelayServer;
 import app.util.Finisher;
 
@@ -21,7 +22,7 @@ public final class StreamListener implements Finisher {
     public final Object finish() {
         Object response = holder.c;
         if (response != null && server.streams.remove(response)) {
-            server.pendingRequests.decrementAndGet();
+            server.pendingRequests.updateAndGet(new DecrementClamp(0));
         }
         RelayServer.refreshViewing(server);
         server.broadcastStatus();

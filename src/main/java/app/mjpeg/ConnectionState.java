@@ -8,8 +8,10 @@ package app.mjpeg;
 
 import M.W0;
 
+import app.activity.EnableFlagSuspendLambda;
 import app.activity.SettingsBottomContent;
 import app.activity.SettingsContent;
+import app.activity.UrlSuspendLambda;
 import app.carplay.MainViewModel;
 import app.theme.CarBridgeColors;
 import app.ui.CupertinoSheetHost;
@@ -56,7 +58,9 @@ public final class ConnectionState {
     /**
      * The main screen: remembers the pager's page (0 the relay screen, 1 the settings), the two
      * tab labels, the sheet host and the holders that show the licence and update cards, and
-     * composes SettingsContent with them and the screen's state and actions. The actions reach
+     * composes SettingsContent with them and the screen's state and actions. A licence message
+     * that arrives while the licence sheet is closed is shown as a message; the first update found
+     * opens the update card. The actions reach
      * SettingsContent in the positions through which ConnectionSettingsContent hands them on to the
      * relay screen and the display settings (start, stop, reconnect, the plug-in, battery
      * optimization, Shizuku permission and manager, app details). The restart closure is a
@@ -95,11 +99,21 @@ public final class ConnectionState {
             P.t_2.f(relayState.licenseState.mode, ((P.a0_2) licenseVisible).getValue(),
                     (kotlin.jvm.functions.Function2) app.activity.TrialPollEffect.trialPollEffect(relayState, viewModel, (P.a0_2) licenseVisible),
                     composer);
+            // A licence message that arrives while the licence sheet is closed is shown as a message, then cleared.
+            P.t_2.f(licenseMessage, ((P.a0_2) licenseVisible).getValue(),
+                    new UrlSuspendLambda(licenseMessage, onShowMessage, viewModel, (P.a0_2) licenseVisible, null), composer);
             Object updateVisible = composer.L();
             if (updateVisible == empty) {
                 updateVisible = P.t_2.t(Boolean.FALSE);
                 composer.g0(updateVisible);
             }
+            Object updatePrompted = composer.L();
+            if (updatePrompted == empty) {
+                updatePrompted = P.t_2.t(Boolean.FALSE);
+                composer.g0(updatePrompted);
+            }
+            // The first update found opens the update card, once.
+            P.t_2.e(composer, updateState, new EnableFlagSuspendLambda(updateState, (P.a0_2) updatePrompted, (P.a0_2) updateVisible, null));
             SettingsContent screen = new SettingsContent(theme, relayState, licenseMessage, viewModel, onShowMessage, updateState,
                     onInstallApk, onOpenUrl, scaffoldState, (List) tabs, (P.h0_2) pager, (CupertinoSheetHost) sheetHost,
                     batteryOptimizationIgnored, bridgeInstalled, onStartRelay, onStopRelay, onReconnect, onLaunchBridge,

@@ -203,7 +203,7 @@ public final class ControlSession extends NanoWSD.WebSocket {
         }
         open = false;
         if (server.sockets.remove(this)) {
-            server.socketCount.decrementAndGet();
+            server.socketCount.updateAndGet(new DecrementClamp(1));
         }
         packetQueue.close();
         contactSender.close();

@@ -2,7 +2,8 @@
  * Delayed or queued follow-up work of the relay controller and the touch sender, chosen by kind.
  * Every controller kind carries the session number it was made for and does nothing once that
  * session has been replaced or the relay has stopped.
- *   0: the virtual display's stream stayed paused for 3 s: restart the display session.
+ *   0: a viewer stayed for 3 s with automatic screen-off on: the phone's main display is powered
+ *      off (the virtual display's main power-off call).
  *   1: the first frame of an external source arrived: mark streaming and publish STREAMING.
  *   2: the in-app hotspot stopped by itself: the session fails with a hotspot message.
  *   3: the reconnect delay after a virtual-display error ran out: start the display again.
@@ -11,6 +12,7 @@
 package app.relay;
 
 import app.mjpeg.TouchContactSender;
+import com.brivetec.app.virtualdisplay.VirtualDisplayController;
 import relay.ConnectionState;
 
 public final class DelayedTask implements Runnable {
@@ -47,16 +49,17 @@ public final class DelayedTask implements Runnable {
             return;
         }
         switch (this.kind) {
-            case 0:
-                // A pause that ended meanwhile, or a screen that went off, cancels the restart.
+            case 0: {
+                // A viewer that left meanwhile, or a screen that is already off, cancels it.
                 if (!controller.restartPending || controller.screenOff) {
                     return;
                 }
-                controller.restartPending = false;
-                RelayController.logInfo("VIRTUAL", "\u865a\u62df\u5c4f\u63a8\u6d41\u6682\u505c\u8d85\u65f6\uff0c\u6b63\u5728\u91cd\u65b0\u542f\u52a8");
-                controller.releaseVirtualDisplay();
-                controller.startVirtualDisplay(controller.settings);
+                VirtualDisplayController display = controller.virtualDisplay;
+                if (display != null) {
+                    display.applyPowerState(true);
+                }
                 return;
+            }
             case 1:
                 if (controller.hotspotUp) {
                     return;

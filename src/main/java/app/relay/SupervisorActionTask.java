@@ -2,7 +2,8 @@
  * Runnable that applies one boolean change to a RelayController, chosen by mode. Mode 0 stores the
  * flag in settings and arms or cancels a delayed task. Mode 1 passes a power state to the virtual
  * display. Mode 2 toggles browser audio across connected servers and the live session. Any other
- * mode, including the 3 fixed by the two-argument constructor, updates streamPaused. Delayed tasks
+ * mode, including the 3 fixed by the two-argument constructor, records whether a viewer is connected
+ * (restartPending) and arms the 3 s automatic screen-off (autoTurnOffScreen). Delayed tasks
  * are armed by cancelTimer followed by scheduling a DelayedTask holding the current sessionCounter
  * on the controller's executor.
  */
@@ -57,7 +58,7 @@ public final class SupervisorActionTask implements Runnable {
                 // the service's cached settings.
                 relayController.settings = RelaySettings.copy(relayController.settings, null, 0, 0, false, 0, false, null, false, null, null, 0, 0, 0, 0, false, null, null, null, 0, false, false, enabled, 4194303);
                 // Disabling always cancels a pending timer; enabling arms one only for an active,
-                // non-stopping virtual display whose stream is paused while the screen is not off.
+                // non-stopping virtual display that has a viewer while the screen is not off.
                 if (!enabled) {
                     relayController.cancelTimer();
                     return;
@@ -192,7 +193,7 @@ public final class SupervisorActionTask implements Runnable {
             default:
                 if (!enabled) {
                     relayController.cancelTimer();
-                } else if (!relayController.restartPending && relayController.settings.mode == DisplayMode.VIRTUAL_DISPLAY && relayController.settings.autoReconnect && relayController.running && !relayController.stopped && !relayController.screenOff) {
+                } else if (!relayController.restartPending && relayController.settings.mode == DisplayMode.VIRTUAL_DISPLAY && relayController.settings.autoTurnOffScreen && relayController.running && !relayController.stopped && !relayController.screenOff) {
                     relayController.cancelTimer();
                     relayController.cancelTimer = relayController.executor.schedule(new DelayedTask(0, relayController.sessionCounter.get(), relayController), 3000, TimeUnit.MILLISECONDS);
                 }

@@ -14,6 +14,7 @@ import android.os.Looper;
 import app.refresh.SingleArgReference;
 
 import com.brivetec.app.BriveTecApp;
+import com.brivetec.app.RelayProbe;
 import com.brivetec.app.service.BriveTecService;
 
 
@@ -89,7 +90,7 @@ public class SettingsStoreTest {
         awaitStatus(newPort, 200);
         awaitStatus(oldPort, -1);
         assertEquals(newPort, service.get().supervisor.settings.port);
-        service.destroy();
+        RelayProbe.destroy(service);
         awaitStatus(newPort, -1);
     }
 

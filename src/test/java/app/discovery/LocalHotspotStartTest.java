@@ -15,6 +15,7 @@ import android.os.Looper;
 import app.relay.AppLog;
 
 import com.brivetec.app.BriveTecApp;
+import com.brivetec.app.RelayProbe;
 import com.brivetec.app.service.BriveTecService;
 
 import java.lang.reflect.Field;
@@ -73,7 +74,7 @@ public class LocalHotspotStartTest {
         assertFalse(logged, logged.contains("hotspot-secret-42"));
 
         service.withIntent(new Intent(app, BriveTecService.class).setAction("com.brivetec.app.ACTION_STOP")).startCommand(0, 2);
-        service.destroy();
+        RelayProbe.destroy(service);
         awaitStatus(port, -1);
         assertTrue("hotspot closed on stop", hotspot.closed.get());
         assertEquals(null, hotspot.reservation);

@@ -10,7 +10,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.model.RelayPeer;
+import app.relay.AppLog;
+
 import com.brivetec.app.BriveTecApp;
+import com.brivetec.app.RelayProbe;
 import com.brivetec.app.service.BriveTecService;
 
 import java.net.Inet4Address;
@@ -32,10 +36,12 @@ import org.robolectric.android.controller.ServiceController;
 
 import relay.DisplayMode;
 import relay.RelaySettings;
+import relay.RelayUiState;
 
 /**
  * With the relay running and mDNS on, a JmDNS browser on this machine resolves the relay as _http._tcp under
- * the configured host name with the relay's port; mDNS off withdraws it. The app advertises on every usable
+ * the configured host name with the relay's port, and the main screen's state shows it advertising and this machine's
+ * LAN address; mDNS off withdraws it. The app advertises on every usable
  * non-loopback IPv4 interface; the browser uses the brvt* interface of a test network namespace when there is
  * one (e.g. unshare -n with a veth pair brvt0/brvt1, 10.77.0.1/24 on brvt0), else this machine's first such address.
  */
@@ -73,6 +79,16 @@ public class MdnsAdvertiseTest {
         } finally {
             browser.close();
         }
+        // The main screen's state: advertising, and the machine's LAN address among the relay's addresses.
+        String lan = "http://" + address.getHostAddress() + ":" + port + "/";
+        long shown = System.currentTimeMillis() + 10000;
+        while (!(((RelayUiState) AppLog.uiState.getValue()).mdnsActive && ((RelayUiState) AppLog.uiState.getValue()).endpoints.stream()
+                .anyMatch(p -> lan.equals(((RelayPeer) p).url))) && System.currentTimeMillis() < shown) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue("advertising flag", (Boolean) service.get().mdnsAdvertiser.advertisingFlow.getValue());
+        assertTrue("mDNS and " + lan + " on the main screen: " + AppLog.uiState.getValue(), System.currentTimeMillis() < shown);
 
         app.preferences.updateSettings(s -> RelaySettings.copy((RelaySettings) s, null, 0, 0, false, 0, false, null, false, null, null,
                 0, 0, 0, 0, false, null, null, null, 0, false, false, false, 0x7FFFFF & ~128));
@@ -86,7 +102,7 @@ public class MdnsAdvertiseTest {
         } finally {
             second.close();
         }
-        service.destroy();
+        RelayProbe.destroy(service);
     }
 
     /** The IPv4 address of the namespace's brvt* interface, else the first usable non-loopback one. */

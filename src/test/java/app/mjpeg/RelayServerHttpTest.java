@@ -4,6 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+
+import app.relay.RelayController;
+
+import com.brivetec.app.BriveTecApp;
+import com.brivetec.app.RelayProbe;
+import com.brivetec.app.service.BriveTecService;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,7 +31,12 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+import relay.DisplayMode;
+import relay.RelaySettings;
 
 /** The relay's page, status, MJPEG stream and origin check over a real local HTTP port. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +53,7 @@ public class RelayServerHttpTest {
     }
 
     @Test
-    public void servesPageStatusStreamAndRefusesForeignOrigin() throws Exception {
+    public void servesPageStatusAndRefusesForeignOrigin() throws Exception {
         int port;
         try (ServerSocket probe = new ServerSocket(0)) {
             port = probe.getLocalPort();
@@ -50,16 +63,8 @@ public class RelayServerHttpTest {
         Map<String, Object> state = new HashMap<>();
         state.put("fps", 25);
         state.put("trialMode", "NONE");
-        m2.e_2<Long, Long, JpegFrame> frames = (lastSeen, timeout) -> {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return null;
-            }
-            return new JpegFrame(lastSeen + 1, JPEG, System.currentTimeMillis());
-        };
         server = new RelayServer(context, port, new ServerConfig(context), x -> null, () -> null, x -> null,
-                x -> null, frames, () -> state, false, null, null, null, x -> null, (a, b) -> null, x -> null,
+                x -> null, (a, b) -> null, () -> state, false, null, null, null, x -> null, (a, b) -> null, x -> null,
                 (a, b) -> null, x -> null);
         server.start();
         server.resize(800, 480);
@@ -76,19 +81,43 @@ public class RelayServerHttpTest {
         assertEquals(480, json.getInt("height"));
         assertEquals(25, json.getInt("fps"));
 
-        HttpURLConnection stream = (HttpURLConnection) new URL(base + "/stream").openConnection();
-        assertEquals(200, stream.getResponseCode());
-        assertTrue(stream.getContentType().startsWith("multipart/x-mixed-replace"));
-        String part = read(stream.getInputStream(), 200);
-        assertTrue(part.contains("--frame\r\nContent-Type: image/jpeg\r\nContent-Length: 7\r\n\r\n"));
-        stream.disconnect();
-
         // HttpURLConnection drops an Origin header, so this request goes over a plain socket.
         try (Socket foreign = new Socket("127.0.0.1", port)) {
             foreign.getOutputStream().write(("GET /status HTTP/1.1\r\nHost: 127.0.0.1:" + port
                     + "\r\nOrigin: http://evil.example\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
             assertTrue(read(foreign.getInputStream(), 12).startsWith("HTTP/1.1 403"));
         }
+    }
+
+    @Test
+    public void streamSendsTheFramesThePipelineHandsTheController() throws Exception {
+        int port = RelayProbe.freePort();
+        int ingestPort = RelayProbe.freePort();
+        BriveTecApp app = (BriveTecApp) RuntimeEnvironment.getApplication();
+        // External source (no Shizuku), no source connected; HTTPS and the fixed-IP VPN off (masks keep the rest).
+        app.preferences.updateSettings(s -> RelaySettings.copy$default((RelaySettings) s, DisplayMode.EXTERNAL_SOURCE, port, ingestPort,
+                false, 0, false, null, false, null, null, 0, 0, 0, 0, false, null, null, null, 0, false, false, false,
+                0x7FFFFF & ~(1 | 2 | 4 | 8 | 32)));
+        ServiceController<BriveTecService> service = Robolectric.buildService(BriveTecService.class,
+                new Intent(app, BriveTecService.class).setAction("com.brivetec.app.ACTION_START")).create().startCommand(0, 1);
+        RelayProbe.awaitStatus(port, 200);
+
+        HttpURLConnection stream = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/stream").openConnection();
+        assertEquals(200, stream.getResponseCode());
+        assertTrue(stream.getContentType().startsWith("multipart/x-mixed-replace"));
+        // The viewer switched the controller's MJPEG pipeline on. No decoder runs here, so a JPEG is handed over where the
+        // pipeline's encoder hands its frames.
+        RelayController controller = service.get().supervisor;
+        long end = System.currentTimeMillis() + 10000;
+        while (controller.mjpegPipeline == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        controller.mjpegPipeline.offerFrame(1, JPEG, SystemClock.elapsedRealtime());
+        String part = "--frame\r\nContent-Type: image/jpeg\r\nContent-Length: 7\r\n\r\n"
+                + new String(JPEG, StandardCharsets.ISO_8859_1) + "\r\n";
+        assertEquals(part, read(stream.getInputStream(), part.length()));
+        stream.disconnect();
+        RelayProbe.destroy(service);
     }
 
     private static String read(InputStream in, int limit) throws Exception {

@@ -2,6 +2,7 @@ package app.redeem;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import app.carplay.MainViewModel;
 import app.relay.AppLog;
 
 import com.brivetec.app.BriveTecApp;
+import com.brivetec.app.RelayProbe;
 import com.brivetec.app.service.BriveTecService;
 
 import java.io.InputStream;
@@ -63,6 +65,15 @@ public class LicenseActivationTest {
     }
 
     @Test
+    public void messageWhileTheLicenceSheetIsClosedShowsOnMainScreen() {
+        com.brivetec.app.MainActivity activity = Robolectric.buildActivity(com.brivetec.app.MainActivity.class).setup().get();
+        activity.getViewModel().updateInfoFlow.setValue("激活码无效或已被使用");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(D0.s0_2.lastComposer().texts().contains("激活码无效或已被使用"));
+        assertNull("shown once", activity.getViewModel().updateInfoFlow.getValue());
+    }
+
+    @Test
     public void mainScreenPollsTheTrialWhileCoolingDown() throws Exception {
         BriveTecApp app = (BriveTecApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("brivetec_license", Context.MODE_PRIVATE).edit()
@@ -105,7 +116,7 @@ public class LicenseActivationTest {
             assertTrue(status.getInt("cooldownRemainingSec") > 0);
         } finally {
             controller.withIntent(new Intent(app, BriveTecService.class).setAction("com.brivetec.app.ACTION_STOP")).startCommand(0, 2);
-            controller.destroy();
+            RelayProbe.destroy(controller);
         }
     }
 

@@ -14,6 +14,7 @@ import app.carplay.MainViewModel;
 import app.relay.AppLog;
 
 import com.brivetec.app.BriveTecApp;
+import com.brivetec.app.RelayProbe;
 import com.brivetec.app.service.BriveTecService;
 
 import java.io.File;
@@ -233,7 +234,7 @@ public class TlsImportTest {
             }
         } finally {
             controller.withIntent(new Intent(app, BriveTecService.class).setAction("com.brivetec.app.ACTION_STOP")).startCommand(0, 2);
-            controller.destroy();
+            RelayProbe.destroy(controller);
         }
     }
 

@@ -1,16 +1,24 @@
 package com.brivetec.app;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.os.Looper;
 
+import com.brivetec.app.service.BriveTecService;
+
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.util.concurrent.ExecutorService;
 
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
 
-/** What the relay tests share: a free local port, and GET / on the relay as a browser on this machine sends it. */
+/**
+ * What the relay tests share: a free local port, GET / on the relay as a browser on this machine sends it, and
+ * destroying the service so that its relay's shutdown (which publishes the stopped state) ends before the next test.
+ */
 public final class RelayProbe {
     private RelayProbe() {
     }
@@ -47,5 +55,17 @@ public final class RelayProbe {
             Thread.sleep(100);
         }
         fail("port " + port + " answered " + last + ", expected " + code);
+    }
+
+    /** Destroys the service and waits until its relay controller has shut down (its executor ends last), idling the main looper. */
+    public static void destroy(ServiceController<BriveTecService> service) throws Exception {
+        ExecutorService executor = service.get().supervisor.executor;
+        service.destroy();
+        long end = System.currentTimeMillis() + 15000;
+        while (!executor.isTerminated() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("relay controller still shutting down", executor.isTerminated());
     }
 }

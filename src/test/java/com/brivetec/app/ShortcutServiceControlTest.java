@@ -28,14 +28,14 @@ import relay.RelaySettings;
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutServiceControlTest {
     @Test
-    public void screenOffActionsStopIdleServiceAndShortcutsSendStartAndStop() {
+    public void screenOffActionsStopIdleServiceAndShortcutsSendStartAndStop() throws Exception {
         BriveTecApp app = (BriveTecApp) RuntimeEnvironment.getApplication();
         for (String action : new String[] {"com.brivetec.app.ACTION_TOGGLE_MAIN_SCREEN_OFF", "com.brivetec.app.ACTION_SET_MAIN_SCREEN_OFF"}) {
             ServiceController<BriveTecService> idle = Robolectric.buildService(BriveTecService.class).create();
             // No relay runs: the service stops itself and asks not to be recreated (START_NOT_STICKY).
             assertEquals(2, idle.get().onStartCommand(new Intent(app, BriveTecService.class).setAction(action), 0, 1));
             assertTrue(action, Shadows.shadowOf(idle.get()).isStoppedBySelf());
-            idle.destroy();
+            RelayProbe.destroy(idle);
         }
 
         ShadowApplication shadowApp = Shadows.shadowOf(app);

@@ -32,6 +32,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import app.redeem.LicenseRepository
 import relay.ConnectionMode
@@ -55,6 +58,7 @@ import app.relay.RelayController
 import app.relay.ScreenStateReceiver
 import app.relay.ServiceCommandTask
 import app.relay.ShutdownTask
+import app.relay.StageDispatcher
 import relay.RelayTask
 import app.relay.StartupPrefsJob
 import relay.StatePublishJob
@@ -207,6 +211,11 @@ class BriveTecService : Service() {
         scope.launch(block = LicenseRefreshJob(this, null))
         scope.launch(block = ConnectionWatchdogJob(this, null))
         this.scope.launch(block = StatePublishJob(this, null))
+        // The recent packages setting reaches the cached settings and the controller's recent list.
+        scope.launch {
+            (StageDispatcher(preferences.settings as A2.s_2<*>, 3) as Flow<List<*>>).distinctUntilChanged()
+                .collectLatest { onRecentPackagesUpdated(it) }
+        }
     }
 
     /**
@@ -571,6 +580,7 @@ class BriveTecService : Service() {
     fun onFixedIpEnabledUpdated(value: Boolean) = app.relay.SleepRecoveryJob(this, null).invoke(value, null)
     fun updateNotification(value: Triple<String?, DisplayMode?, Boolean>) = app.relay.NotificationJob(this, null).invoke(Z1.l_2(value.first, value.second, value.third), null)
     fun onLicenseStateChanged(value: app.redeem.LicenseState) = app.relay.VisualDisplayJob(this, null).invoke(value, null)
+    fun onRecentPackagesUpdated(value: List<*>) = app.relay.AddressListUpdate(this, null).invoke(value, null)
 
     companion object {
         /**

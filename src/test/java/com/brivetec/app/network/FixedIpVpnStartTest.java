@@ -13,6 +13,7 @@ import android.os.Looper;
 import app.discovery.LocalHotspotStartTest;
 
 import com.brivetec.app.BriveTecApp;
+import com.brivetec.app.RelayProbe;
 import com.brivetec.app.service.BriveTecService;
 
 
@@ -68,7 +69,7 @@ public class FixedIpVpnStartTest {
         assertEquals("10.88.7.9", vpn.getStringExtra(FixedIpVpnService.EXTRA_ADDRESS));
 
         service.withIntent(new Intent(app, BriveTecService.class).setAction("com.brivetec.app.ACTION_STOP")).startCommand(0, 2);
-        service.destroy();
+        RelayProbe.destroy(service);
         awaitStatus(port, -1);
         Intent stopped = null;
         for (Intent next = shadowApp.getNextStoppedService(); next != null; next = shadowApp.getNextStoppedService()) {

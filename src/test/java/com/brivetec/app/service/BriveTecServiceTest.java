@@ -10,6 +10,7 @@ import android.os.Looper;
 import app.relay.AppLog;
 
 import com.brivetec.app.BriveTecApp;
+import com.brivetec.app.RelayProbe;
 
 import java.net.ServerSocket;
 
@@ -25,7 +26,10 @@ import relay.FileEntry;
 import relay.RelaySettings;
 import relay.RelayUiState;
 
-/** The relay service: the start intent brings the relay up on its port, reconnect restarts the session, stop frees the port. */
+/**
+ * The relay service: the start intent brings the relay up on its port, the recent packages setting reaches the relay,
+ * reconnect restarts the session, stop frees the port.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BriveTecServiceTest {
     @Test
@@ -46,6 +50,16 @@ public class BriveTecServiceTest {
         awaitStatus(port, 200);
         awaitRunning(true);
         long generation = service.supervisor.sessionCounter.get();
+        // The recent packages setting reaches the running controller's recent list.
+        app.preferences.updateSettings(s -> RelaySettings.copy$default((RelaySettings) s, null, 0, 0, false, 0, false, null, false, null,
+                null, 0, 0, 0, 0, false, null, null, java.util.Arrays.asList(" com.example.nav", "com.example.music"), 0, false, false,
+                false, 0x7FFFFF & ~262144));
+        long end = System.currentTimeMillis() + 10000;
+        while (!"[com.example.nav, com.example.music]".equals(String.valueOf(service.supervisor.recentPackages))
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertEquals("[com.example.nav, com.example.music]", String.valueOf(service.supervisor.recentPackages));
 
         // Reconnect while the relay runs restarts the source session in place: same generation, same listener.
         controller.withIntent(new Intent(app, BriveTecService.class).setAction("com.brivetec.app.ACTION_RECONNECT")).startCommand(0, 2);
@@ -59,7 +73,7 @@ public class BriveTecServiceTest {
 
         controller.withIntent(new Intent(app, BriveTecService.class).setAction("com.brivetec.app.ACTION_STOP")).startCommand(0, 3);
         assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
-        controller.destroy();
+        RelayProbe.destroy(controller);
         awaitStatus(port, -1);
         awaitRunning(false);
     }

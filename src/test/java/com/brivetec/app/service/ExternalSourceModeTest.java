@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.relay.AppLog;
+import app.relay.RelayController;
 
 import com.brivetec.app.BriveTecApp;
+import com.brivetec.app.RelayProbe;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
@@ -43,7 +45,10 @@ import relay.DisplayMode;
 import relay.RelaySettings;
 import relay.RelayUiState;
 
-/** External-source mode: a source feeding the local ingest port (DRIP/1 frames) moves the relay to streaming and reaches a raw-stream browser. */
+/**
+ * External-source mode: a source feeding the local ingest port (DRIP/1 frames) moves the relay to streaming and reaches a
+ * raw-stream browser, also after an MJPEG viewer came and went.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ExternalSourceModeTest {
     private static final byte[] CSD = {0, 0, 0, 1, 0x67, 0x42, 0, 0x1f, 0, 0, 0, 1, 0x68, (byte) 0xce, 0x3c, (byte) 0x80};
@@ -103,29 +108,43 @@ public class ExternalSourceModeTest {
             // Type 1, H.264, then the source's parameter sets.
             assertEquals(0, config[1]);
             assertTrue(java.util.Arrays.equals(CSD, java.util.Arrays.copyOfRange(config, 2, config.length)));
-            byte[] frame = null;
-            long end = System.currentTimeMillis() + 20000;
-            while (frame == null && System.currentTimeMillis() < end) {
-                write(out, 3, IDR);
-                for (byte[] message = binary.poll(100, TimeUnit.MILLISECONDS); message != null && frame == null;
-                        message = binary.poll()) {
-                    if (message[0] == 2) {
-                        frame = message;
-                    }
-                }
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertTrue("no raw frame reached the browser", frame != null);
+            byte[] frame = rawFrame(out, binary);
             // Type 2, H.264 key frame, 8-byte time, then the Annex-B unit as the source sent it.
             assertEquals(2, frame[1]);
             assertEquals(IDR.length + 10, frame.length);
             assertEquals(0x65, frame[14]);
             await("streaming", () -> state().lifecycle == ConnectionState.STREAMING && state().externalSourceConnected);
+
+            // An MJPEG viewer (a jpeg-mode page) comes and goes: the controller's MJPEG side follows it, the raw stream goes on.
+            RelayController controller = service.get().supervisor;
+            WebSocket jpegPage = HttpClient.newHttpClient().newWebSocketBuilder()
+                    .buildAsync(URI.create("ws://127.0.0.1:" + port + "/ws"), new WebSocket.Listener() { }).join();
+            jpegPage.sendText("{\"type\":\"hello\",\"mode\":\"jpeg\"}", true).join();
+            await("MJPEG side on", () -> controller.mjpegPipeline != null);
+            jpegPage.abort();
+            await("MJPEG side off", () -> controller.mjpegPipeline == null);
+            assertEquals("H264", codec(port));
+            assertEquals(IDR.length + 10, rawFrame(out, binary).length);
             socket.abort();
         }
         // The source hanging up clears the connected source.
         await("source gone", () -> !state().externalSourceConnected);
-        service.destroy();
+        RelayProbe.destroy(service);
+    }
+
+    /** Sends the key frame from the source until the browser gets a raw frame (type 2). */
+    private static byte[] rawFrame(OutputStream out, LinkedBlockingQueue<byte[]> binary) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            write(out, 3, IDR);
+            for (byte[] message = binary.poll(100, TimeUnit.MILLISECONDS); message != null; message = binary.poll()) {
+                if (message[0] == 2) {
+                    return message;
+                }
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new AssertionError("no raw frame reached the browser");
     }
 
     private static void write(OutputStream out, int type, byte[] payload) throws Exception {

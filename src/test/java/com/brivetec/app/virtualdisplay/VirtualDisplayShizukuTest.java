@@ -20,6 +20,7 @@ import app.carplay.MainViewModel;
 import app.relay.AppLog;
 
 import com.brivetec.app.BriveTecApp;
+import com.brivetec.app.RelayProbe;
 import com.brivetec.app.service.BriveTecService;
 
 import java.net.URI;
@@ -79,7 +80,7 @@ public class VirtualDisplayShizukuTest {
         await("touch injected", () -> privileged.lastTouch != null);
         assertEquals(new TouchInjection(MotionEvent.ACTION_DOWN, 0, 0.5f * 1279, 0.25f * 719), privileged.lastTouch);
         socket.abort();
-        service.destroy();
+        RelayProbe.destroy(service);
     }
 
     @Test
@@ -101,7 +102,48 @@ public class VirtualDisplayShizukuTest {
         assertEquals(1, app.getSystemService(DisplayManager.class).getDisplays().length);
         VirtualDisplayController controller = running.supervisor.virtualDisplay;
         assertTrue(controller == null || (!controller.userServiceBound && controller.privilegedService == null));
-        service.destroy();
+        RelayProbe.destroy(service);
+    }
+
+    @Test
+    public void appSwitchFromTheBrowserShowsOnMainScreenAndStatus() throws Exception {
+        System.setProperty("brivetec.shizuku.running", "true");
+        System.setProperty("brivetec.shizuku.granted", "true");
+        int port = freePort();
+        ServiceController<BriveTecService> service = startRelay((BriveTecApp) RuntimeEnvironment.getApplication(), port);
+        WebSocket socket = HttpClient.newHttpClient().newWebSocketBuilder()
+                .buildAsync(URI.create("ws://127.0.0.1:" + port + "/ws"), new WebSocket.Listener() { }).join();
+        socket.sendText("{\"type\":\"launch\",\"pkg\":\"com.example.nav\"}", true).join();
+        await("active package on the main screen", () -> "com.example.nav".equals(((RelayUiState) AppLog.uiState.getValue()).activeVirtualPackage));
+        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + port + "/status").openStream()) {
+            assertEquals("com.example.nav", new org.json.JSONObject(new String(in.readAllBytes(), "UTF-8")).getString("activePackage"));
+        }
+        socket.abort();
+        RelayProbe.destroy(service);
+    }
+
+    @Test
+    public void withAutoScreenOffAViewerFor3sReachesTheMainDisplayPowerOff() throws Exception {
+        System.setProperty("brivetec.shizuku.running", "true");
+        System.setProperty("brivetec.shizuku.granted", "true");
+        int port = freePort();
+        BriveTecApp app = (BriveTecApp) RuntimeEnvironment.getApplication();
+        // "车机连上后自动息屏" on (the other settings as startRelay sets them).
+        app.preferences.updateSettings(s -> RelaySettings.copy((RelaySettings) s, null, 0, 0, false, 0, false, null, false, null, null,
+                0, 0, 0, 0, false, null, null, null, 0, false, false, true, 0x7FFFFF & ~4194304));
+        ServiceController<BriveTecService> service = startRelay(app, port);
+        await("virtual display", () -> service.get().supervisor.virtualDisplay != null && service.get().supervisor.virtualDisplay.displayId > 0);
+        long joined = System.currentTimeMillis();
+        WebSocket viewer = HttpClient.newHttpClient().newWebSocketBuilder()
+                .buildAsync(URI.create("ws://127.0.0.1:" + port + "/ws"), new WebSocket.Listener() { }).join();
+        // The call's outcome is logged by the virtual display ("已熄灭手机物理屏幕…", or "熄灭手机物理屏幕失败…" off a phone).
+        java.util.function.Supplier<java.util.Optional<Object>> powerOff = () -> ((RelayUiState) AppLog.uiState.getValue()).recentLogs
+                .stream().filter(e -> ((relay.FileEntry) e).timestampMillis >= joined
+                        && ((relay.FileEntry) e).message.contains("\u7184\u706d\u624b\u673a\u7269\u7406\u5c4f\u5e55")).findFirst();
+        await("main display power-off call", () -> powerOff.get().isPresent());
+        assertTrue(((relay.FileEntry) powerOff.get().get()).timestampMillis - joined >= 2900);
+        viewer.abort();
+        RelayProbe.destroy(service);
     }
 
     /** Virtual display 1280x720 at 240 dpi, no app to launch, HTTPS and the fixed-IP VPN off; then the UI's start intent. */
