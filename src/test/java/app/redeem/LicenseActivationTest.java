@@ -71,6 +71,8 @@ public class LicenseActivationTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(D0.s0_2.lastComposer().texts().contains("激活码无效或已被使用"));
         assertNull("shown once", activity.getViewModel().updateInfoFlow.getValue());
+        // Ends the screen's effects (its trial poller would go on writing the shared UI state).
+        D0.s0_2.lastComposer().dispose();
     }
 
     @Test
