@@ -8,7 +8,6 @@ package app.mjpeg;
 
 import M.W0;
 
-import app.activity.EnableFlagSuspendLambda;
 import app.activity.SettingsBottomContent;
 import app.activity.SettingsContent;
 import app.activity.UrlSuspendLambda;
@@ -59,8 +58,7 @@ public final class ConnectionState {
      * The main screen: remembers the pager's page (0 the relay screen, 1 the settings), the two
      * tab labels, the sheet host and the holders that show the licence and update cards, and
      * composes SettingsContent with them and the screen's state and actions. A licence message
-     * that arrives while the licence sheet is closed is shown as a message; the first update found
-     * opens the update card. The actions reach
+     * that arrives while the licence sheet is closed is shown as a message. The actions reach
      * SettingsContent in the positions through which ConnectionSettingsContent hands them on to the
      * relay screen and the display settings (start, stop, reconnect, the plug-in, battery
      * optimization, Shizuku permission and manager, app details). The restart closure is a
@@ -107,13 +105,6 @@ public final class ConnectionState {
                 updateVisible = P.t_2.t(Boolean.FALSE);
                 composer.g0(updateVisible);
             }
-            Object updatePrompted = composer.L();
-            if (updatePrompted == empty) {
-                updatePrompted = P.t_2.t(Boolean.FALSE);
-                composer.g0(updatePrompted);
-            }
-            // The first update found opens the update card, once.
-            P.t_2.e(composer, updateState, new EnableFlagSuspendLambda(updateState, (P.a0_2) updatePrompted, (P.a0_2) updateVisible, null));
             SettingsContent screen = new SettingsContent(theme, relayState, licenseMessage, viewModel, onShowMessage, updateState,
                     onInstallApk, onOpenUrl, scaffoldState, (List) tabs, (P.h0_2) pager, (CupertinoSheetHost) sheetHost,
                     batteryOptimizationIgnored, bridgeInstalled, onStartRelay, onStopRelay, onReconnect, onLaunchBridge,
