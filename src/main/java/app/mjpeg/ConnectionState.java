@@ -10,6 +10,7 @@ import M.W0;
 
 import app.activity.SettingsBottomContent;
 import app.activity.SettingsContent;
+import app.activity.UrlSuspendLambda;
 import app.carplay.MainViewModel;
 import app.theme.CarBridgeColors;
 import app.ui.CupertinoSheetHost;
@@ -56,7 +57,8 @@ public final class ConnectionState {
     /**
      * The main screen: remembers the pager's page (0 the relay screen, 1 the settings), the two
      * tab labels, the sheet host and the holders that show the licence and update cards, and
-     * composes SettingsContent with them and the screen's state and actions. The actions reach
+     * composes SettingsContent with them and the screen's state and actions. A licence message
+     * that arrives while the licence sheet is closed is shown as a message. The actions reach
      * SettingsContent in the positions through which ConnectionSettingsContent hands them on to the
      * relay screen and the display settings (start, stop, reconnect, the plug-in, battery
      * optimization, Shizuku permission and manager, app details). The restart closure is a
@@ -95,6 +97,9 @@ public final class ConnectionState {
             P.t_2.f(relayState.licenseState.mode, ((P.a0_2) licenseVisible).getValue(),
                     (kotlin.jvm.functions.Function2) app.activity.TrialPollEffect.trialPollEffect(relayState, viewModel, (P.a0_2) licenseVisible),
                     composer);
+            // A licence message that arrives while the licence sheet is closed is shown as a message, then cleared.
+            P.t_2.f(licenseMessage, ((P.a0_2) licenseVisible).getValue(),
+                    new UrlSuspendLambda(licenseMessage, onShowMessage, viewModel, (P.a0_2) licenseVisible, null), composer);
             Object updateVisible = composer.L();
             if (updateVisible == empty) {
                 updateVisible = P.t_2.t(Boolean.FALSE);
