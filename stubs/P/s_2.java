@@ -8,7 +8,8 @@
  * values by call position (a tree of groups keyed by the group keys), hands out provided or default
  * composition locals, and keeps a transcript: the texts that text composables record (text) and the
  * click handlers of clickable modifiers (clickable), in order, so a run can print the screen and
- * press a button by its label (texts(), screen(), clickLabels(), click(label)).
+ * press a button by its label (texts(), screen(), clickLabels(), click(label)); text fields record
+ * their value-change handlers, so a run can type into the field that follows a label (type(label, text)).
  * Minified members: X = startRestartGroup, r = endRestartGroup, W = startReplaceGroup,
  * p(isNode) = end of a group or node, Z = startReusableNode, k = createNode, j0 = useNode,
  * L = rememberedValue, g0 = updateRememberedValue, f/h/d/e/g = changed(Object)/changedInstance/
@@ -267,13 +268,53 @@ public abstract class s_2 implements runtime.GroupComposer, composition.Composer
         return r;
     }
 
-    /** The screen as text: one line per recorded text, clicks as [label]. */
+    /** The screen as text: one line per recorded text, clicks as [label], text fields as {value}. */
     public String screen() {
         StringBuilder sb = new StringBuilder();
         for (Object line : lines) {
-            sb.append(line instanceof Click ? line.toString() : (String) line).append('\n');
+            sb.append(line).append('\n');
         }
         return sb.toString();
+    }
+
+    /** One text field of the transcript: its value-change handler and the value it shows. */
+    public static final class Input {
+        public final Object onValueChange;
+        public final String value;
+
+        Input(Object onValueChange, String value) {
+            this.onValueChange = onValueChange;
+            this.value = value;
+        }
+
+        @Override
+        public String toString() {
+            return "{" + value + "}";
+        }
+    }
+
+    /** Records a text field (called by the text field stand-ins). */
+    public void input(Object onValueChange, String value) {
+        if (onValueChange != null) lines.add(new Input(onValueChange, value));
+    }
+
+    /** Types text into the first text field recorded after the text label (its handler gets it), then composes again. */
+    public boolean type(String label, String text) {
+        int at = lines.indexOf(label);
+        if (at < 0) return false;
+        for (int i = at + 1; i < lines.size(); i++) {
+            if (lines.get(i) instanceof Input) {
+                X.f_2.call(((Input) lines.get(i)).onValueChange, text);
+                try {
+                    androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+                } catch (Throwable ignored) {
+                    // not needed for global-snapshot writes
+                }
+                recompose();
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Finds a click by label: exact label first, then one of its texts, then a label containing it. */

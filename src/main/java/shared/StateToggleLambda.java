@@ -7,7 +7,7 @@ package shared;
 
 import P.a0_2;
 
-public final class StateToggleLambda implements m2.a_2 {
+public final class StateToggleLambda implements m2.Function0 {
     public final a0_2 state;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class StateToggleLambda implements m2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(Boolean.FALSE);
         return Z1.n_2.a;
     }

@@ -1,7 +1,7 @@
 /*
  * Click action over a Boolean state that opens what the state shows: each run sets the state to
  * true. Tags: 11 opens the resolution sheet of the log and display section; 12 and 13 open the
- * Shizuku permission and Shizuku manager dialogs of the app-cast section.
+ * app picker and the allowed-apps editor of the app-cast section.
  */
 package app.actions;
 

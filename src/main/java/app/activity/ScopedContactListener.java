@@ -7,7 +7,7 @@ package app.activity;
 
 import M.W0;
 
-public final class ScopedContactListener implements m2.c_2 {
+public final class ScopedContactListener implements m2.Function1 {
     public final int kind;
     public final x2.t_2 scope;
     public final W0 snackbarHost;
@@ -19,7 +19,7 @@ public final class ScopedContactListener implements m2.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String message = (String) obj;
         if (message != null && !v2.g_2.F(message)) {
             this.snackbarHost.show(message);

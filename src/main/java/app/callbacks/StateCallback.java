@@ -6,7 +6,7 @@ package app.callbacks;
 
 import P.a0_2;
 
-public final class StateCallback implements m2.a_2 {
+public final class StateCallback implements m2.Function0 {
     public final a0_2 state;
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class StateCallback implements m2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(Boolean.TRUE);
         return Z1.n_2.a;
     }

@@ -1,6 +1,6 @@
 /*
- * Confirm button of the network dialog of showHttpsSettings: "keep HTTPS on", which only closes
- * the dialog (sets showDialog to FALSE).
+ * Confirm button of the network dialog of showHttpsSettings: the text button "keep HTTPS on"
+ * (SettingsContentLambda variant 3), which only closes the dialog (sets showDialog to FALSE).
  */
 package app.carplay;
 
@@ -27,8 +27,10 @@ public final class DialogConfirmButton implements m2.e_2 {
                 showDialog.setValue(Boolean.FALSE);
                 return Z1.n_2.a;
             };
-            M.k1_2.b("\u4fdd\u6301\u5f00\u542f", o.v_2.i(d0.m_2.a, true, null, close, 14), this.colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, composer, 0, 0, 131070);
+            // The text button's content is the first commit's SettingsContentLambda variant 3.
+            ui.DialogHost.show(close, null, false, null, null, null, X.l_2.c(-8652685,
+                    new app.activity.SettingsContentLambda(new app.theme.AppColors(this.colors), 3), composer), composer,
+                    805306368, 510);
         } else {
             composer.R();
         }

@@ -73,13 +73,13 @@ public abstract class DisplaySettingsKt {
      * shown as 1.26:1, and 1180/920 is about 1.283, shown as 1.28:1. Two entries share width 1920
      * (1200 and 1080 high), so a lookup must compare both sides.
      */
-    public static final List resolutionPresets = a.a_2.w0(new CustomAspectRatio[]{
-            new CustomAspectRatio(1576, 1250, "Tesla 2K \u534a\u5c4f", "1.26:1"),
-            new CustomAspectRatio(1180, 920, "Tesla 1080P \u534a\u5c4f (Model 3/Y)", "1.28:1"),
-            new CustomAspectRatio(2560, 1600, "Tesla 2K \u5168\u5c4f (Model Y L)", "16:10"),
-            new CustomAspectRatio(1920, 1200, "Tesla 1080P \u5168\u5c4f (Model 3/Y)", "16:10"),
-            new CustomAspectRatio(1920, 1080, "\u5176\u4ed6\u8f66\u673a 1080P \u6a2a\u5c4f", "16:9"),
-            new CustomAspectRatio(1280, 720, "\u5176\u4ed6\u8f66\u673a 720P \u6d41\u7545\u6a2a\u5c4f", "16:9")});
+    public static final List resolutionPresets = a.a_2.w0(new ResolutionPreset[]{
+            new ResolutionPreset(1576, 1250, "Tesla 2K \u534a\u5c4f", "1.26:1"),
+            new ResolutionPreset(1180, 920, "Tesla 1080P \u534a\u5c4f (Model 3/Y)", "1.28:1"),
+            new ResolutionPreset(2560, 1600, "Tesla 2K \u5168\u5c4f (Model Y L)", "16:10"),
+            new ResolutionPreset(1920, 1200, "Tesla 1080P \u5168\u5c4f (Model 3/Y)", "16:10"),
+            new ResolutionPreset(1920, 1080, "\u5176\u4ed6\u8f66\u673a 1080P \u6a2a\u5c4f", "16:9"),
+            new ResolutionPreset(1280, 720, "\u5176\u4ed6\u8f66\u673a 720P \u6d41\u7545\u6a2a\u5c4f", "16:9")});
 
     public static final List frameRateOptions = a.a_2.w0(new Integer[]{30, 60});
 
@@ -277,12 +277,12 @@ public abstract class DisplaySettingsKt {
         } else {
             composer.R();
         }
-        // ExpandableLambda captures all eight arguments and the original changed value, including
+        // StatusContent captures all eight arguments and the original changed value, including
         // the title that the dirty checks ignore.
         P.v0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ExpandableLambda(title, subtitle, iconRes, iconTint, badgeText, badgeColor, expanded,
-                    onToggle, changed);
+            scope.d = new StatusContent(title, subtitle, iconRes, iconTint, badgeText, badgeColor, expanded,
+                    (functions.ActionNoArg) onToggle, changed);
         }
     }
 
@@ -327,7 +327,7 @@ public abstract class DisplaySettingsKt {
             // Look for the preset that matches the configured resolution.
             Iterator iterator = DisplaySettingsKt.resolutionPresets.iterator();
             Object found;
-            CustomAspectRatio candidate;
+            ResolutionPreset candidate;
             // Linear scan of resolutionPresets. It stops at the first entry whose width and height
             // both match, or leaves found null when the list runs out. For saved 1920x1080, the
             // 1920x1200 entry fails on height and the scan goes on to the 1920x1080 entry.
@@ -337,11 +337,11 @@ public abstract class DisplaySettingsKt {
                     break;
                 }
                 found = iterator.next();
-                candidate = (CustomAspectRatio) found;
+                candidate = (ResolutionPreset) found;
             } while (candidate.width != relaySettings.width || candidate.height != relaySettings.height);
             // null here means no preset matches the saved size, for example 1600x900. That case
             // selects the custom-ratio text below.
-            CustomAspectRatio preset = (CustomAspectRatio) found;
+            ResolutionPreset preset = (ResolutionPreset) found;
             DisplayMode virtualDisplay = DisplayMode.VIRTUAL_DISPLAY;
             // The auto-fit text wins only when the mode is CastMode.VIRTUAL_DISPLAY and
             // autoFitScreen is true; a matching preset is ignored in that case. Otherwise the text
@@ -349,19 +349,19 @@ public abstract class DisplaySettingsKt {
             // entry ends in " (16:9)"), and with no preset it is the fixed custom string.
             String ratioText = relaySettings.mode == virtualDisplay && relaySettings.autoFitScreen
                     ? "\u5df2\u5f00\u542f\u300c\u81ea\u52a8\u94fa\u6ee1\u8f66\u673a\u5c4f\u5e55\u300d\uff0c\u81ea\u52a8\u5339\u914d\u5c4f\u5e55\u6bd4\u4f8b"
-                    : preset != null ? a3.w_2.m(new StringBuilder().append(preset.label).append(" ("), preset.ratio, ")")
+                    : preset != null ? a3.w_2.m(new StringBuilder().append(preset.title).append(" ("), preset.ratio, ")")
                     : "\u81ea\u5b9a\u4e49\u6bd4\u4f8b";
             // Only browserAudio picks between the two fixed descriptions. This text becomes the
             // description of the second card.
             String audioText = relaySettings.browserAudio
                     ? "\u5df2\u5f00\u542f\u6d4f\u89c8\u5668\u97f3\u9891\u8f93\u51fa\uff1a\u6295\u5c4f\u58f0\u97f3\uff08\u5982\u5bfc\u822a\u64ad\u62a5\uff09\u76f4\u63a5\u4ece\u8f66\u673a\u6d4f\u89c8\u5668\u53d1\u51fa\uff0c\u8bf7\u5728\u8f66\u673a\u64ad\u653e\u9875\u70b9\u300c\u5f00\u542f\u97f3\u9891\u300d\u3002\n\u9002\u7528\u573a\u666f\uff1a\u7528\u5907\u7528\u673a\u6295\u5c4f\u65f6\uff0c\u8f66\u8f7d\u84dd\u7259\u4ecd\u53ef\u7559\u7ed9\u4e3b\u529b\u673a\uff0c\u6216\u7ee7\u7eed\u7528\u7279\u65af\u62c9/\u8f66\u673a\u81ea\u5e26\u97f3\u4e50 App \u542c\u6b4c\uff0c\u5bfc\u822a\u58f0\u97f3\u4e0e\u542c\u6b4c\u4e92\u4e0d\u51b2\u7a81\u3002"
                     : "\u9ed8\u8ba4\u5173\u95ed\uff0c\u58f0\u97f3\u8d70\u624b\u673a\u6216\u8f66\u8f7d\u84dd\u7259\uff08\u97f3\u8d28\u66f4\u597d\u3001\u96f6\u5ef6\u8fdf\u3001\u652f\u6301\u65b9\u5411\u76d8\u5207\u6b4c\uff09\u3002\n\u9002\u7528\u573a\u666f\uff1a\u82e5\u4f60\u7528\u5907\u7528\u673a\u6295\u5c4f\uff0c\u5e0c\u671b\u8f66\u8f7d\u84dd\u7259\u7559\u7ed9\u4e3b\u529b\u673a\uff0c\u6216\u4f7f\u7528\u8f66\u673a\u81ea\u5e26\u97f3\u4e50 App \u542c\u6b4c\u7684\u540c\u65f6\u542c\u5230\u5bfc\u822a\u64ad\u62a5\uff0c\u8bf7\u5f00\u542f\u6b64\u5f00\u5173\u3002";
-            // SectionContent gets the computed ratioText together with relaySettings and both
-            // callbacks. The first card's description is a fixed string.
+            // SettingsContent (kind 3) gets the computed ratioText together with relaySettings and
+            // both callbacks. The first card's description is a fixed string.
             AppUiKt.infoRow(null, "\u753b\u9762\u8bbe\u7f6e", null,
                     "\u4ec0\u4e48\u662f\u517c\u5bb9\u6a21\u5f0f\uff1a\u6b63\u5e38\u4f7f\u7528\u300c\u624b\u673a\u5f00\u70ed\u70b9 + HTTPS\u300d\u65f6\u4f1a\u542f\u7528\u9ad8\u6e05\u786c\u89e3\uff08WebCodecs\uff09\uff0c\u6b64\u6ed1\u5757\u4e0d\u751f\u6548\uff1b\u4ec5\u5728\u5173\u95ed HTTPS\u3001\u4f7f\u7528\u300c\u8fde\u8f66\u673a\u70ed\u70b9\u300dHTTP \u8bbf\u95ee\uff0c\u6216\u8f66\u673a\u6d4f\u89c8\u5668\u4e0d\u652f\u6301\u786c\u89e3\u65f6\uff0c\u624d\u4f1a\u964d\u7ea7\u4e3a\u517c\u5bb9\u6a21\u5f0f\uff08MJPEG\uff09\uff0c\u6b64\u65f6\u53ef\u8c03\u4f4e\u753b\u8d28\u6362\u53d6\u66f4\u6d41\u7545\u7684\u5e27\u7387\u3002",
-                    0L, X.l_2.c(186704565, new SectionContent(ratioText, colors, relaySettings, onOpenResolutionSheet,
-                            onUpdateSettings, 3), composer), composer, 196656, 21);
+                    0L, X.l_2.c(186704565, new SettingsContent(ratioText, colors, relaySettings, onOpenResolutionSheet,
+                            (functions.ContactListener) onUpdateSettings, 3), composer), composer, 196656, 21);
             // AudioOutputLambda receives relaySettings and onUpdateSettings. Its card shows the
             // audioText computed above as the description.
             AppUiKt.infoRow(null, "\u97f3\u9891\u8f93\u51fa", null, audioText, 0L,
@@ -464,7 +464,7 @@ public abstract class DisplaySettingsKt {
             // The lambda captures monospace and maxLines after the body may have replaced them
             // with defaults, plus the original defaults bits, so the stored call sees the same
             // effective values.
-            scope.d = new LabeledFieldLambda(maxLines, changed, defaults, label, value, monospace);
+            scope.d = new SettingsTextRow(maxLines, changed, defaults, label, value, monospace);
         }
     }
 
@@ -583,13 +583,13 @@ public abstract class DisplaySettingsKt {
                     0L, null, 16744408);
             k0.L_2 cursorBrush = new k0.L_2(colors.accent);
             z.L_2 keyboardOptions = new z.L_2(3, 115);
-            // KeyboardDoneLambda is rebuilt only when the focus manager (tested with composer.h)
-            // or the keyboard controller (tested with composer.f) changes, or when no remembered
-            // value exists yet. Otherwise the same instance is reused.
+            // KeyboardActionsHandler is rebuilt only when the focus manager (tested with
+            // composer.h) or the keyboard controller (tested with composer.f) changes, or when no
+            // remembered value exists yet. Otherwise the same instance is reused.
             boolean keyboardChanged = composer.h(focusManager) | composer.f(keyboardController);
             Object rememberedDone = composer.L();
             if (keyboardChanged || rememberedDone == P.n_2.a) {
-                rememberedDone = new KeyboardDoneLambda(focusManager, keyboardController, 0);
+                rememberedDone = new KeyboardActionsHandler(focusManager, keyboardController, 0);
                 composer.g0(rememberedDone);
             }
             m2.c_2 onDone = (m2.c_2) rememberedDone;
@@ -950,16 +950,16 @@ public abstract class DisplaySettingsKt {
         }
         P.v0_2 scope = composer.r();
         if (scope != null) {
-            // CompatQualityLambda captures the original quality, not the local slider value, so
-            // the stored call starts from the caller's value.
-            scope.d = new CompatQualityLambda(quality, changed, onQualityChange);
+            // DisplayCardLambda (variant 1) captures the original quality, not the local slider
+            // value, so the stored call starts from the caller's value.
+            scope.d = new DisplayCardLambda(quality, changed, (m2.Function1) onQualityChange);
         }
     }
 
     /**
      * Builds the network card: five text inputs seeded from settings, a modified flag for the card
      * header, and a dialog toggled by a remembered boolean. Edits are only reported through
-     * onUpdateSettings and onShowMessage, which NetworkSettingsBody and the dialog buttons
+     * onUpdateSettings and onShowMessage, which HttpsSettingsSection and the dialog buttons
      * receive.
      */
     public static final void showHttpsSettings(RelaySettings settings, TlsCertificateStatus tlsStatus, boolean isCasting,
@@ -1055,9 +1055,10 @@ public abstract class DisplaySettingsKt {
             AppUiKt.infoRow(null, "\u9ad8\u6e05\u786c\u89e3\u4e0e\u7f51\u7edc",
                     X.l_2.c(576514804, new M.o0_2(modified, colors), composer), description, 0L,
                     X.l_2.c(-2049454335,
-                    new NetworkSettingsBody(colors, settings, onUpdateSettings, isCasting, onShowMessage, modified,
-                            showDialog, showAdvanced, httpPortInput, streamPortInput, httpsPortInput, virtualIpInput,
-                            hostNameInput, tlsStatus, onOpenCertificates),
+                    new HttpsSettingsSection(colors, settings, (functions.ContactListener) onUpdateSettings, isCasting,
+                            (functions.ContactListener) onShowMessage, modified, showDialog, showAdvanced,
+                            httpPortInput, streamPortInput, httpsPortInput, virtualIpInput, hostNameInput, tlsStatus,
+                            (functions.ActionNoArg) onOpenCertificates),
                     composer), composer, 197040, 17);
             // The dialog is composed only while showDialog holds true. Each branch opens and
             // closes its own group with a distinct composer.W key.
@@ -1071,12 +1072,13 @@ public abstract class DisplaySettingsKt {
                     rememberedDismiss = new StateToggleLambda(showDialog, 15);
                     composer.g0(rememberedDismiss);
                 }
-                // DialogDismissButton receives onUpdateSettings, isCasting and onShowMessage,
+                // AdvancedNetworkDialog receives onUpdateSettings, isCasting and onShowMessage,
                 // while DialogConfirmButton receives only the state and colors. The title and text
                 // come from NetworkDialogContent's fields, and the container uses colors.surface.
                 M.f0_2.a((m2.a_2) rememberedDismiss, X.l_2.c(-8652684, new DialogConfirmButton(showDialog, colors), composer),
-                        null, X.l_2.c(1748974454, new DialogDismissButton(onUpdateSettings, isCasting, onShowMessage,
-                                showDialog, colors), composer), NetworkDialogContent.title, NetworkDialogContent.text, null,
+                        null, X.l_2.c(1748974454, new AdvancedNetworkDialog((functions.ContactListener) onUpdateSettings,
+                                isCasting, (functions.ContactListener) onShowMessage, showDialog, colors), composer),
+                        NetworkDialogContent.title, NetworkDialogContent.text, null,
                         containerColor, 0L, colors.textPrimary, colors.textSecondary, 0.0F, null, composer, 1772598);
                 composer.p(false);
             } else {
@@ -1088,17 +1090,18 @@ public abstract class DisplaySettingsKt {
         }
         P.v0_2 scope = composer.r();
         if (scope != null) {
-            // NetworkSettingsLambda gets all six arguments, including onOpenCertificates, and the
+            // NetworkSettingsContent gets all six arguments, including onOpenCertificates, and the
             // raw changed value.
-            scope.d = new NetworkSettingsLambda(settings, tlsStatus, isCasting, onOpenCertificates, onUpdateSettings,
-                    onShowMessage, changed);
+            scope.d = new NetworkSettingsContent(settings, tlsStatus, isCasting,
+                    (functions.ActionNoArg) onOpenCertificates, (functions.ContactListener) onUpdateSettings,
+                    (functions.ContactListener) onShowMessage, changed);
         }
     }
 
     /**
      * Opens a sheet for editing width and height as text. The inputs are seeded from the current
-     * values, and valid is recomputed on every composition so ResolutionBody can gate applying the
-     * new size.
+     * values, and valid is recomputed on every composition so ResolutionSettingsScreen can gate
+     * applying the new size.
      */
     public static final void showResolutionSettings(int width, int height, m2.c_2 onApply, m2.a_2 onDismiss,
             P.s_2 composer, int changed) {
@@ -1148,19 +1151,21 @@ public abstract class DisplaySettingsKt {
             } else {
                 valid = false;
             }
-            // ResolutionBody gets both the parsed values and the raw input states, plus the
-            // original width and height. The sheet is dismissed through onDismiss.
+            // ResolutionSettingsScreen gets both the parsed values and the raw input states, plus
+            // the original width and height. The sheet is dismissed through onDismiss.
             CupertinoSheetKt.CupertinoModalSheet(onDismiss, colors.background, null,
-                    X.l_2.c(-579129481, new ResolutionBody(parsedWidth, parsedHeight, valid, onApply, colors, onDismiss,
-                            width, height, widthInput, heightInput), composer), composer, 3078);
+                    X.l_2.c(-579129481, new ResolutionSettingsScreen(parsedWidth, parsedHeight, valid,
+                            (functions.ContactListener) onApply, colors, (functions.ActionNoArg) onDismiss, width,
+                            height, widthInput, heightInput), composer), composer, 3078);
         } else {
             composer.R();
         }
         P.v0_2 scope = composer.r();
         if (scope != null) {
-            // ResolutionLambda captures onDismiss too, even though onDismiss never affects dirty
+            // SettingsDialogHost captures onDismiss too, even though onDismiss never affects dirty
             // here.
-            scope.d = new ResolutionLambda(width, height, onApply, onDismiss, changed);
+            scope.d = new SettingsDialogHost(width, height, (functions.ContactListener) onApply,
+                    (functions.ActionNoArg) onDismiss, changed);
         }
     }
 
@@ -1362,12 +1367,13 @@ public abstract class DisplaySettingsKt {
             if (resolutionOpen) {
                 composer.W(-1618226197);
                 // The apply lambda is rebuilt only when onUpdateSettings's slot (0x1c00) reports a
-                // change. StateCallbackLambda with tag 3 captures onUpdateSettings and the
+                // change. SelectionCallback with tag 3 captures onUpdateSettings and the
                 // resolution flag.
                 int settingsChanged = updateSettingsBits == 2048 ? 1 : 0;
                 Object rememberedApply = composer.L();
                 if (settingsChanged != 0 || rememberedApply == empty) {
-                    rememberedApply = new StateCallbackLambda(onUpdateSettings, resolutionSheetVisible, 3);
+                    rememberedApply = new SelectionCallback((functions.ContactListener) onUpdateSettings,
+                            resolutionSheetVisible, 3);
                     composer.g0(rememberedApply);
                 }
                 m2.c_2 onApply = (m2.c_2) rememberedApply;
@@ -1393,7 +1399,8 @@ public abstract class DisplaySettingsKt {
                 int selectChanged = (callbackDirty & 0x70000000) == 536870912 ? 1 : 0;
                 Object rememberedSelect = composer.L();
                 if (selectChanged != 0 || rememberedSelect == empty) {
-                    rememberedSelect = new StateCallbackLambda(onSelectVirtualApp, appPickerVisible, 4);
+                    rememberedSelect = new SelectionCallback((functions.ContactListener) onSelectVirtualApp,
+                            appPickerVisible, 4);
                     composer.g0(rememberedSelect);
                 }
                 m2.c_2 onSelect = (m2.c_2) rememberedSelect;
@@ -1413,13 +1420,14 @@ public abstract class DisplaySettingsKt {
                 composer.p(false);
             }
             // The app-settings sheet reuses onUpdateSettings through a separate
-            // StateCallbackLambda with tag 5 and its own flag.
+            // SelectionCallback with tag 5 and its own flag.
             if ((Boolean) appSettingsVisible.getValue()) {
                 composer.W(-1617240180);
                 int settingsChanged = updateSettingsBits == 2048 ? 1 : 0;
                 Object rememberedApply = composer.L();
                 if (settingsChanged != 0 || rememberedApply == empty) {
-                    rememberedApply = new StateCallbackLambda(onUpdateSettings, appSettingsVisible, 5);
+                    rememberedApply = new SelectionCallback((functions.ContactListener) onUpdateSettings,
+                            appSettingsVisible, 5);
                     composer.g0(rememberedApply);
                 }
                 m2.c_2 onApply = (m2.c_2) rememberedApply;
@@ -1694,7 +1702,7 @@ public abstract class DisplaySettingsKt {
     /**
      * Builds the app-cast card. It derives an enabled state, the selected app's label and two
      * status label/color pairs from shizukuStatus, then hands them with all callbacks to
-     * AppCastBody.
+     * CastSettingsSection.
      */
     public static final void showAppCastSection(RelaySettings relaySettings, boolean enabled,
             ShizukuStatus shizukuStatus, m2.a_2 onRequestShizukuPermission, m2.a_2 onOpenShizukuManager,
@@ -1753,7 +1761,7 @@ public abstract class DisplaySettingsKt {
             String headerLabel = (String) headerStatus.c;
             long headerColor = ((k0.r_2) headerStatus.d).a_3;
             // The same ordinal mapping repeats for the shorter label, keeping an identical color
-            // choice. Only the label text goes on to AppCastBody, through shortLabel.
+            // choice. Only the label text goes on to CastSettingsSection, through shortLabel.
             int ordinal1 = shizukuStatus.ordinal();
             Z1.g_2 shortStatus;
             if (ordinal1 != 0 && ordinal1 != 1) {
@@ -1776,12 +1784,12 @@ public abstract class DisplaySettingsKt {
             }
             String shortLabel = (String) shortStatus.c;
             // The card description is shown only while the local enabledState is true, and it is
-            // null otherwise. AppCastBody receives both the enabled argument and the state.
+            // null otherwise. CastSettingsSection receives both the enabled argument and the state.
             AppUiKt.infoRow(null, "\u672c\u673a\u5e94\u7528\u6295\u5c4f", null,
                     ((Boolean) enabledState.getValue()).booleanValue()
                     ? "\u76f4\u63a5\u628a\u624b\u673a\u91cc\u7684\u5bfc\u822a\u3001\u97f3\u4e50\u7b49\u5e94\u7528\u6295\u5c4f\u5230\u8f66\u673a\u6d4f\u89c8\u5668\uff0c\u65e0\u9700\u5916\u63a5\u76d2\u5b50\u3002"
                     : null, 0L,
-                    X.l_2.c(-1636998488, new AppCastBody(enabled, colors, headerLabel, headerColor, enabledState,
+                    X.l_2.c(-1636998488, new CastSettingsSection(enabled, colors, headerLabel, headerColor, enabledState,
                             shizukuStatus, onOpenAppPicker, appLabel, onRequestShizukuPermission, relaySettings,
                             onOpenShizukuManager, onUpdateSettings, shortLabel), composer), composer, 196656, 21);
         } else {
@@ -1789,8 +1797,8 @@ public abstract class DisplaySettingsKt {
         }
         P.v0_2 scope = composer.r();
         if (scope != null) {
-            // ShizukuSectionLambda captures all seven arguments and changed.
-            scope.d = new ShizukuSectionLambda(relaySettings, enabled, shizukuStatus, onRequestShizukuPermission,
+            // CastControls captures all seven arguments and changed.
+            scope.d = new CastControls(relaySettings, enabled, shizukuStatus, onRequestShizukuPermission,
                     onOpenShizukuManager, onUpdateSettings, onOpenAppPicker, changed);
         }
     }

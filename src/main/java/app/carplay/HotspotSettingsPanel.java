@@ -5,7 +5,7 @@
  * save row. Checkbox changes reach onHotspotChange through cached ToggleSettingAction instances,
  * and text edits reach their states through cached StateUpdater instances. autoEnableWifiState
  * backs the port field and startDelayState the stream source. Every state and callback is captured
- * by a single SaveNetworkConfigAction attached to the save row.
+ * by a single PortConfigSaver attached to the save row.
  */
 package app.carplay;
 
@@ -106,10 +106,11 @@ public final class HotspotSettingsPanel implements m2.f_2 {
       m2.a_2 dismiss = this.onDismiss;
       CarBridgeColors colors = sessionState;
       P.a0_2 finishState = finishDelayState;
-      // The TLS section content is a Peer over the certificate status, colors, finishDelayState
-      // and onDismiss. It is passed to l.k_2.b together with settings.tlsEnabled and fresh enter
-      // and exit transitions.
-      X.f_2 tlsContent = X.l_2.c(927547035, new Peer(certificateStatus, colors, finishState, dismiss), composer);
+      // The TLS section content is a ScreenContent (variant 4) over the certificate status, colors,
+      // finishDelayState and onDismiss. It is passed to l.k_2.b together with settings.tlsEnabled
+      // and fresh enter and exit transitions.
+      X.f_2 tlsContent = X.l_2.c(927547035, new ScreenContent(certificateStatus, colors, finishState,
+            (functions.ActionNoArg) dismiss), composer);
       l.k_2.b(columnScope, settings.tlsEnabled, null, tlsEnter, tlsExit, null, tlsContent, composer, 1600518);
       float height = 56;
       AppUiKt.progressBar(null, height, composer, 48);
@@ -216,15 +217,15 @@ public final class HotspotSettingsPanel implements m2.f_2 {
       m2.c_2 onFinishChange = finishDelayChange;
       // The save action depends on nine inputs: settings is compared with composer.h,
       // hotspotEnabled with composer.g and the rest with composer.f. A change in any of them
-      // rebuilds SaveNetworkConfigAction, so it captures the current states and callbacks.
+      // rebuilds PortConfigSaver, so it captures the current states and callbacks.
       boolean inputsChanged = portStateChanged | composer.f(onFinishChange) | composer.f(finishState) | composer.h(settings)
          | composer.f(sourceState) | composer.f(finishEnabled) | composer.f(onChange) | composer.f(restartState);
       boolean hotspot = this.hotspotEnabled;
       boolean saveChanged = inputsChanged | composer.g(hotspot);
       Object saveAction = composer.L();
       if (saveChanged || saveAction == empty) {
-         saveAction = new SaveNetworkConfigAction(onFinishChange, settings, onChange, hotspot, portState, finishState, sourceState,
-               finishEnabled, restartState);
+         saveAction = new PortConfigSaver((functions.ContactListener) onFinishChange, settings,
+               (functions.ContactListener) onChange, hotspot, portState, finishState, sourceState, finishEnabled, restartState);
          composer.g0(saveAction);
       }
 

@@ -8,7 +8,7 @@ package app.carplay;
 import D0.T0_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import m2.Function1;
 import n2.Intrinsics;
 
 public final class KeyboardActionsHandler implements Function1 {

@@ -1,7 +1,7 @@
 /*
  * A no-argument callback that runs one of two actions, chosen by the constructor used and stored
  * in kind. Both actions reuse the generic first, second, flag and callback fields. Kind 0 builds a
- * CustomAspectRatio from two nullable integers and passes it to callback. Kind 1 sets a state
+ * ResolutionPreset from two nullable integers and passes it to callback. Kind 1 sets a state
  * value to false, sends an N0.x_2 to callback and may report a message.
  */
 package app.carplay;
@@ -42,7 +42,7 @@ public final class ProjectionSettingAction implements m2.Function0 {
                     if (h != null) {
                         int intValue2 = h;
                         if (this.flag) {
-                            CustomAspectRatio ratio = new CustomAspectRatio(intValue, intValue2, "自定义比例", intValue + ":" + intValue2);
+                            ResolutionPreset ratio = new ResolutionPreset(intValue, intValue2, "自定义比例", intValue + ":" + intValue2);
                             this.callback.invoke(ratio);
                         }
                     }

@@ -553,7 +553,7 @@ public final class ScreenContent implements functions.SheetAction {
                 // the second a colour. The colour tints both the card icon and the trailing label.
                 core.CodecConfig codecConfigDescribeCertificateSource = DisplaySettingsKt.describeCertificateSource(tlsCertificateStatus, (CarBridgeColors) this.state);
                 String str5 = (String) codecConfigDescribeCertificateSource.first;
-                long j7 = ((graphics.ColorOps) codecConfigDescribeCertificateSource.second).value;
+                long j7 = ((k0.r_2) codecConfigDescribeCertificateSource.second).a_3;
                 EmptyModifier modifier = EmptyModifier.Default;
                 layout.LayoutMeasure LayoutMeasureLayout3 = layout.LayoutBuilder.layout(layout.AlignmentOps.Start, IconSpecs.center, Composer5, 0);
                 int iHashCode7 = Long.hashCode(Composer5.compoundKeyHash);

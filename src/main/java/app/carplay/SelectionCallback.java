@@ -29,7 +29,7 @@ public final class SelectionCallback implements ContactListener {
     @Override
     public final Object invoke(Object obj) {
         // Kinds 0 and 4 pass a package name, 1 a ConnectionMode and 2 a DisplayMode. Kind 3 wraps
-        // a CustomAspectRatio in a TaggedPayload with tag 16, and any other kind wraps a package
+        // a ResolutionPreset in a TaggedPayload with tag 16, and any other kind wraps a package
         // list with tag 15. An argument of the wrong type fails at the cast before onUpdate runs.
         switch (this.kind) {
             case 0:
@@ -53,7 +53,7 @@ public final class SelectionCallback implements ContactListener {
                 this.dialogVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
-                CustomAspectRatio preset = (CustomAspectRatio) obj;
+                ResolutionPreset preset = (ResolutionPreset) obj;
                 Intrinsics.checkParam("preset", preset);
                 this.onUpdate.invoke(new TaggedPayload(16, preset));
                 this.dialogVisible.setValue(Boolean.FALSE);

@@ -1,10 +1,11 @@
 /*
  * The list content of the display settings screen (showDisplaySettingsScreen). Called with the
  * lazy list scope it adds one item per card, in order: licence, app casting, picture and audio,
- * compatibility quality, network, background, troubleshooting, about and update. Each item is a
- * SettingsListContent holding the same values and its item number, which composes that card.
- * Opening the resolution sheet, the app picker, the certificate sheet or the logs sheet sets the
- * matching Boolean holder to TRUE (opening the logs sheet also clears the keyboard focus).
+ * network, background, troubleshooting, about and update. Each item is a SettingsListContent
+ * holding the same values and its item number, which composes that card; the app-casting item is
+ * the first commit's CertificateSectionLambda (kind 0). Opening the resolution sheet, the app
+ * picker, the allowed-apps editor, the certificate sheet or the logs sheet sets the matching
+ * Boolean holder to TRUE (opening the logs sheet also clears the keyboard focus).
  */
 package app.carplay;
 
@@ -16,7 +17,6 @@ import app.callbacks.StateCallback;
 import app.theme.CarBridgeColors;
 import app.update.AppUpdateUiState;
 
-import relay.DisplayMode;
 import relay.RelaySettings;
 import relay.RelayUiState;
 
@@ -97,8 +97,7 @@ public final class SettingsListContent implements m2.c_2, m2.f_2 {
     @Override
     public final Object j(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-        String[] keys = {"license", "app_cast", "display_audio", "compat_quality", "network", "background", "troubleshooting",
-                "about"};
+        String[] keys = {"license", "app_cast", "display_audio", "network", "background", "troubleshooting", "about"};
         for (int i = 0; i < keys.length; i++) {
             scope.item(keys[i], null, X.l_2.d(-1062137600 + i, true, item(i)));
         }
@@ -121,37 +120,23 @@ public final class SettingsListContent implements m2.c_2, m2.f_2 {
                 DisplaySettingsKt.showLicenseCard(uiState.licenseState, this.onOpenLicenseSheet, this.onShowMessage, composer, 0);
                 break;
             case 1:
-                DisplaySettingsKt.showAppCastSection(settings, settings.mode == DisplayMode.VIRTUAL_DISPLAY, uiState.shizukuStatus,
-                        this.onRequestShizukuPermission, this.onOpenShizukuManager, this.onUpdateSettings,
-                        new StateCallback(this.appPickerVisible, 6), composer, 0);
+                new CertificateSectionLambda(uiState, this.onUpdateSettings, this.onRequestShizukuPermission,
+                        this.onOpenShizukuManager, this.onShowMessage, this.appPickerVisible, this.appSettingsVisible)
+                        .e(itemScope, composer, flags);
                 break;
             case 2:
                 DisplaySettingsKt.showDisplayAndAudioSettings(settings, this.onUpdateSettings,
                         new StateCallback(this.resolutionSheetVisible, 7), composer, 0);
                 break;
-            case 3: {
-                m2.c_2 onUpdateSettings = this.onUpdateSettings;
-                m2.c_2 onQualityChange = quality -> {
-                    int value = ((Number) quality).intValue();
-                    // Every field but the MJPEG quality keeps its value.
-                    kotlin.jvm.functions.Function1<Object, Object> transform = s -> RelaySettings.copy((RelaySettings) s, null, 0, 0,
-                            false, 0, false, null, false, null, null, 0, 0, 0, value, false, null, null, null, 0, false, false, false,
-                            8380415);
-                    onUpdateSettings.j(transform);
-                    return Z1.n_2.a;
-                };
-                DisplaySettingsKt.showCompatQualityCard(settings.quality, onQualityChange, composer, 0);
-                break;
-            }
-            case 4:
+            case 3:
                 DisplaySettingsKt.showHttpsSettings(settings, uiState.tlsStatus, uiState.isRunning,
                         new StateCallback(this.certificateSheetVisible, 8), this.onUpdateSettings, this.onShowMessage, composer, 0);
                 break;
-            case 5:
+            case 4:
                 DisplaySettingsKt.showBackgroundGuideDialog(this.batteryOptimizationIgnored, this.onRequestIgnoreBatteryOptimization,
                         this.onOpenAppBatterySettings, composer, 0);
                 break;
-            case 6: {
+            case 5: {
                 m2.a_2 clearFocus = this.clearFocus;
                 a0_2 logsSheetVisible = this.logsSheetVisible;
                 m2.a_2 onOpenLogs = () -> {

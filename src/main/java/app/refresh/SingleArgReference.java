@@ -2,13 +2,13 @@
  * Function object bound to a MainViewModel that performs one of its one-argument methods, chosen
  * by kind: the settings screens hand these around as the view model's method references
  * (viewModel::setConnectionMode, ::selectVirtualApp, ::updateSettings, ::activateLicense). The
- * constructor hands its other arguments to n2.g_2, and j reads the receiver back as d.
+ * constructor hands its other arguments to n2.g_2, and invoke reads the receiver back as d.
  */
 package app.refresh;
 
 import app.carplay.MainViewModel;
 
-public final class SingleArgReference extends n2.g_2 implements m2.c_2 {
+public final class SingleArgReference extends n2.g_2 implements m2.Function1 {
     /** 2 setConnectionMode, 3 updateSettings, 4 and 5 selectVirtualApp, 6 activateLicense. */
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class SingleArgReference extends n2.g_2 implements m2.c_2 {
     }
 
     @Override
-    public final Object j(Object p0) {
+    public final Object invoke(Object p0) {
         MainViewModel mainViewModel = (MainViewModel) d;
         switch (this.kind) {
             case 2:

@@ -1399,7 +1399,10 @@ fun SwitchRowCall(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier
     SwitchRow(checked, onCheckedChange, modifier ?: Modifier, enabled)
 }
 
-/** CheckboxRow as the Java screens call it; a null modifier means Modifier. */
+/**
+ * CheckboxRow as the Java screens call it; a null modifier means Modifier. enabled is the place
+ * holder the Java calls pass for the defaulted parameter (always false), so the default stands.
+ */
 @Composable
 @JvmName("checkboxRow")
 fun CheckboxRowCall(
@@ -1410,9 +1413,9 @@ fun CheckboxRowCall(
     subtitle: String?,
     icon: Int?,
     accent: Color,
-    enabled: Boolean
+    @Suppress("UNUSED_PARAMETER") enabled: Boolean
 ) {
-    CheckboxRow(title, checked, onCheckedChange, modifier ?: Modifier, subtitle, icon, accent, enabled)
+    CheckboxRow(title, checked, onCheckedChange, modifier ?: Modifier, subtitle, icon, accent)
 }
 
 /** AppIcon as the Java screens call it; a null modifier means Modifier. */

@@ -4,6 +4,7 @@ import static com.brivetec.app.RelayProbe.awaitStatus;
 import static com.brivetec.app.RelayProbe.freePort;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -14,6 +15,7 @@ import android.os.Looper;
 import app.refresh.SingleArgReference;
 
 import com.brivetec.app.BriveTecApp;
+import com.brivetec.app.MainActivity;
 import com.brivetec.app.service.BriveTecService;
 
 
@@ -65,6 +67,32 @@ public class SettingsStoreTest {
         assertEquals(75, reread.quality);
         assertSame(DisplayMode.EXTERNAL_SOURCE, reread.mode);
         assertSame(ConnectionMode.MANUAL, reread.connectionMode);
+    }
+
+    @Test
+    public void settingsTabControlsStoreAndNetworkSaveRejectsBadPort() {
+        BriveTecApp app = (BriveTecApp) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        P.s_2 screen = D0.s0_2.lastComposer();
+        SharedPreferences stored = app.getSharedPreferences("brivetec_settings", Context.MODE_PRIVATE);
+        assertTrue(screen.click("设置"));
+        assertTrue(screen.click("浏览器音频输出"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(stored.getBoolean("browser_audio_enabled", false));
+
+        // The advanced network panel's save checks the typed ports before anything is stored.
+        assertTrue(screen.click("高级网络设置"));
+        assertTrue(screen.type("HTTP 端口", "70000"));
+        assertTrue(screen.click("保存网络配置"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.texts().contains("HTTP 端口号需在 1024 到 65535 之间"));
+        assertEquals(8888, stored.getInt("port", -1));
+        assertTrue(screen.type("HTTP 端口", "9999"));
+        assertTrue(screen.click("保存网络配置"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(9999, stored.getInt("port", -1));
+        assertTrue(screen.texts().contains("网络配置已保存"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 /* Stand-in for androidx.compose.foundation.text BasicTextField, KeyboardOptions and KeyboardActions
- * (Compose foundation text): the field is a node that records its (transformed) value as text when
- * it is not empty; there is no keyboard, so no input arrives by itself. Nothing draws. */
+ * (Compose foundation text): the field is a node that records its value-change handler, and its
+ * (transformed) value as text when it is not empty; there is no keyboard, so no input arrives by
+ * itself (a run types through the composer's type). Nothing draws. */
 package androidx.compose.foundation.text
 
 import androidx.compose.runtime.Composable
@@ -55,6 +56,7 @@ fun BasicTextField(
     decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { it() }
 ) {
     StandInUi.openNode(currentComposer, modifier)
+    (currentComposer as? P.s_2)?.input(onValueChange, value)
     decorationBox {
         if (value.isNotEmpty()) StandInUi.text(currentComposer, visualTransformation.filter(value), Modifier)
     }
