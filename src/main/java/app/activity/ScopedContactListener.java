@@ -7,7 +7,7 @@ package app.activity;
 
 import M.W0;
 
-public final class ScopedContactListener implements functions.ContactListener {
+public final class ScopedContactListener implements m2.Function1 {
     public final int kind;
     public final x2.t_2 scope;
     public final W0 snackbarHost;
