@@ -34,6 +34,11 @@ public final class DimenUtils {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    /** Merged in from the Kotlin stdlib: kotlin.collections.CollectionsKt.listOf(vararg elements), as the certificate screen calls it. */
+    public static java.util.List listOf(Object[] elements) {
+        return listOfVararg(elements);
+    }
+
     /** Merged in from the Kotlin stdlib: kotlin.collections.CollectionsKt.listOf(vararg elements). */
     public static java.util.List listOfVararg(Object[] elements) {
         return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : kotlin.collections.CollectionsKt.emptyList();

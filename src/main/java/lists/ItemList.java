@@ -1,6 +1,6 @@
 /*
  * Content of the log box in the settings' log sheet (kind 8, the only kind its caller builds):
- * one line per kept log entry, "tag: message" for a relay.FileEntry (errors in red), the entry's
+ * one line per kept log entry, a relay.FileEntry as AppLog.formatEntry writes it (errors in red), the entry's
  * text otherwise, light on the box's dark background; "暂无日志" when there are none.
  */
 package lists;
@@ -37,7 +37,7 @@ public final class ItemList implements m2.e_2 {
             long color = lineColor;
             if (item instanceof FileEntry) {
                 FileEntry entry = (FileEntry) item;
-                line = entry.tag + ": " + entry.message;
+                line = app.relay.AppLog.formatEntry(entry);
                 if (entry.isError) {
                     color = k0.w_2.d(4294929259L);
                 }

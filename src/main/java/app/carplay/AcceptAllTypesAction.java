@@ -1,12 +1,17 @@
 package app.carplay;
 
-public final class AcceptAllTypesAction implements m2.a_2 {
+public final class AcceptAllTypesAction implements function.ActionNoArg {
     public final int kind;
     public final c.k_2 sink;
 
     public AcceptAllTypesAction(c.k_2 launcher, int i) {
         this.kind = i;
         this.sink = launcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

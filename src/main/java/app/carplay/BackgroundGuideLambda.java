@@ -14,7 +14,7 @@ public final class BackgroundGuideLambda implements m2.e_2 {
     public final m2.a_2 onRequestIgnoreBatteryOptimization;
     public final m2.a_2 onOpenAppBatterySettings;
     public final int changed;
-    public final FrameRateOption preset;
+    public final MjpegQualityPreset preset;
     public final CarBridgeColors colors;
     public final boolean selected;
 
@@ -30,7 +30,7 @@ public final class BackgroundGuideLambda implements m2.e_2 {
         this.selected = false;
     }
 
-    public BackgroundGuideLambda(int kind, FrameRateOption preset, CarBridgeColors colors, boolean selected) {
+    public BackgroundGuideLambda(int kind, MjpegQualityPreset preset, CarBridgeColors colors, boolean selected) {
         this.kind = kind;
         this.batteryOptimizationIgnored = false;
         this.onRequestIgnoreBatteryOptimization = null;

@@ -20,7 +20,6 @@ import M.m1_2;
 
 import P.g1_2;
 
-import actions.ClickLambda;
 import actions.ProgressLambda;
 
 import android.content.Context;
@@ -91,10 +90,10 @@ public abstract class DisplaySettingsKt {
      * above 70), and all of them lie inside the slider's 35 to 95 range. A chip shows as selected
      * only when the slider value equals its value exactly.
      */
-    public static final List qualityPresets = a.a_2.w0(new FrameRateOption[]{
-            new FrameRateOption("\u6d41\u7545", 45),
-            new FrameRateOption("\u5747\u8861", 60),
-            new FrameRateOption("\u9ad8\u6e05", 80)});
+    public static final List qualityPresets = a.a_2.w0(new MjpegQualityPreset[]{
+            new MjpegQualityPreset("\u6d41\u7545", 45),
+            new MjpegQualityPreset("\u5747\u8861", 60),
+            new MjpegQualityPreset("\u9ad8\u6e05", 80)});
 
     /**
      * Wraps AboutSection in a section card. The card content captures the update state, the
@@ -287,7 +286,7 @@ public abstract class DisplaySettingsKt {
     }
 
     /**
-     * Puts TroubleshootingBody, built with the logs list, the colors and onOpenLogs, inside a
+     * Puts LogSectionLambda, built with the logs list, the colors and onOpenLogs, inside a
      * section card that has no description text.
      */
     public static final void showTroubleshootingSection(List logs, m2.a_2 onOpenLogs, P.s_2 composer, int changed) {
@@ -298,7 +297,7 @@ public abstract class DisplaySettingsKt {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             CarBridgeColors colors = (CarBridgeColors) composer.j(CarBridgeLocals.LocalColors);
             AppUiKt.infoRow(null, "\u95ee\u9898\u6392\u67e5", null, null, 0L,
-                    X.l_2.c(-264846859, new TroubleshootingBody(logs, colors, onOpenLogs, 2), composer), composer,
+                    X.l_2.c(-264846859, new LogSectionLambda(logs, colors, onOpenLogs, 2), composer), composer,
                     196656, 29);
         } else {
             composer.R();
@@ -668,13 +667,13 @@ public abstract class DisplaySettingsKt {
             long badgeColorValue = ((k0.r_2) badge.d).a_3;
             String hintText = (String) badge.q;
             // The description passed to sectionCard is re-checked with isActivated rather than
-            // taken from a branch. LicenseBody receives the badge values plus the license state,
+            // taken from a branch. AuthStatusSection receives the badge values plus the license state,
             // colors and both callbacks.
             AppUiKt.infoRow(null, "\u8f6f\u4ef6\u6388\u6743", null,
                     licenseState.isActivated()
                     ? "\u672c\u673a\u5df2\u89e3\u9501\u6c38\u4e45\u79bb\u7ebf\u6388\u6743\uff0c\u65e5\u5e38\u8fd0\u884c\u65e0\u9700\u8054\u7f51\u6821\u9a8c\u3002"
                     : "\u6fc0\u6d3b\u540e\u53ef\u6c38\u4e45\u89e3\u9664\u5355\u6b21 10 \u5206\u949f\u4f53\u9a8c\u4e0e\u51b7\u5374\u9650\u5236\u3002",
-                    0L, X.l_2.c(-525387819, new LicenseBody(hintText, badgeColorValue, onOpenLicenseSheet, licenseState,
+                    0L, X.l_2.c(-525387819, new AuthStatusSection(hintText, badgeColorValue, onOpenLicenseSheet, licenseState,
                             colors, onShowMessage, title), composer), composer, 196656, 21);
         } else {
             composer.R();
@@ -688,7 +687,7 @@ public abstract class DisplaySettingsKt {
     }
 
     /**
-     * Despite its name, this opens a CupertinoModalSheet that shows logs. SectionContent receives
+     * Despite its name, this opens a CupertinoModalSheet that shows logs. SettingsContent receives
      * the logs list, a logs action, a clear action and onDismiss, and the sheet is dismissed
      * through onDismiss.
      */
@@ -719,7 +718,7 @@ public abstract class DisplaySettingsKt {
             // dirty >> 9 & 0xe moves onDismiss's slot (0x1c00) into slot 0 because onDismiss is
             // the sheet's first argument. 0xc00 is added for the content slot.
             CupertinoSheetKt.CupertinoModalSheet(onDismiss, colors.background, null,
-                    X.l_2.c(-534513972, new SectionContent(colors, logs, onLogsAction, onClearLogs, onDismiss), composer),
+                    X.l_2.c(-534513972, new SettingsContent(colors, logs, onLogsAction::a, onClearLogs::a, onDismiss::a), composer),
                     composer, dirty >> 9 & 0xe | 0xc00);
         } else {
             composer.R();
@@ -899,12 +898,12 @@ public abstract class DisplaySettingsKt {
             composer.W(-671122429);
             // One chip per qualityPresets entry, in list order. Each chip is weighted equally in
             // the row, uses the y.e_2.a shape for both clipping and the surface, and calls its own
-            // remembered ClickLambda.
-            for (FrameRateOption preset : (List<FrameRateOption>) qualityPresets) {
+            // remembered ThunkLambda.
+            for (MjpegQualityPreset preset : (List<MjpegQualityPreset>) qualityPresets) {
                 boolean selected;
                 // Exact equality only. A slider value of 61 selects no chip, while 60 selects the
                 // middle one.
-                if (qualityState.g() == preset.value) {
+                if (qualityState.g() == preset.quality) {
                     selected = true;
                 } else {
                     selected = false;
@@ -913,11 +912,11 @@ public abstract class DisplaySettingsKt {
                 y.d_2 shape = y.e_2.a;
                 d0.p_2 clipped = h0.g_2.a(weighted, shape);
                 // The click lambda is keyed on the state, the preset and onQualityChange's slot.
-                // ClickLambda with tag 2 captures the preset, the callback and the state together.
+                // ThunkLambda with tag 2 captures the preset, the callback and the state together.
                 boolean presetChanged = composer.f(qualityState) | composer.f(preset) | listenerBits == 32;
                 Object rememberedClick = composer.L();
                 if (presetChanged || rememberedClick == empty) {
-                    rememberedClick = new ClickLambda(preset, onQualityChange, qualityState, 2);
+                    rememberedClick = new app.activity.ThunkLambda(preset, onQualityChange, qualityState, 2);
                     composer.g0(rememberedClick);
                 }
                 d0.p_2 clickable = o.v_2.i(clipped, false, null, (m2.a_2) rememberedClick, 15);
@@ -1309,18 +1308,18 @@ public abstract class DisplaySettingsKt {
             int showMessageBits = extraDirty & 0x70;
             int dismissMessageBits = callbackDirty & 0x380;
             // Rebuilt when tlsMessage's slot (dirty & 0x380 == 256), onShowMessage's slot or
-            // onDismissTlsMessage's slot reports a change. EffectLambda captures the message, both
+            // onDismissTlsMessage's slot reports a change. OpenUrlCoroutine captures the message, both
             // callbacks and certificateSheetVisible.
             int messageEffectChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (showMessageBits == 32 ? 1 : 0)
                     | (dismissMessageBits == 256 ? 1 : 0);
             Object rememberedMessageEffect = composer.L();
             if (messageEffectChanged != 0 || rememberedMessageEffect == empty) {
-                rememberedMessageEffect = new EffectLambda(tlsMessage, onShowMessage, onDismissTlsMessage,
+                rememberedMessageEffect = new OpenUrlCoroutine(tlsMessage, onShowMessage, onDismissTlsMessage,
                         certificateSheetVisible, null);
                 composer.g0(rememberedMessageEffect);
             }
             // P.t_2.f gets tlsMessage and the current certificate-sheet flag, together with
-            // EffectLambda.
+            // OpenUrlCoroutine.
             P.t_2.f(tlsMessage, certificateSheetOpen, (m2.e_2) rememberedMessageEffect, composer);
             d0.p_2 listModifier = o.v_2.f(modifier.d(t.Z_2.c), colors.background, k0.w_2.b);
             float horizontalPadding = 16;
@@ -1470,14 +1469,14 @@ public abstract class DisplaySettingsKt {
                 composer.W(-1616194829);
                 composer.p(false);
             }
-            // The logs sheet's action is a ClickLambda keyed on the coroutine scope, the context
+            // The logs sheet's action is a ThunkLambda (kind 3) keyed on the coroutine scope, the context
             // and onShowMessage's slot. Its close lambda is keyed on clearFocus.
             if ((Boolean) logsSheetVisible.getValue()) {
                 composer.W(-1616107502);
                 boolean logsActionChanged = composer.h(coroutineScope) | composer.h(context) | showMessageBits == 32;
                 Object rememberedLogsAction = composer.L();
                 if (logsActionChanged || rememberedLogsAction == empty) {
-                    rememberedLogsAction = new ClickLambda(coroutineScope, context, onShowMessage);
+                    rememberedLogsAction = new app.activity.ThunkLambda(coroutineScope, context, onShowMessage);
                     composer.g0(rememberedLogsAction);
                 }
                 m2.a_2 onLogsAction = (m2.a_2) rememberedLogsAction;
@@ -1667,13 +1666,13 @@ public abstract class DisplaySettingsKt {
                 composer.g0(rememberedKeyPicker);
             }
             c.k_2 privateKeyLauncher = X4.g_2.h0(privateKeyContract, (m2.c_2) rememberedKeyPicker, composer);
-            // FileLambda receives every callback, the status label and color, all seven states and
+            // CertificateSettingsScreen receives every callback, the status label and color, all seven states and
             // the three launchers. It is the only place the picked files and password meet the
             // import callbacks.
             X.f_2 sheetContent = X.l_2.c(-830932074,
-                    new FileLambda(message, colors, tlsStatus, httpsPort, onImportPkcs12, onImportPem, onClear,
-                            onDismiss, statusLabel, statusColor, syncing, onSync, certificateFormat, pkcs12Launcher,
-                            pkcs12Name, pkcs12Uri, pkcs12Password, certificateLauncher, privateKeyLauncher,
+                    new CertificateSettingsScreen(message, colors, tlsStatus, httpsPort, onImportPkcs12::g, onImportPem::g, onClear::a,
+                            onDismiss::a, statusLabel, statusColor, syncing, onSync::a, certificateFormat, (activity.UriState) pkcs12Launcher,
+                            pkcs12Name, pkcs12Uri, pkcs12Password, (activity.UriState) certificateLauncher, (activity.UriState) privateKeyLauncher,
                             certificateName, certificateUri, privateKeyName, privateKeyUri), composer);
             // dirtyAll >> 24 & 0xe moves onDismiss's slot 8 (0xe000000) into slot 0, since
             // onDismiss is the sheet's first argument.
@@ -1684,10 +1683,10 @@ public abstract class DisplaySettingsKt {
         }
         P.v0_2 scope = composer.r();
         if (scope != null) {
-            // CertSectionLambda captures the nine original arguments and changed. The sheet's
+            // CertificateSettingsHost captures the nine original arguments and changed. The sheet's
             // local file and password states are not captured.
-            scope.d = new CertSectionLambda(tlsStatus, message, syncing, httpsPort, onSync, onImportPkcs12,
-                    onImportPem, onClear, onDismiss, changed);
+            scope.d = new CertificateSettingsHost(tlsStatus, message, syncing, httpsPort, onSync::a, onImportPkcs12::g,
+                    onImportPem::g, onClear::a, onDismiss::a, changed);
         }
     }
 

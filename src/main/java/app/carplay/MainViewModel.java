@@ -110,6 +110,7 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         this.updateInfoFlow = A2.w_2.b(null);
         this.updateInfoState = new A2.s_2(this.updateInfoFlow);
         this.errorFlow = A2.w_2.b(null);
+        this.journalCacheFlow = this.errorFlow;
         this.errorState = new A2.s_2(this.errorFlow);
         this.busyFlow = A2.w_2.b(Boolean.FALSE);
         this.busyState = new A2.s_2(this.busyFlow);
@@ -188,9 +189,10 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
     }
 
     /**
-     * TLS messages (import results) shown until dismissed.
+     * TLS messages (import results) shown until dismissed: errorFlow, which the screen reads as
+     * its TLS message (errorState), under the name the TLS jobs write.
      */
-    public final A2.G_2<String> journalCacheFlow = new A2.G_2<>((String) null);
+    public final A2.G_2<String> journalCacheFlow;
 
     /**
      * Applies transform (RelaySettings to RelaySettings) through the preference store: stored,

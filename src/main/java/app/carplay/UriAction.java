@@ -7,7 +7,7 @@ package app.carplay;
 
 import android.net.Uri;
 
-public final class UriAction implements m2.a_2 {
+public final class UriAction implements functions.ActionNoArg {
 
     // Selects which of the merged lambda bodies runs.
     public final int kind;
@@ -20,6 +20,11 @@ public final class UriAction implements m2.a_2 {
         this.onResult = onResult;
         this.uri = uri;
         this.name = name;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

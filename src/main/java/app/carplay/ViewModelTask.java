@@ -2,13 +2,15 @@
  * Coroutine of the display settings' "sync managed certificate" action, launched in the view
  * model's scope: it marks the view model busy, fetches the managed TLS certificate (CertFetchTask,
  * forced) on the IO dispatcher, and on an updated certificate writes the new status into the
- * relay state and posts a TLS message; the busy mark is cleared in every case. The same class,
+ * relay state and posts a TLS message; otherwise it posts the failure or the reason the stored
+ * certificate was kept. The busy mark is cleared in every case. The same class,
  * built with io set, is the IO step itself: it returns CertFetchTask's result.
  */
 package app.carplay;
 
 import app.relay.AppLog;
 import app.tls.CertFetchTask;
+import app.tls.TlsResult;
 import app.tls.UpdatedState;
 
 import relay.RelayUiState;
@@ -68,8 +70,10 @@ public final class ViewModelTask extends f2.i_2 implements m2.e_2 {
                             null, null, null, null, false, false, null, null, null, 1047551));
                 }
                 viewModel.journalCacheFlow.setValue("\u5df2\u540c\u6b65\u6258\u7ba1\u8bc1\u4e66\uff1a" + updated.domain);
+            } else if (result instanceof TlsResult.Failed) {
+                viewModel.journalCacheFlow.setValue("\u540c\u6b65\u8bc1\u4e66\u5931\u8d25\uff1a" + ((TlsResult.Failed) result).message);
             } else {
-                viewModel.journalCacheFlow.setValue("\u6258\u7ba1\u8bc1\u4e66\u5df2\u662f\u6700\u65b0");
+                viewModel.journalCacheFlow.setValue(((TlsResult.Unchanged) result).reason);
             }
         } catch (RuntimeException e) {
             viewModel.journalCacheFlow.setValue("\u540c\u6b65\u8bc1\u4e66\u5931\u8d25\uff1a" + e.getMessage());
