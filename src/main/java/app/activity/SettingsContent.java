@@ -259,8 +259,13 @@ public final class SettingsContent implements m2.e_2 {
                     $composer.g0(dismissRef);
                 }
                 // onClose is passed twice: raw, and wrapped in ModelCallback together with the
-                // view model.
-                AppUiKt.updateCard(uiState, onCheck, onCloseAction, onClose, onSave, (m2.a_2) dismissRef, $composer, 8);
+                // view model. The sheet's body is StepUpdateContent mode 1: the check's outcome,
+                // the download notices and the release sections.
+                app.update.UpdateManifest manifest = uiState.manifest;
+                CupertinoSheetKt.CupertinoModalSheet((m2.a_2) dismissRef, theme.background, null, X.l_2.c(-490692211,
+                        new app.carplay.StepUpdateContent(uiState, theme, uiState.downloadState, manifest == null ? null : manifest.app,
+                                manifest == null ? null : manifest.bridge, manifest, onClose, onCloseAction, onSave, onCheck), $composer),
+                        $composer, 0xc00);
                 $composer.p(false);
             } else {
                 $composer.W(-489944552);

@@ -1,6 +1,7 @@
 /*
  * Opens the official website (kind 4): hands the update manifest's website address to the
- * URL opener onOpenUrl; without a manifest or address nothing happens.
+ * URL opener onOpenUrl, or, before a manifest is fetched, the address the about card shows; a
+ * manifest without an address opens nothing.
  */
 package app.callbacks;
 
@@ -21,7 +22,8 @@ public final class ValueCallback implements m2.a_2 {
     @Override
     public final Object a() {
         UpdateManifest manifest = this.uiState == null ? null : this.uiState.manifest;
-        String url = manifest == null ? null : manifest.websiteUrl;
+        // Without a manifest, the address the about card shows (AboutSection).
+        String url = manifest == null ? "https://screenbridge.example" : manifest.websiteUrl;
         if (url != null && !v2.g_2.F(url)) {
             this.onOpenUrl.j(url);
         }

@@ -1,7 +1,7 @@
 /*
  * Content of the update screen's ready-to-install notice (a (composer, changed) composable, kind
  * 6): says which download is ready, in the success colour, and an "立即安装" button that hands the
- * ready download to the captured install callback.
+ * downloaded APK file to the captured install callback.
  */
 package app.lambdas;
 
@@ -35,10 +35,10 @@ public final class TripleContent implements Function2 {
             ReadyToInstall ready = (ReadyToInstall) this.downloadSource;
             AppUiKt.hintText(ready.label + " 已下载完成", this.colors.success, null, true, composer, 0);
             kotlin.jvm.functions.Function0<Unit> install = () -> {
-                this.onInstall.invoke(ready);
+                this.onInstall.invoke(ready.apkFile);
                 return Unit.INSTANCE;
             };
-            AppUiKt.clickableCard("立即安装", install, null, this.colors.success, this.colors.cardBackground, true, 2130968605, 0.0f, composer, 0, 128);
+            AppUiKt.clickableCard("立即安装", install, null, this.colors.success, this.colors.cardBackground, true, 2130968605, 0.0f, composer, 0, 132);
         } else {
             composer.R();
         }

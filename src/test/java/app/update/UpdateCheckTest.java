@@ -103,7 +103,7 @@ public class UpdateCheckTest {
             new ModelCallback(3, viewModel, file -> {
                 downloaded.set((File) file);
                 return kotlin.Unit.INSTANCE;
-            }).g(ui(viewModel).manifest, release);
+            }).g(release, "BriveTec");
             await(() -> downloaded.get() != null);
             CoroutineScopeKt.cancel(watcher, null);
             assertArrayEquals(apk, Files.readAllBytes(downloaded.get().toPath()));
