@@ -123,6 +123,7 @@ public abstract class s_2 implements runtime.GroupComposer, composition.Composer
     private final ArrayList<Object> lines = new ArrayList<>();
     private final ArrayList<Click> clicks = new ArrayList<>();
     private final ArrayList<ArrayList<Click>> nodeClicks = new ArrayList<>();
+    private final ArrayList<Click> fields = new ArrayList<>();
 
     protected s_2() {
         locals.add(androidx.compose.runtime.internal.PersistentCompositionLocalMapKt.persistentCompositionLocalHashMapOf());
@@ -159,6 +160,7 @@ public abstract class s_2 implements runtime.GroupComposer, composition.Composer
         texts.clear();
         lines.clear();
         clicks.clear();
+        fields.clear();
         nodeClicks.clear();
         nodeClicks.add(new ArrayList<>());
         while (locals.size() > 1) locals.remove(locals.size() - 1);
@@ -276,12 +278,14 @@ public abstract class s_2 implements runtime.GroupComposer, composition.Composer
         return sb.toString();
     }
 
-    /** Finds a click by label: exact label first, then one of its texts, then a label containing it. */
+    /** Finds a click by label: exact label first, then one of its texts, then a label containing it; of nested ones the innermost (a press reaches the innermost clickable). */
     public Click findClick(String label) {
         for (Click c : clicks) if (c.label().equals(label)) return c;
-        for (Click c : clicks) if (c.texts.contains(label)) return c;
-        for (Click c : clicks) if (c.label().contains(label)) return c;
-        return null;
+        Click found = null;
+        for (Click c : clicks) if (c.texts.contains(label) && (found == null || c.texts.size() < found.texts.size())) found = c;
+        if (found != null) return found;
+        for (Click c : clicks) if (c.label().contains(label) && (found == null || c.texts.size() < found.texts.size())) found = c;
+        return found;
     }
 
     /** Presses the button with this label: runs its handler, then composes again. False when none has it. */
@@ -296,6 +300,27 @@ public abstract class s_2 implements runtime.GroupComposer, composition.Composer
         }
         recompose();
         return true;
+    }
+
+    /** Records the value-change handler of a text field; its labels are the two texts recorded just before it (label, placeholder). */
+    public void textField(Object onValueChange) {
+        if (onValueChange == null) return;
+        Click field = new Click(onValueChange, null, fields.size());
+        field.texts.addAll(texts.subList(Math.max(0, texts.size() - 2), texts.size()));
+        fields.add(field);
+    }
+
+    /** Types into the text field with this label just before it: hands it the text, then composes again. False when none has it. */
+    public boolean type(String label, String text) {
+        for (Click f : fields) {
+            if (f.texts.contains(label)) {
+                X.f_2.call(f.handler, text);
+                androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+                recompose();
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Hook for node setters: a Recordable value records its clicks. */

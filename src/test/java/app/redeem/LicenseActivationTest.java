@@ -36,8 +36,9 @@ import relay.RelayUiState;
 import standin.LicenseServerStandIn;
 
 /**
- * Licence activation through the view model against the refusing licence stand-in, and the trial
- * cooldown from the repository as the relay reports it.
+ * Licence activation through the view model against the refusing licence stand-in, the settings
+ * tab's licence section with the device code, and the trial cooldown from the repository as the
+ * relay reports it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LicenseActivationTest {
@@ -60,6 +61,20 @@ public class LicenseActivationTest {
         }
         assertFalse(app.licenseRepository.state.getValue().isLicensed());
         assertFalse(((RelayUiState) AppLog.stateFlow.getValue()).licenseState.isLicensed());
+    }
+
+    @Test
+    public void settingsTabShowsTheDeviceCodeAndTheTrial() {
+        BriveTecApp app = (BriveTecApp) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(com.brivetec.app.MainActivity.class).setup();
+        P.s_2 screen = D0.s0_2.lastComposer();
+        assertTrue(screen.click("设置"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        String code = app.licenseRepository.deviceCode;
+        assertTrue(code, code.matches("BT-[0-9A-F]{4}-[0-9A-F]{4}-[0-9A-F]{4}"));
+        java.util.List<String> texts = screen.texts();
+        assertEquals(code, texts.get(texts.indexOf("本机设备码") + 1));
+        assertTrue(texts.contains("免费体验中"));
     }
 
     @Test

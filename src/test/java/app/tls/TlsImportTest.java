@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,6 +15,7 @@ import app.carplay.MainViewModel;
 import app.relay.AppLog;
 
 import com.brivetec.app.BriveTecApp;
+import com.brivetec.app.MainActivity;
 import com.brivetec.app.service.BriveTecService;
 
 import java.io.File;
@@ -53,7 +55,8 @@ import standin.CertServerStandIn;
 /**
  * TLS certificates through the view model: a PKCS#12 import shows subject and expiry and is what the
  * HTTPS listener serves; a wrong password or a key that doesn't match reports the error and keeps
- * the certificate; clearing removes it; at app start the hosted certificate is synced.
+ * the certificate; clearing removes it; at app start the hosted certificate is synced; the settings
+ * tab's certificate sheet imports a password-protected .p12 and shows a failed sync.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TlsImportTest {
@@ -133,6 +136,47 @@ public class TlsImportTest {
         }
         assertEquals("portal.test", uiStatus().subject);
         assertEquals("portal.test", app.tlsRepository.certificateManager.loadManagedInfo().subject);
+    }
+
+    @Test
+    public void certificateSheetImportsPasswordProtectedP12AndShowsSyncFailure() throws Exception {
+        BriveTecApp app = (BriveTecApp) RuntimeEnvironment.getApplication();
+        File serverStore = keyStore("localhost", "secret");
+        trust(serverStore, "secret");
+        File p12 = keyStore("relay.test", "secret");
+        // the hosted-certificate stand-in has no bundle: it answers 404
+        try (CertServerStandIn server = new CertServerStandIn(0, temp.newFolder("empty"), serverStore, "secret".toCharArray())) {
+            app.getSharedPreferences("brivetec_settings", Context.MODE_PRIVATE).edit()
+                    .putString("managed_cert_url", "https://127.0.0.1:" + server.getPort() + "/cert").commit();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            P.s_2 screen = D0.s0_2.lastComposer();
+            press(screen, "设置");
+            press(screen, "HTTPS 证书");
+            press(screen, "立即同步 / 更新官方证书");
+            await(() -> screen.texts().contains("同步证书失败：托管证书服务器返回异常状态 (HTTP 404)"));
+
+            press(screen, "1. 选择证书包 (.p12 / .pfx)");
+            Intent pick = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(p12)));
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screen.type("保护密码", "secret"));
+            press(screen, "校验并导入 PKCS#12");
+            await(() -> screen.texts().contains("TLS 证书导入成功：relay.test"));
+        }
+        // the sheet shows the imported certificate's subject and validity
+        TlsCertificateStatus status = uiStatus();
+        assertEquals("relay.test", status.subject);
+        assertTrue(screen(status.notAfter), D0.s0_2.lastComposer().texts().stream().anyMatch(t -> t.contains(status.notAfter)));
+        assertTrue(D0.s0_2.lastComposer().texts().contains("证书主体"));
+    }
+
+    private static void press(P.s_2 screen, String label) {
+        assertTrue(label, screen.click(label));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String screen(String expected) {
+        return expected + " in\n" + D0.s0_2.lastComposer().screen();
     }
 
     private static TlsCertificateStatus uiStatus() {

@@ -131,6 +131,48 @@ public class UpdateCheckTest {
         assertFalse(ui(viewModel).hasAppUpdate);
     }
 
+    @Test
+    public void settingsUpdateSheetShowsOutcomeAndInstalls() throws Exception {
+        BriveTecApp app = (BriveTecApp) RuntimeEnvironment.getApplication();
+        File serverStore = keyStore();
+        File folder = temp.newFolder("release");
+        byte[] apk = new byte[200_000];
+        new Random(5).nextBytes(apk);
+        Files.write(new File(folder, "BriveTec-9.9.9.apk").toPath(), apk);
+        int installed = (int) app.getPackageManager().getPackageInfo(app.getPackageName(), 0).getLongVersionCode();
+        Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        com.brivetec.app.MainActivity activity = org.robolectric.Robolectric.buildActivity(com.brivetec.app.MainActivity.class).setup().get();
+        P.s_2 screen = D0.s0_2.lastComposer();
+        press(screen, "设置");
+        // no manifest fetched yet: the website row opens the address it shows
+        press(screen, "官方网站与使用帮助");
+        assertEquals("https://screenbridge.example", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+
+        try (UpdateServerStandIn server = new UpdateServerStandIn(0, folder, serverStore, "secret".toCharArray())) {
+            String base = "https://127.0.0.1:" + server.getPort();
+            writeManifest(folder, base, installed + 1, apk);
+            app.getSharedPreferences("brivetec_settings", Context.MODE_PRIVATE).edit()
+                    .putString("update_manifest_url", base + "/manifest.json").commit();
+            press(screen, "检查更新");
+            await(() -> screen.texts().contains("发现新版本") && screen.texts().contains("• Faster relay"));
+            press(screen, "下载并更新 ScreenBridge");
+            await(() -> screen.texts().contains("BriveTec 已下载完成"));
+            Shadows.shadowOf(activity).clearNextStartedActivities();
+            press(screen, "立即安装");
+            Intent install = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertEquals("content", install.getData().getScheme());
+        }
+        // server down: the sheet shows why
+        press(screen, "重新检查");
+        await(() -> screen.texts().stream().anyMatch(t -> t.startsWith("无法连接到更新服务器")));
+    }
+
+    private static void press(P.s_2 screen, String label) {
+        assertTrue(label, screen.click(label));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static AppUpdateUiState ui(MainViewModel viewModel) {
         return (AppUpdateUiState) viewModel.updateProgressFlow.getValue();
     }

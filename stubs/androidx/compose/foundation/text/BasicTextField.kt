@@ -1,6 +1,7 @@
 /* Stand-in for androidx.compose.foundation.text BasicTextField, KeyboardOptions and KeyboardActions
  * (Compose foundation text): the field is a node that records its (transformed) value as text when
- * it is not empty; there is no keyboard, so no input arrives by itself. Nothing draws. */
+ * it is not empty, and its value-change handler (P.s_2.type); there is no keyboard, so no input
+ * arrives by itself. Nothing draws. */
 package androidx.compose.foundation.text
 
 import androidx.compose.runtime.Composable
@@ -55,6 +56,7 @@ fun BasicTextField(
     decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { it() }
 ) {
     StandInUi.openNode(currentComposer, modifier)
+    (currentComposer as? P.s_2)?.textField(onValueChange)
     decorationBox {
         if (value.isNotEmpty()) StandInUi.text(currentComposer, visualTransformation.filter(value), Modifier)
     }

@@ -61,4 +61,18 @@ public class AppStartTest {
             System.clearProperty("brivetec.shizuku.granted");
         }
     }
+
+    @Test
+    public void settingsLogSheetShowsLinesAsAppLogWritesThem() {
+        AppLog.log("SERVICE", "relay started", true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        P.s_2 composer = D0.s0_2.lastComposer();
+        assertTrue(composer.click("设置"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(composer.click("运行日志"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<?> logs = ((RelayUiState) AppLog.stateFlow.getValue()).recentLogs;
+        String line = AppLog.formatEntry((relay.FileEntry) logs.get(logs.size() - 1));
+        assertTrue(line, line.endsWith("[SERVICE] [ERROR] relay started") && composer.texts().contains(line));
+    }
 }
