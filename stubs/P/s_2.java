@@ -317,12 +317,14 @@ public abstract class s_2 implements runtime.GroupComposer, composition.Composer
         return false;
     }
 
-    /** Finds a click by label: exact label first, then one of its texts, then a label containing it. */
+    /** Finds a click by label: exact label first, then one of its texts, then a label containing it; of nested ones the innermost (a press reaches the innermost clickable). */
     public Click findClick(String label) {
         for (Click c : clicks) if (c.label().equals(label)) return c;
-        for (Click c : clicks) if (c.texts.contains(label)) return c;
-        for (Click c : clicks) if (c.label().contains(label)) return c;
-        return null;
+        Click found = null;
+        for (Click c : clicks) if (c.texts.contains(label) && (found == null || c.texts.size() < found.texts.size())) found = c;
+        if (found != null) return found;
+        for (Click c : clicks) if (c.label().contains(label) && (found == null || c.texts.size() < found.texts.size())) found = c;
+        return found;
     }
 
     /** Presses the button with this label: runs its handler, then composes again. False when none has it. */
