@@ -911,21 +911,21 @@ fun LicenseSheet(
         val description = if (debugBypass) "调试跳过模式 · 当前会话免限时放行" else "已绑定当前手机，日常离线稳定运行无需联网"
         val title = if (debugBypass) "调试跳过模式" else "专业版 · 永久离线授权"
         val headline = if (debugBypass) "调试跳过模式" else "专业版 · 永久离线授权"
-        LicenseSummary(title, colors.success, headline, description)
+        StatusDisplay(title, colors.success.value.toLong(), headline, description)
     } else if (licenseState.isCoolingDown()) {
         // Seconds are shown as mm:ss; for example, 125 gives "02:05".
         val remaining = formatDuration(licenseState.cooldownRemainingSeconds)
-        LicenseSummary(
+        StatusDisplay(
             "体验冷却中",
-            colors.warning,
+            colors.warning.value.toLong(),
             "本次 10 分钟体验已结束",
             "冷却剩余 " + remaining + "，输入激活码即可立即解锁"
         )
     } else {
         val remaining = formatDuration(licenseState.trialRemainingSeconds)
-        LicenseSummary(
+        StatusDisplay(
             "免费体验版",
-            colors.primary,
+            colors.primary.value.toLong(),
             "免费体验版",
             "每次车机连入可体验 10 分钟完整功能（剩余 " + remaining + "），激活后永久不限时"
         )
@@ -945,12 +945,12 @@ fun LicenseSheet(
         ) {
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text(
-                    text = summary.title,
-                    color = summary.accentColor,
+                    text = summary.badgeText,
+                    color = Color(summary.badgeColor.toULong()),
                     style = MaterialTheme.typography.titleMedium
                 )
                 Text(
-                    text = summary.headline,
+                    text = summary.title,
                     color = colors.title,
                     style = MaterialTheme.typography.bodyMedium
                 )

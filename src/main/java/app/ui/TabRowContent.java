@@ -2,7 +2,7 @@
  * Draws a horizontal bar of equal-width tabs, with one animated highlight behind the selected tab.
  * The method e reads the available width from the scope, divides it by the number of tabs, and
  * animates the highlight's offset toward selectedIndex times that width. It then emits a row and,
- * for each TabSpec, a clickable column holding an icon and a label. The icon and label color
+ * for each GlassTabItem, a clickable column holding an icon and a label. The icon and label color
  * animates between colors.accent and colors.inactiveContent. Clicking a tab builds an
  * IndexCallbacks from onTabSelected and the tab's position; all four fields are fixed at
  * construction.
@@ -108,7 +108,7 @@ public final class TabRowContent implements m2.f_2 {
                     a.a_2.Y0();
                     throw null;
                 }
-                TabSpec tab = (TabSpec) next;
+                GlassTabItem tab = (GlassTabItem) next;
                 // Selection is by position, so a list with duplicate tabs still highlights exactly
                 // one.
                 boolean selected = index == selectedIndex;
@@ -168,7 +168,7 @@ public final class TabRowContent implements m2.f_2 {
                 // argument.
                 long iconColor = ((k0.r_2) animatedTint.getValue()).a_3;
                 d0.p_2 iconModifier = t.Z_2.f(baseModifier, 20);
-                String label = tab.label;
+                String label = tab.title;
                 M.K_2.a(icon, label, iconModifier, iconColor, composer, 392);
                 t.b_2.e(composer, t.Z_2.b(baseModifier, 2));
                 // Selected tabs get weight R0.k_2.y and the others R0.k_2.x, on top of the style
