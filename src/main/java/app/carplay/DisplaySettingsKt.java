@@ -1299,15 +1299,15 @@ public abstract class DisplaySettingsKt {
             Boolean anySheetOpen = (Boolean) resolutionSheetVisible.getValue() || (Boolean) appPickerVisible.getValue()
                     || (Boolean) appSettingsVisible.getValue() || (Boolean) certificateSheetVisible.getValue()
                     || (Boolean) logsSheetVisible.getValue();
-            // BiActionLambda wraps clearFocus and is rebuilt whenever the clearFocus instance
+            // RunBlockCoroutine wraps clearFocus and is rebuilt whenever the clearFocus instance
             // changes.
             boolean clearFocusInstanceChanged = composer.f(clearFocus);
             Object rememberedFocusEffect = composer.L();
             if (clearFocusInstanceChanged || rememberedFocusEffect == empty) {
-                rememberedFocusEffect = new BiActionLambda(clearFocus, null);
+                rememberedFocusEffect = new RunBlockCoroutine(clearFocus, null);
                 composer.g0(rememberedFocusEffect);
             }
-            // P.t_2.e gets anySheetOpen and the BiActionLambda as its handler.
+            // P.t_2.e gets anySheetOpen and the RunBlockCoroutine as its handler.
             P.t_2.e(composer, anySheetOpen, (m2.e_2) rememberedFocusEffect);
             Boolean certificateSheetOpen = (Boolean) certificateSheetVisible.getValue();
             int showMessageBits = extraDirty & 0x70;
