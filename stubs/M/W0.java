@@ -4,17 +4,6 @@
 package M;
 
 public final class W0 extends material.PreferenceStore {
-    public volatile T0_2 current;
-
     public W0() {
-    }
-
-    /** Shows a message (what showSnackbar does, without suspending until dismissal). */
-    public void show(final String message) {
-        current = () -> message;
-    }
-
-    public void dismiss() {
-        current = null;
     }
 }

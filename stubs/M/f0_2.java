@@ -24,10 +24,8 @@ public final class f0_2 {
 
     public static void d(W0 hostState, Object modifier, Object snackbar, Object composer, int changed) {
         StandInUi.openNode(composer, modifier);
-        T0_2 data = hostState == null ? null : hostState.current;
         final String submitted = hostState == null ? null : hostState.currentMessage.getValue();
-        if (data == null && submitted != null) data = () -> submitted;
-        if (data != null) StandInUi.content(snackbar, data, composer, 0);
+        if (submitted != null) StandInUi.content(snackbar, (T0_2) () -> submitted, composer, 0);
         StandInUi.closeNode(composer);
     }
 

@@ -2,11 +2,12 @@
 package material
 
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 open class PreferenceStore {
-    /** Text of the message being shown, null when none is. */
-    @JvmField val currentMessage: MutableStateFlow<String?> = MutableStateFlow(null)
+    /** Text of the message being shown, null when none is (snapshot state, as the real host's data is). */
+    @JvmField val currentMessage: MutableState<String?> = mutableStateOf(null)
 
     suspend fun submit(action: PreferenceKeyAction) {
         currentMessage.value = action.message

@@ -55,7 +55,7 @@ fun buildAccessInfo(
  * lower-cased, without a trailing ".local" or ".local.", only a-z, 0-9 and '-', without leading or
  * trailing '-', and "dash" when nothing is left. "My_Car.local" gives "mycar".
  */
-private fun mdnsLabel(name: String): String {
+fun mdnsLabel(name: String): String {
     val lower = name.trim().lowercase(java.util.Locale.US)
     val label = if (lower.endsWith(".local.")) lower.removeSuffix(".local.") else lower.removeSuffix(".local")
     return label.filter { it in 'a'..'z' || it in '0'..'9' || it == '-' }.trim('-').ifBlank { "dash" }

@@ -99,7 +99,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     boolean zChanged = composer.f(coroutineScope);
                     Object objRememberedValue3 = composer.L();
                     if (zChanged || objRememberedValue3 == P.n_2.a) {
-                        objRememberedValue3 = new ScopedContactListener(0, coroutineScope, composeHolder);
+                        objRememberedValue3 = new EventLambda(0, coroutineScope, composeHolder);
                         composer.g0(objRememberedValue3);
                     }
                     m2.c_2 contactListener = (m2.c_2) objRememberedValue3;

@@ -64,10 +64,10 @@ import t.O_2;
 import x2.Z_2;
 
 /**
- * Implements m2.c_2, so an instance can be passed wherever an m2.c_2 is expected; j is its only
- * method.
+ * Implements functions.ContactListener (an m2.c_2), so an instance can be passed wherever either
+ * name is expected; invoke runs j.
  */
-public final class EventLambda implements m2.c_2 {
+public final class EventLambda implements functions.ContactListener {
     /**
      * Selects the case in j; values 0 to 26 have their own case and any other value runs the
      * default case.
@@ -87,6 +87,11 @@ public final class EventLambda implements m2.c_2 {
         this.kind = kind;
         this.target = target;
         this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return j(obj);
     }
 
     /**

@@ -2,6 +2,7 @@
  * Runs one of five button actions on a MainViewModel and a shared Boolean holder, chosen by kind.
  * Kinds 0 to 2 set the holder TRUE, while kind 3 and every other value set it FALSE.
  * ConnectionSettingsContent builds kinds 0, 1 and 2, and SettingsContent builds kinds 3 and 4.
+ * Implements functions.ActionNoArg (an m2.a_2), so either name takes it; invoke runs a().
  */
 package app.activity;
 
@@ -14,13 +15,18 @@ import P.a0_2;
 import app.update.AppUpdateUiState;
 import app.update.UpdateStatus;
 
-public final class SettingsCallback implements m2.a_2 {
+public final class SettingsCallback implements functions.ActionNoArg {
     public final int kind;
     public final MainViewModel viewModel;
     public final a0_2 state;
 
     public SettingsCallback(MainViewModel viewModel, a0_2 state, int kind) {
         this.kind = kind; this.viewModel = viewModel; this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

@@ -2,8 +2,9 @@
  * The list content of the display settings screen (showDisplaySettingsScreen). Called with the
  * lazy list scope it adds one item per card, in order: licence, app casting, picture and audio,
  * network, background, troubleshooting, about and update. Each item is a SettingsListContent
- * holding the same values and its item number, which composes that card; the app-casting item is
- * the first commit's CertificateSectionLambda (kind 0). Opening the resolution sheet, the app
+ * holding the same values and its item number, which composes that card; the licence and network
+ * items are the first commit's ScreenContent (variants 2 and 3), the app-casting item its
+ * CertificateSectionLambda (kind 0). Opening the resolution sheet, the app
  * picker, the allowed-apps editor, the certificate sheet or the logs sheet sets the matching
  * Boolean holder to TRUE (opening the logs sheet also clears the keyboard focus).
  */
@@ -117,7 +118,7 @@ public final class SettingsListContent implements m2.c_2, m2.f_2 {
         RelaySettings settings = uiState.settings;
         switch (this.item) {
             case 0:
-                DisplaySettingsKt.showLicenseCard(uiState.licenseState, this.onOpenLicenseSheet, this.onShowMessage, composer, 0);
+                new ScreenContent(uiState, this.onOpenLicenseSheet, this.context, this.onShowMessage, 2).invoke(itemScope, composer, flags);
                 break;
             case 1:
                 new CertificateSectionLambda(uiState, this.onUpdateSettings, this.onRequestShizukuPermission,
@@ -129,8 +130,8 @@ public final class SettingsListContent implements m2.c_2, m2.f_2 {
                         new StateCallback(this.resolutionSheetVisible, 7), composer, 0);
                 break;
             case 3:
-                DisplaySettingsKt.showHttpsSettings(settings, uiState.tlsStatus, uiState.isRunning,
-                        new StateCallback(this.certificateSheetVisible, 8), this.onUpdateSettings, this.onShowMessage, composer, 0);
+                new ScreenContent(uiState, this.onShowMessage, this.certificateSheetVisible, this.onUpdateSettings, 3)
+                        .invoke(itemScope, composer, flags);
                 break;
             case 4:
                 DisplaySettingsKt.showBackgroundGuideDialog(this.batteryOptimizationIgnored, this.onRequestIgnoreBatteryOptimization,

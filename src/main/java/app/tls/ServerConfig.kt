@@ -14,6 +14,7 @@ package app.tls
 
 import A2.G_2
 import A2.s_2
+import access.mdnsLabel
 import android.content.Context
 import android.net.Uri
 import app.relay.StateSupplier
@@ -52,8 +53,8 @@ class ServerConfig(context: Context) {
         if (name.isEmpty()) return false
         if (name == "localhost" || isIpLiteral(name)) return true
         val prefs = appContext.getSharedPreferences("brivetec_settings", 0)
-        val mdns = prefs.getString("mdns_hostname", "dash")?.trim()?.lowercase(Locale.ROOT).orEmpty()
-        if (mdns.isNotEmpty() && name == "$mdns.local") return true
+        val mdns = prefs.getString("mdns_hostname", "dash").orEmpty()
+        if (mdns.isNotBlank() && name == mdnsLabel(mdns) + ".local") return true
         return currentStatus().dnsNames.any { (it as? String)?.lowercase(Locale.ROOT) == name }
     }
 

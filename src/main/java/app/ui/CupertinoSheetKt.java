@@ -234,7 +234,7 @@ public abstract class CupertinoSheetKt {
             boolean changed = composer.d(tab.id);
             Object objRememberedValue3 = composer.L();
             if (changed || objRememberedValue3 == empty) {
-                // floats holds the measured sheet height and stays 0 until SheetHeightCallback
+                // floats holds the measured sheet height and stays 0 until the size callback (EventLambda kind 3)
                 // writes it; while it is 0, the scrim progress below is pinned at 1.
                 objRememberedValue3 = new P.g0_2(0.0F);
                 composer.g0(objRememberedValue3);
@@ -395,9 +395,9 @@ public abstract class CupertinoSheetKt {
             boolean heightChanged = composer.f(floats) | composer.f(mutableState);
             Object objRememberedValue16 = composer.L();
             if (heightChanged || objRememberedValue16 == empty) {
-                // SheetHeightCallback receives floats and mutableState, the same pair that the
+                // The size callback (EventLambda kind 3) receives floats and mutableState, the same pair that the
                 // scrim progress and the visibility effect read.
-                objRememberedValue16 = new app.measure.SheetHeightCallback(3, floats, mutableState);
+                objRememberedValue16 = new app.activity.EventLambda(3, floats, mutableState);
                 composer.g0(objRememberedValue16);
             }
             // The offset is applied first, then the height callback, and the nested scroll

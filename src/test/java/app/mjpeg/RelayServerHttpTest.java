@@ -59,7 +59,8 @@ public class RelayServerHttpTest {
             port = probe.getLocalPort();
         }
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("brivetec_settings", 0).edit().putInt("port", port).commit();
+        context.getSharedPreferences("brivetec_settings", 0).edit().putInt("port", port)
+                .putString("mdns_hostname", "My_Car").commit();
         Map<String, Object> state = new HashMap<>();
         state.put("fps", 25);
         state.put("trialMode", "NONE");
@@ -81,11 +82,18 @@ public class RelayServerHttpTest {
         assertEquals(480, json.getInt("height"));
         assertEquals(25, json.getInt("fps"));
 
-        // HttpURLConnection drops an Origin header, so this request goes over a plain socket.
-        try (Socket foreign = new Socket("127.0.0.1", port)) {
-            foreign.getOutputStream().write(("GET /status HTTP/1.1\r\nHost: 127.0.0.1:" + port
-                    + "\r\nOrigin: http://evil.example\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-            assertTrue(read(foreign.getInputStream(), 12).startsWith("HTTP/1.1 403"));
+        // HttpURLConnection drops an Origin header and sets Host itself, so these go over a plain socket.
+        assertEquals("HTTP/1.1 403", rawStatus(port, "127.0.0.1:" + port + "\r\nOrigin: http://evil.example"));
+        // The advertised mDNS label of "My_Car" is "mycar".
+        assertEquals("HTTP/1.1 200", rawStatus(port, "mycar.local:" + port));
+        assertEquals("HTTP/1.1 403", rawStatus(port, "evil.example:" + port));
+    }
+
+    private static String rawStatus(int port, String host) throws Exception {
+        try (Socket socket = new Socket("127.0.0.1", port)) {
+            socket.getOutputStream().write(("GET /status HTTP/1.1\r\nHost: " + host
+                    + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+            return read(socket.getInputStream(), 12).substring(0, 12);
         }
     }
 

@@ -88,6 +88,11 @@ public class LicenseActivationTest {
         java.util.List<String> texts = screen.texts();
         assertEquals(code, texts.get(texts.indexOf("本机设备码") + 1));
         assertTrue(texts.contains("免费体验中"));
+        assertTrue(screen.click("复制"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        android.content.ClipboardManager clipboard = app.getSystemService(android.content.ClipboardManager.class);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(screen.texts().contains("已复制设备码：" + code));
         screen.dispose();
     }
 

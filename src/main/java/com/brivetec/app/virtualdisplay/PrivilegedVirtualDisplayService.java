@@ -37,6 +37,8 @@ import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.SurfaceControl;
 
+import app.update.DependencyFactory;
+
 import b2.HostList;
 
 import dalvik.system.PathClassLoader;
@@ -62,9 +64,11 @@ public final class PrivilegedVirtualDisplayService extends IVirtualDisplayPrivil
     static final int TOUCH_GESTURE = 0;
 
     public final Context context;
-    public final Map<Integer, DisplayRecord> displays = initialState();
+    @SuppressWarnings("unchecked")
+    public final Map<Integer, DisplayRecord> displays = (Map<Integer, DisplayRecord>) new DependencyFactory(8).invoke();
     /** Guarded by touchLock, so the events of one display leave in the order its pointers changed. */
-    public final Map<GestureKey, GestureState> gestures = initialConfig();
+    @SuppressWarnings("unchecked")
+    public final Map<GestureKey, GestureState> gestures = (Map<GestureKey, GestureState>) new DependencyFactory(9).invoke();
     final Marker touchLock = new EmptyMarker();
     final Lazy<Object> displayManager = LazyKt.lazy(new ServiceSupplier(this, 0));
     final Lazy<Object> inputManager = LazyKt.lazy(new ServiceSupplier(this, 1));

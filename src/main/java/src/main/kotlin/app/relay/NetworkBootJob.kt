@@ -15,8 +15,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /**
- * Settings, both address lists and the hotspot, mDNS and fixed-IP VPN flags form a
- * NetworkObserverSnapshot, which ApplyNetworkSettings gets with the TLS status. The
+ * Settings, both address lists (paired by IpListMergeContinuation) and the hotspot, mDNS and
+ * fixed-IP VPN flags form a NetworkObserverSnapshot (SnapshotContinuation), which
+ * ApplyNetworkSettings gets with the TLS status. The
  * lifecycle Triple is deduplicated so other AppLog changes cause no resend, and the empty
  * collectLatest body only starts collection, since the work runs inside the combine transform.
  */
@@ -26,14 +27,14 @@ private suspend fun networkBootJob(service: BriveTecService) {
             combine(
                 service.preferences.host,
                 service.addressMonitor.addressesFlow.combine(
-                    service.addressMonitor.wifiAddressesFlow
-                ) { ipv4List, wifiClientIps -> Pair(ipv4List as List<*>, wifiClientIps as List<*>) },
+                    service.addressMonitor.wifiAddressesFlow,
+                    IpListMergeContinuation(3, null) as suspend (Any?, Any?) -> Any?
+                ),
                 service.addressMonitor.tetheringFlow,
                 service.mdnsAdvertiser.advertisingFlow,
-                FixedIpVpnService.active
-            ) { host, ips, hotspot, mdns, fixedIp ->
-                NetworkObserverSnapshot(host, ips.first, ips.second, hotspot as Boolean, mdns as Boolean, fixedIp)
-            },
+                FixedIpVpnService.active,
+                SnapshotContinuation(null) as suspend (Any?, Any?, Any?, Any?, Any?) -> NetworkObserverSnapshot
+            ),
             service.tlsRepository.state,
             AppLog.stateHolder.map { Triple(it.lifecycle, it.isRunning, it.httpsActive) }.distinctUntilChanged()
         ) { s, t, l ->
