@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.SystemClock;
 
 import app.relay.RelayController;
@@ -31,12 +30,8 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
-
-import relay.DisplayMode;
-import relay.RelaySettings;
 
 /** The relay's page, status, MJPEG stream and origin check over a real local HTTP port. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,12 +97,7 @@ public class RelayServerHttpTest {
         int port = RelayProbe.freePort();
         int ingestPort = RelayProbe.freePort();
         BriveTecApp app = (BriveTecApp) RuntimeEnvironment.getApplication();
-        // External source (no Shizuku), no source connected; HTTPS and the fixed-IP VPN off (masks keep the rest).
-        app.preferences.updateSettings(s -> RelaySettings.copy$default((RelaySettings) s, DisplayMode.EXTERNAL_SOURCE, port, ingestPort,
-                false, 0, false, null, false, null, null, 0, 0, 0, 0, false, null, null, null, 0, false, false, false,
-                0x7FFFFF & ~(1 | 2 | 4 | 8 | 32)));
-        ServiceController<BriveTecService> service = Robolectric.buildService(BriveTecService.class,
-                new Intent(app, BriveTecService.class).setAction("com.brivetec.app.ACTION_START")).create().startCommand(0, 1);
+        ServiceController<BriveTecService> service = RelayProbe.startExternalSource(app, port, ingestPort);
         RelayProbe.awaitStatus(port, 200);
 
         HttpURLConnection stream = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/stream").openConnection();

@@ -3,6 +3,7 @@ package com.brivetec.app;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.brivetec.app.service.BriveTecService;
@@ -12,8 +13,12 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.util.concurrent.ExecutorService;
 
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
+
+import relay.DisplayMode;
+import relay.RelaySettings;
 
 /**
  * What the relay tests share: a free local port, GET / on the relay as a browser on this machine sends it, and
@@ -27,6 +32,18 @@ public final class RelayProbe {
         try (ServerSocket probe = new ServerSocket(0)) {
             return probe.getLocalPort();
         }
+    }
+
+    /**
+     * Starts the service with the start intent the UI sends, with an external source on ingestPort (no
+     * Shizuku) and HTTPS and the fixed-IP VPN off (the masks keep the other settings).
+     */
+    public static ServiceController<BriveTecService> startExternalSource(BriveTecApp app, int port, int ingestPort) {
+        app.preferences.updateSettings(s -> RelaySettings.copy$default((RelaySettings) s, DisplayMode.EXTERNAL_SOURCE, port, ingestPort,
+                false, 0, false, null, false, null, null, 0, 0, 0, 0, false, null, null, null, 0, false, false, false,
+                0x7FFFFF & ~(1 | 2 | 4 | 8 | 32)));
+        return Robolectric.buildService(BriveTecService.class,
+                new Intent(app, BriveTecService.class).setAction("com.brivetec.app.ACTION_START")).create().startCommand(0, 1);
     }
 
     /** The status code of GET / on the port, -1 when the connection is refused. */

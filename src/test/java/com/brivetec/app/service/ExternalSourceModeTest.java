@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import app.relay.AppLog;
@@ -34,15 +33,12 @@ import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 
 import relay.ConnectionState;
-import relay.DisplayMode;
-import relay.RelaySettings;
 import relay.RelayUiState;
 
 /**
@@ -59,12 +55,7 @@ public class ExternalSourceModeTest {
         int port = freePort();
         int ingestPort = freePort();
         BriveTecApp app = (BriveTecApp) RuntimeEnvironment.getApplication();
-        // External source on the ingest port; HTTPS and the fixed-IP VPN off (masks keep the rest).
-        app.preferences.updateSettings(s -> RelaySettings.copy$default((RelaySettings) s, DisplayMode.EXTERNAL_SOURCE, port, ingestPort,
-                false, 0, false, null, false, null, null, 0, 0, 0, 0, false, null, null, null, 0, false, false, false,
-                0x7FFFFF & ~(1 | 2 | 4 | 8 | 32)));
-        ServiceController<BriveTecService> service = Robolectric.buildService(BriveTecService.class,
-                new Intent(app, BriveTecService.class).setAction("com.brivetec.app.ACTION_START")).create().startCommand(0, 1);
+        ServiceController<BriveTecService> service = RelayProbe.startExternalSource(app, port, ingestPort);
         await("relay waits for the source", () -> state().lifecycle == ConnectionState.WAITING_DEVICE && status(port) == 200);
 
         try (Socket source = new Socket("127.0.0.1", ingestPort)) {
