@@ -95,6 +95,7 @@ public class TaggedHolder implements Mac, VectorSpec {
      */
     public static TaggedHolder fromXml(Resources res, int resId, Resources.Theme theme) throws IOException, XmlPullParserException {
             XmlResourceParser parser = res.getXml(resId);
+            try {
             AttributeSet attrs = Xml.asAttributeSet(parser);
             int type;
             while (true) {
@@ -222,6 +223,9 @@ public class TaggedHolder implements Mac, VectorSpec {
                 throw new XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag " + name);
             }
             throw new XmlPullParserException("No start tag found");
+            } finally {
+                parser.close();
+            }
         }
 
     /**
@@ -324,7 +328,7 @@ public class TaggedHolder implements Mac, VectorSpec {
     @Override
     public int doFinal(byte[] bArr, int i) {
         try {
-            return ((EglCleanupTask) this.data).doFinal(bArr, 0);
+            return ((EglCleanupTask) this.data).doFinal(bArr, i);
         } catch (org.bouncycastle.crypto.x_2 e) {
             throw new IllegalStateException(e.toString());
         }
