@@ -129,10 +129,10 @@ public final class SelectionBoundsProvider implements Function1 {
                         // layout has no coordinates at all.
                         if (layoutCoordinates5.isAttached() && targetCoordinates.isAttached()) {
                             long position = rect.packedBottomRight();
-                            // RectUtils.of receives the bottom-right corner, transformed into the
-                            // target through the layout coordinates, together with the rect's
-                            // top-left.
-                            empty = RectUtils.of(targetCoordinates.transformedBy(Transform.of(layoutCoordinates5), position), rect.packedTopLeft());
+                            // RectUtils.of receives the bottom-right and top-left corners, both
+                            // transformed into the target through the layout coordinates.
+                            empty = RectUtils.of(targetCoordinates.transformedBy(Transform.of(layoutCoordinates5), position),
+                                    targetCoordinates.transformedBy(Transform.of(layoutCoordinates5), rect.packedTopLeft()));
                         }
                         return empty;
                     }
