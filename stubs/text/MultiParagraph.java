@@ -14,11 +14,19 @@ public class MultiParagraph {
         return 0;
     }
 
+    public int getLineStart(int line) {
+        return 0;
+    }
+
     public int getLineEnd(int line, boolean visibleEnd) {
         return length;
     }
 
     public float getLineTop(int line) {
+        return 0f;
+    }
+
+    public float getLineBottom(int line) {
         return 0f;
     }
 

@@ -95,7 +95,7 @@ public final class TextFieldSelectionState {
 
     /**
      * Maps the selection end to original space and finds its layout line. It then returns
-     * getLineEnd(line, true) for that line, mapped back to transformed space, or null without a
+     * getLineStart(line) for that line, mapped back to transformed space, or null without a
      * layout.
      */
     public final Integer getLineStartOffset() {
@@ -105,7 +105,7 @@ public final class TextFieldSelectionState {
             MultiParagraph multiParagraph = textLayoutResult.multiParagraph;
 
             return this.offsetMapping.toTransformed(
-                    multiParagraph.getLineEnd(line, true));
+                    multiParagraph.getLineStart(line));
         }
         return null;
     }
@@ -230,8 +230,8 @@ public final class TextFieldSelectionState {
         if (lineForOffset >= multiParagraph.lineCount) {
             return this.displayText.text.length();
         }
-        // The hit-test y is the target line's top minus 1.
-        float lineTop = multiParagraph.getLineTop(lineForOffset) - 1.0f;
+        // The hit-test y is the target line's bottom minus 1.
+        float lineTop = multiParagraph.getLineBottom(lineForOffset) - 1.0f;
         Number number = this.cachedX.value;
         Intrinsics.checkNotNull(number);
         float floatValue = number.floatValue();
@@ -250,7 +250,7 @@ public final class TextFieldSelectionState {
     }
 
     /**
-     * Hit-tests at the cursor's x after moving the cursor rect's top by i times the top of the
+     * Hit-tests at the cursor's x after moving the cursor rect's top by i times the height of the
      * inner box in outer coordinates. It reads layoutInput.selection, the value from construction,
      * and not the current selection.
      */
@@ -271,9 +271,9 @@ public final class TextFieldSelectionState {
 
         TextLayoutResult textLayoutResult = layoutResultHolder.textLayoutResult;
         Rect rect2 = textLayoutResult.getCursorRect(this.offsetMapping.toOriginal((int) (this.layoutInput.selection & 4294967295L)));
-        // The low 32 bits of packedTopLeft hold the box top as float bits. Example: top 40, i = -1
+        // The shift is the box height times i. Example: height 40, i = -1
         // and cursor top 100 give a probe y of 60.
-        float shiftedTop = Float.intBitsToFloat((int) (rect.packedTopLeft() & 4294967295L)) * i + rect2.top;
+        float shiftedTop = (rect.bottom - rect.top) * i + rect2.top;
         return this.offsetMapping.toTransformed(
                 textLayoutResult.multiParagraph.getOffsetForPosition((long) Float.floatToRawIntBits(rect2.left) << 32 | Float.floatToRawIntBits(shiftedTop) & 4294967295L));
     }
