@@ -764,7 +764,7 @@ public final class OffscreenMjpegPipeline implements Closeable, AutoCloseable {
         int quality = qualityController.current.get();
         boolean isNative = nativeCopy;
         Object[] formatArgs = new Object[]{
-                srcFps, acqFps, swapFps, encFps, dropped,
+                srcFps, swapFps, acqFps, encFps, dropped,
                 avgCopyMs, isNative, avgJpegMs, avgJpegKb, quality
         };
         String output = String.format(
