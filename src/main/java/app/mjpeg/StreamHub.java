@@ -330,12 +330,12 @@ public final class StreamHub {
                         // 7-byte header (packet type 3) followed by the PCM slice
                         byte[] bytes = new byte[length + 7];
                         bytes[0] = 3;
-                        bytes[1] = (new Integer(sampleRateHz)).byteValue();
-                        // Header layout: byte 0 is the packet type, byte 1 the low 8 bits of
-                        // sampleRateHz, bytes 2 to 5 channels as a big-endian int (ByteBuffer's
-                        // default order), byte 6 the low 8 bits of encoding, and the PCM bytes
+                        ByteBuffer.wrap(bytes, 1, 4).putInt(sampleRateHz);
+                        // Header layout: byte 0 is the packet type, bytes 1 to 4 sampleRateHz as
+                        // a big-endian int (ByteBuffer's default order), byte 5 the low 8 bits of
+                        // channels, byte 6 the low 8 bits of encoding, and the PCM bytes
                         // start at index 7. For example, a length of 4 gives an 11-byte packet.
-                        ByteBuffer.wrap(bytes, 2, 4).putInt(channels);
+                        bytes[5] = (new Integer(channels)).byteValue();
                         bytes[6] = (new Integer(encoding)).byteValue();
                         if (length > 0) {
                             // The copied length, offset + length - offset, works out to length.
