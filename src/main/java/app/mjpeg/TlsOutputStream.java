@@ -51,8 +51,11 @@ public final class TlsOutputStream extends OutputStream implements AutoCloseable
                 this.target.close();
                 break;
             default:
-                ((FilterOutputStream) this.holder).close();
-                ((OutputStream) this.target).close();
+                try {
+                    ((FilterOutputStream) this.holder).close();
+                } finally {
+                    ((OutputStream) this.target).close();
+                }
                 break;
         }
     }
