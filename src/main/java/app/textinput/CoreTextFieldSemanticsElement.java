@@ -95,10 +95,12 @@ public final class CoreTextFieldSemanticsElement extends b0_2 {
         final boolean previousEnabled = node.F1;
         final S0.k_2 previousImeOptions = node.J1;
         final l0_2 previousManager = node.I1;
+        final boolean previousPassword = node.G1;
         node.C1 = this.transformedText;
         node.D1 = this.value;
         node.E1 = this.state;
         node.F1 = this.enabled;
+        node.G1 = this.isPassword;
         node.H1 = this.offsetMapping;
         node.I1 = this.manager;
         node.J1 = this.imeOptions;
@@ -108,7 +110,7 @@ public final class CoreTextFieldSemanticsElement extends b0_2 {
         // second covers the password flag and L_2.c on the selection.
         if (this.enabled != previousEnabled || !n2.i_2.b(this.imeOptions, previousImeOptions)) {
             C0.k_2.l(node);
-        } else if (node.G1 != this.isPassword || !L_2.c(this.value.b)) {
+        } else if (previousPassword != this.isPassword || !L_2.c(this.value.b)) {
             C0.k_2.l(node);
         }
         // The manager's callback is replaced only when the manager instance differs by equals.
