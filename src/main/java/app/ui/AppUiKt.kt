@@ -236,7 +236,7 @@ fun AppIcon(packageName: String, label: String, modifier: Modifier = Modifier, s
     // Target bitmap side is 1.25 times the displayed size, clamped to 72–144 px. For example, 38dp
     // at density 2.75 gives 104.5 px, times 1.25 is 130.6, rounded to 131; at density 1 it gives
     // 48, raised to 72.
-    val iconPx = remember(density) {
+    val iconPx = remember(density, size) {
         (with(density) { size.toPx() } * 1.25f).roundToInt().coerceIn(72, 144)
     }
     val pkg = remember(packageName) { packageName.trim() }
@@ -266,7 +266,7 @@ fun AppIcon(packageName: String, label: String, modifier: Modifier = Modifier, s
         }
     }
     // Corner radius is 24% of the displayed size; for example, 38dp gives about 9.1dp.
-    val cornerRadius = remember { size * 0.24f }
+    val cornerRadius = remember(size) { size * 0.24f }
     val shape = remember(cornerRadius) { RoundedCornerShape(cornerRadius) }
     // Placeholder colour derived from the package; falls back when the value is not a valid colour.
     val fallback = remember(pkg) {
@@ -282,7 +282,7 @@ fun AppIcon(packageName: String, label: String, modifier: Modifier = Modifier, s
     }
 
     Box(
-        modifier = Modifier.size(size).clip(shape),
+        modifier = modifier.size(size).clip(shape),
         contentAlignment = Alignment.Center
     ) {
         val icon = iconState.value
@@ -634,7 +634,7 @@ fun <T> SegmentedSelector(
     // though no label is coloured as selected because the label check compares options directly.
     val selectedIndex = options.indexOf(selectedOption).let { if (it < 0) 0 else it }
     BoxWithConstraints(
-        modifier = Modifier.fillMaxWidth()
+        modifier = modifier.fillMaxWidth()
             .height(38.dp)
             .clip(RoundedCornerShape(11.dp))
             .background(colors.chipBackground)
@@ -654,7 +654,7 @@ fun <T> SegmentedSelector(
         Row(modifier = Modifier.fillMaxSize()) {
             options.forEach { option ->
                 Box(
-                    modifier = Modifier.weight(1f).fillMaxHeight().clickable { onOptionSelected(option) },
+                    modifier = Modifier.weight(1f).fillMaxHeight().clickable(enabled = enabled) { onOptionSelected(option) },
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
@@ -677,7 +677,7 @@ fun <T> SegmentedSelector(
 fun HintText(text: String, color: Color, modifier: Modifier = Modifier, highlighted: Boolean) {
     val colors = LocalThemeValues.current
     Surface(
-        modifier = Modifier,
+        modifier = modifier,
         shape = CircleShape,
         color = if (highlighted) color.copy(alpha = 0.14f) else colors.chipBackground
     ) {
@@ -714,7 +714,7 @@ fun SwitchRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Mo
     val interactionSource = remember { MutableInteractionSource() }
 
     Box(
-        modifier = Modifier.size(50.dp, 30.dp)
+        modifier = modifier.size(50.dp, 30.dp)
             .clip(CircleShape)
             .background(trackColor.copy(alpha = if (enabled) 1f else 0.5f))
             .clickable(
@@ -792,7 +792,7 @@ fun LabeledTextField(
     var passwordVisible by remember { mutableStateOf(false) }
 
     Row(
-        modifier = Modifier.fillMaxWidth()
+        modifier = modifier.fillMaxWidth()
             .defaultMinSize(minHeight = 48.dp)
             .padding(horizontal = 16.dp, vertical = 10.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -1425,7 +1425,10 @@ fun AppIconCall(packageName: String, label: String, modifier: Modifier?, size: D
     AppIcon(packageName, label, modifier ?: Modifier, size)
 }
 
-/** SegmentedSelector as the Java screens call it; a null modifier means Modifier. */
+/**
+ * SegmentedSelector as the Java screens call it; a null modifier means Modifier. enabled is the
+ * place holder the Java calls pass for the defaulted parameter (always false), so the default stands.
+ */
 @Composable
 @JvmName("segmentedSelector")
 fun <T> SegmentedSelectorCall(
@@ -1434,9 +1437,9 @@ fun <T> SegmentedSelectorCall(
     onOptionSelected: (T) -> Unit,
     labelProvider: (T) -> String,
     modifier: Modifier?,
-    enabled: Boolean
+    @Suppress("UNUSED_PARAMETER") enabled: Boolean
 ) {
-    SegmentedSelector(options, selectedOption, onOptionSelected, labelProvider, modifier ?: Modifier, enabled)
+    SegmentedSelector(options, selectedOption, onOptionSelected, labelProvider, modifier ?: Modifier)
 }
 
 /** What a sheet's top slot shows when its caller passes none (CupertinoModalSheet): nothing. */

@@ -57,7 +57,7 @@ import standin.CertServerStandIn;
  * TLS certificates through the view model: a PKCS#12 import shows subject and expiry and is what the
  * HTTPS listener serves; a wrong password or a key that doesn't match reports the error and keeps
  * the certificate; clearing removes it; at app start the hosted certificate is synced; the settings
- * tab's certificate sheet imports a password-protected .p12 and shows a failed sync.
+ * tab's certificate sheet imports a password-protected .p12, shows a failed sync and switches to PEM.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TlsImportTest {
@@ -170,6 +170,9 @@ public class TlsImportTest {
         assertEquals("relay.test", status.subject);
         assertTrue(screen(status.notAfter), D0.s0_2.lastComposer().texts().stream().anyMatch(t -> t.contains(status.notAfter)));
         assertTrue(D0.s0_2.lastComposer().texts().contains("证书主体"));
+        // the format picker switches the sheet to the PEM import
+        press(D0.s0_2.lastComposer(), "PEM");
+        assertTrue(screen("导入 PEM 证书与私钥"), D0.s0_2.lastComposer().texts().contains("导入 PEM 证书与私钥"));
     }
 
     private static void press(P.s_2 screen, String label) {
