@@ -665,7 +665,7 @@ public abstract class AppCatalog {
         if (cached != null) {
             return classify(AppInfo.withLabel(cached, v2.StringUtils.isBlank(label) ? cached.label : label));
         }
-        return classify(new AppInfo(pkg, label, 0, false, false, false, false, false));
+        return classify(new AppInfo(pkg, label, -1, false, false, false, false, false));
     }
 
     public static AppCategory classify(AppInfo app) {
