@@ -234,23 +234,39 @@ public final class H264Encoder implements Closeable, AutoCloseable {
                 }
 
                 this.codec = candidate;
-                // MediaCodec requires createInputSurface to be called after configure and before
-                // start.
-                this.inputSurface = codec.createInputSurface();
-                codec.start();
+                Surface surface = null;
+                try {
+                    // MediaCodec requires createInputSurface to be called after configure and before
+                    // start.
+                    surface = codec.createInputSurface();
+                    codec.start();
 
-                // Example: 1920x1080 at 60 fps logs 8.9Mbps; opRate shows the tier's operating
-                // rate, which equals the frame rate for every tier but the first.
-                logCallback.accept(String.format(
-                        Locale.US,
-                        "H.264 编码器已启动: %s (tier=%s, %dx%d@%dfps, opRate=%d, %.1fMbps)",
-                        selectedName,
-                        tier.name,
-                        this.width,
-                        this.height,
-                        this.frameRate,
-                        tier.operatingRate,
-                        bitRate / 1_000_000.0));
+                    // Example: 1920x1080 at 60 fps logs 8.9Mbps; opRate shows the tier's operating
+                    // rate, which equals the frame rate for every tier but the first.
+                    logCallback.accept(String.format(
+                            Locale.US,
+                            "H.264 编码器已启动: %s (tier=%s, %dx%d@%dfps, opRate=%d, %.1fMbps)",
+                            selectedName,
+                            tier.name,
+                            this.width,
+                            this.height,
+                            this.frameRate,
+                            tier.operatingRate,
+                            bitRate / 1_000_000.0));
+                } catch (Throwable error) {
+                    try {
+                        candidate.release();
+                    } catch (Throwable ignored) {
+                    }
+                    if (surface != null) {
+                        try {
+                            surface.release();
+                        } catch (Throwable ignored) {
+                        }
+                    }
+                    throw error;
+                }
+                this.inputSurface = surface;
 
                 // Drain forwards encoded packets to the callbacks from a daemon thread.
                 Thread thread = new Thread(this::drain, "vdisplay-h264-drain");
