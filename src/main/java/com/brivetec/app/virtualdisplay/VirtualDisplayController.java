@@ -337,6 +337,11 @@ public final class VirtualDisplayController implements Closeable {
                 } catch (Throwable th) {
                     ErrorLogger.log(th);
                 }
+                try {
+                    service.releaseDisplay(previousDisplayId);
+                } catch (Throwable th) {
+                    ErrorLogger.log(th);
+                }
                 this.displayId = -1;
             }
             int newDisplayId = service.createVirtualDisplay("BriveTecDisplay", width, height, dpi, fps, h264Encoder.inputSurface);
