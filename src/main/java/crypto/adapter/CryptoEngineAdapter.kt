@@ -536,11 +536,11 @@ class CryptoEngineAdapter(@JvmField val kind: Int, @JvmField var delegate: Any?)
      */
     override fun doFinal(out: ByteArray, outOff: Int): Int = when (kind) {
         27 -> try {
-            (delegate as GmacEngine).doFinal(out, 0)
+            (delegate as GmacEngine).doFinal(out, outOff)
         } catch (e: InvalidCipherTextException) {
             throw IllegalStateException(e.toString())
         }
-        else -> (delegate as SkeinEngine).doFinal(out, 0)
+        else -> (delegate as SkeinEngine).doFinal(out, outOff)
     }
 
     override fun createMessageDigest(algorithm: String): MessageDigest =
