@@ -95,7 +95,7 @@ public final class TlsCertificateStatus {
     public final int hashCode() {
         int hashCode = this.source.hashCode() * 31;
         int hashString = Bytes.hashString(this.issuer, Bytes.hashString(this.subject, hashCode, 31), 31);
-        int mixed = Hash.mixBoolean(Hash.mixLong(Bytes.hashString(this.notAfter, Bytes.hashString(this.notBefore, Bytes.hashString(this.fingerprintShort, (this.ipAddresses.hashCode() + ((this.dnsNames.hashCode() + hashString) * 31)) * 31, 31), 31), 31), 31, this.notAfterEpochMillis), 31, this.isExpired);
+        int mixed = Hash.mixBoolean(Hash.mixLong(Bytes.hashString(this.notAfter, Bytes.hashString(this.notBefore, Bytes.hashString(this.fingerprintShort, ((this.ipAddresses == null ? 0 : this.ipAddresses.hashCode()) + (((this.dnsNames == null ? 0 : this.dnsNames.hashCode()) + hashString) * 31)) * 31, 31), 31), 31), 31, this.notAfterEpochMillis), 31, this.isExpired);
         String errorMessage = this.errorMessage;
         return mixed + (errorMessage == null ? 0 : errorMessage.hashCode());
     }
