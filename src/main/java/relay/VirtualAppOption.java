@@ -48,8 +48,8 @@ public final class VirtualAppOption {
 
     public final int hashCode() {
         // Starts from packageName.hashCode() * 31, folds in label and both flags with multiplier
-        // 31, then adds category.hashCode() last.
-        return this.category.hashCode() + Hash.mixBoolean(Hash.mixBoolean(Bytes.hashString(this.label, this.packageName.hashCode() * 31, 31), 31, this.isPreset), 31, this.isInstalled);
+        // 31, then adds category.hashCode() (0 when category is null) last.
+        return (this.category == null ? 0 : this.category.hashCode()) + Hash.mixBoolean(Hash.mixBoolean(Bytes.hashString(this.label, this.packageName.hashCode() * 31, 31), 31, this.isPreset), 31, this.isInstalled);
     }
 
     public final String toString() {
