@@ -39,8 +39,8 @@ public final class ControlCallback implements functions.ContactListener {
                 int steps = valueModel.steps;
                 // Snap to the nearest of the steps + 2 evenly spaced positions.
                 if (steps > 0 && steps + 1 >= 0) {
-                    float closestDistance = value;
-                    float closest = closestDistance;
+                    float closestDistance = Float.POSITIVE_INFINITY;
+                    float closest = value;
                     int step = 0;
                     while (true) {
                         float fraction = (float) step / (steps + 1);
