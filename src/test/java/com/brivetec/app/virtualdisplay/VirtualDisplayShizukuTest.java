@@ -5,6 +5,7 @@ import static com.brivetec.app.RelayProbe.status;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -47,6 +48,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowInputManager;
 import org.robolectric.shadows.ShadowLog;
 
+import relay.AppCategory;
 import relay.ConnectionState;
 import relay.DisplayMode;
 import relay.FileEntry;
@@ -203,6 +205,38 @@ public class VirtualDisplayShizukuTest {
         assertTrue(((relay.FileEntry) powerOff.get().get()).timestampMillis - joined >= 2900);
         viewer.abort();
         RelayProbe.destroy(service);
+    }
+
+    @Test
+    public void browserViewportReplacesTheDisplayAndReleasesTheOldOne() throws Exception {
+        System.setProperty("brivetec.shizuku.running", "true");
+        System.setProperty("brivetec.shizuku.granted", "true");
+        int port = freePort();
+        BriveTecApp app = (BriveTecApp) RuntimeEnvironment.getApplication();
+        // 「视口自适应」 on (the other settings as startRelay sets them).
+        app.preferences.updateSettings(s -> RelaySettings.copy((RelaySettings) s, null, 0, 0, false, 0, false, null, false, null, null,
+                0, 0, 0, 0, false, null, null, null, 0, true, false, false, 0x7FFFFF & ~1048576));
+        ServiceController<BriveTecService> service = startRelay(app, port);
+        await("virtual display", () -> service.get().supervisor.virtualDisplay != null && service.get().supervisor.virtualDisplay.displayId > 0);
+        VirtualDisplayController controller = service.get().supervisor.virtualDisplay;
+        int first = controller.displayId;
+        WebSocket viewer = HttpClient.newHttpClient().newWebSocketBuilder()
+                .buildAsync(URI.create("ws://127.0.0.1:" + port + "/ws"), new WebSocket.Listener() { }).join();
+        viewer.sendText("{\"type\":\"viewport\",\"width\":1920,\"height\":1080}", true).join();
+        await("display recreated", () -> controller.displayId > 0 && controller.displayId != first);
+        DisplayManager displays = app.getSystemService(DisplayManager.class);
+        DisplayMetrics metrics = new DisplayMetrics();
+        displays.getDisplay(controller.displayId).getRealMetrics(metrics);
+        assertEquals(1920, metrics.widthPixels);
+        assertNull(displays.getDisplay(first));
+        viewer.abort();
+        RelayProbe.destroy(service);
+    }
+
+    @Test
+    public void appNotYetLoadedIsClassifiedByItsPackage() {
+        AppCatalog.appInfoCache.remove("com.waze");
+        assertEquals(AppCategory.NAVIGATION, AppCatalog.categoryOf("com.waze", "Waze"));
     }
 
     /** Virtual display 1280x720 at 240 dpi, no app to launch, HTTPS and the fixed-IP VPN off; then the UI's start intent. */
