@@ -2,7 +2,7 @@
  * Supplies the body of a CupertinoSection, with the content picked by the kind set in the
  * constructor. Kind 0 emits section cards separated by progressBar calls: an update row whose
  * subtitle follows the AppUpdateUiState, a website row, an optional license row driven by
- * LicenseState, and a fixed safety-driving row. Kind 1 emits a group with the bridge artifact's
+ * LicenseState, and a fixed safety-driving row. Kind 1 emits a group with the main program release's
  * size or build number, then its changelog as bullet lines. Only when an app update exists does it
  * add two download buttons. Each constructor fills first to fourth with different types, so invoke
  * casts them back according to kind.
@@ -19,7 +19,7 @@ import app.ui.AppUiKt;
 
 /**
  * Content of two CupertinoSections: kind 0 shows the update, website, license and safety rows,
- * kind 1 shows the plugin release notes with the download buttons.
+ * kind 1 shows the main program release notes with the download buttons.
  */
 public final class AboutSection implements m2.Function3 {
 
@@ -47,13 +47,13 @@ public final class AboutSection implements m2.Function3 {
         this.third = licenseUi;
         this.fourth = licenseClick;
     }
-    public AboutSection(app.update.ReleaseArtifact bridgeArtifact, app.theme.CarBridgeColors colors, app.update.AppUpdateUiState ui, app.update.DownloadSource downloadState, kotlin.jvm.functions.Function2 onDownloadBridge, kotlin.jvm.functions.Function1 onOpenBrowser) {
+    public AboutSection(app.update.ReleaseArtifact releaseArtifact, app.theme.CarBridgeColors colors, app.update.AppUpdateUiState ui, app.update.DownloadSource downloadState, kotlin.jvm.functions.Function2 onDownload, kotlin.jvm.functions.Function1 onOpenBrowser) {
         this.kind = 1;
-        this.first = bridgeArtifact;
+        this.first = releaseArtifact;
         this.colors = colors;
         this.updateState = ui;
         this.second = downloadState;
-        this.fourth = onDownloadBridge;
+        this.fourth = onDownload;
         this.third = onOpenBrowser;
     }
     @Override // m2.Function3
@@ -195,8 +195,8 @@ public final class AboutSection implements m2.Function3 {
                         P.t_2.r(composer2, groupHash, C0.f_2.f);
                         P.t_2.v(composer2, C0.f_2.g);
                         P.t_2.z(composer2, groupMod, C0.f_2.c);
-                        app.update.ReleaseArtifact bridgeArtifact = (app.update.ReleaseArtifact) this.first;
-                        long sizeBytes = bridgeArtifact.sizeBytes;
+                        app.update.ReleaseArtifact releaseArtifact = (app.update.ReleaseArtifact) this.first;
+                        long sizeBytes = releaseArtifact.sizeBytes;
                         String prefixVersion;
                         String title;
                         // A positive size shows "package size: " with the formatted bytes. A size
@@ -207,12 +207,12 @@ public final class AboutSection implements m2.Function3 {
                             title = prefixVersion.concat(app.ui.AppUiKt.formatSize(sizeBytes));
                         } else {
                             prefixVersion = "Build ";
-                            title = prefixVersion + bridgeArtifact.versionCode;
+                            title = prefixVersion + releaseArtifact.versionCode;
                         }
                         N0.TextStyle titleStyle = ((l1_2) composer2.j(m1_2.a)).l;
                         app.theme.CarBridgeColors carBridgeColors = this.colors;
                         k1_2.b(title, null, carBridgeColors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131066);
-                        Object changelog = bridgeArtifact.changelog;
+                        Object changelog = releaseArtifact.changelog;
                         String bullet = "• ";
                         // changelog is cast to Collection for the empty check and to Iterable for
                         // the loop. Each entry becomes one bullet-prefixed line in bodyColor, and
@@ -232,7 +232,7 @@ public final class AboutSection implements m2.Function3 {
                         }
                         app.update.AppUpdateUiState updateState = this.updateState;
                         // The two buttons appear only when the app itself has an update, yet both
-                        // callbacks receive the bridge artifact.
+                        // callbacks receive that release.
                         if (updateState.hasAppUpdate) {
                             composer2.W(-360416099);
                             t.b_2.e(composer2, t.Z_2.b(d0.m_2.a, 4));
@@ -248,11 +248,11 @@ public final class AboutSection implements m2.Function3 {
                             // A new BridgeClickHandler over fourth and the artifact is built and
                             // stored with g0 when f or h returns true, or when L() returns
                             // P.n_2.a. Otherwise the object from L() is used as the click.
-                            boolean listenerChanged = composer2.f(this.fourth) | composer2.h(bridgeArtifact);
+                            boolean listenerChanged = composer2.f(this.fourth) | composer2.h(releaseArtifact);
                             Object listener = composer2.L();
                             P.g_2 emptyMarker = P.n_2.a;
                             if (listenerChanged || listener == emptyMarker) {
-                                listener = new app.ui.BridgeClickHandler((m2.Function2) this.fourth, bridgeArtifact, 1);
+                                listener = new app.ui.BridgeClickHandler((m2.Function2) this.fourth, releaseArtifact, 1);
                                 composer2.g0(listener);
                             }
                             int int24px = 24;
@@ -267,10 +267,10 @@ public final class AboutSection implements m2.Function3 {
                             long bgColor = k0.r_2.b(0.13F, this.colors.accentColor);
                             // This uses the same reuse rule as the first button, but keyed on
                             // third and the artifact, and builds an E.d_2 with 16.
-                            boolean browserChanged = composer2.f(this.third) | composer2.h(bridgeArtifact);
+                            boolean browserChanged = composer2.f(this.third) | composer2.h(releaseArtifact);
                             Object browserListener = composer2.L();
                             if (browserChanged || browserListener == emptyMarker) {
-                                browserListener = new E.d_2(16, (kotlin.jvm.functions.Function1) this.third, bridgeArtifact);
+                                browserListener = new E.d_2(16, (kotlin.jvm.functions.Function1) this.third, releaseArtifact);
                                 composer2.g0(browserListener);
                             }
                             m2.Function0 browserClick = (m2.Function0) browserListener;

@@ -310,7 +310,7 @@ public final class ProjectionPanel implements Function2 {
                     k1_2.b(title, null, palette.textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
                             0, 24960, 110586);
                     N0.M_2 statusStyle = ((l1_2) composer.j(localTypography)).l;
-                    // The status line shows relayState.statusText in the secondary text color with
+                    // The status line shows relayState.statusDetail in the secondary text color with
                     // typography entry l, while the title uses entry f and the text color.
                     k1_2.b(relayState.statusDetail, null, palette.secondaryTextColor, 0L, null, 0L, null, 0L, 2, false, 2,
                             0, statusStyle, composer, 0, 24960, 110586);

@@ -1,11 +1,11 @@
 /*
  * Captures the state, two texts, a mode and six callbacks that a status screen needs. Whenever it
  * is invoked with a composer and a change mask, it forwards them unchanged to
- * RelayScreenKt.showDeviceStatus. The flags constructor argument is never stored.
+ * RelayScreenKt.showHeroCard, the composable that created it. The flags constructor argument is never stored.
  */
 package app.carplay;
 
-/** Composable lambda that hands its captured state and callbacks to RelayScreenKt.showDeviceStatus. */
+/** Restart lambda of RelayScreenKt.showHeroCard: hands its captured state and callbacks back to it. */
 public final class ScreenSetupAction implements m2.Function2 {
 
     public final relay.RelayUiState renderState;
@@ -40,7 +40,7 @@ public final class ScreenSetupAction implements m2.Function2 {
         // call throw. The value of changed is never read.
         P.s_2 anchor = (P.s_2) composer;
         ((Integer) changed).getClass();
-        // The result of P.t_2.B(14352393) is passed as the last argument of showDeviceStatus in
+        // The result of P.t_2.B(14352393) is passed as the last argument of showHeroCard in
         // place of the received changed mask.
         int anchorKey = P.t_2.B(14352393);
         m2.a_2 onSkipAction = this.onSkip;

@@ -1,5 +1,5 @@
 /*
- * Captures the arguments of one GlassComponents.StatusLabel call so g can repeat it with the
+ * Captures the arguments of one AppUiKt.hintText (HintText) call so g can repeat it with the
  * composer it receives. changedArg is not read; the flags come from P.t_2.B applied to the stored
  * changed with its lowest bit set, so 0 becomes 1.
  */

@@ -1,5 +1,5 @@
 /*
- * Stores the icon resource, tint, modifier, sizes and flag words of one GlassComponents.GlassIcon
+ * Stores the icon resource, tint, modifier, sizes and flag words of one AppUiKt.countBadge (CountBadge)
  * call, and g repeats that call with the composer it receives.
  */
 package app.ui;

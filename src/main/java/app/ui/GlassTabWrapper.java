@@ -1,5 +1,5 @@
 /*
- * Holds every argument of one GlassComponents.GlassButton call so that g can repeat that call with
+ * Holds every argument of one AppUiKt.clickableCard (ClickableCard) call so that g can repeat that call with
  * a composer it is handed. Only the composer comes from g's arguments: changedArg is ignored, and
  * the flag word is rebuilt from the stored changed.
  */

@@ -1,5 +1,5 @@
 /*
- * Captures the arguments of one GlassComponents.LabeledTextField call so g can repeat it with a
+ * Captures the arguments of one AppUiKt.passwordField (LabeledTextField) call so g can repeat it with a
  * given composer. These include the current value, the onValueChange listener, the placeholder,
  * suffix, single-line flag and keyboardType. All fields are final, so showing a different value
  * needs a new wrapper.

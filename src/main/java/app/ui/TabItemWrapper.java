@@ -1,5 +1,5 @@
 /*
- * Holds the full argument list of one GlassComponents.GlassListItem call, from title and icon to
+ * Holds the full argument list of one AppUiKt.sectionCard (SectionCard) call, from title and icon to
  * three content lambdas and the click action, so g can repeat the call with the composer it is
  * handed. Besides defaults, it keeps two flag words, changed and changed1, because that call takes
  * both.

@@ -1,5 +1,5 @@
 /*
- * Keeps the arguments of one GlassComponents.SectionHeader call, including the leading and
+ * Keeps the arguments of one AppUiKt.infoRow (InfoRow) call, including the leading and
  * trailing content lambdas, so g can run it again with a new composer.
  */
 package app.ui;

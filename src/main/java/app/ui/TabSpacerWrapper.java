@@ -1,5 +1,5 @@
 /*
- * Runs GlassComponents.GlassDivider again with the stored modifier and thickness.
+ * Runs AppUiKt.progressBar (ProgressBar) again with the stored modifier and thickness.
  */
 package app.ui;
 
