@@ -33,10 +33,10 @@ public final class d_2 implements m2.Function0, functions.ActionNoArg {
                 return UNSPECIFIED_OFFSET;
             case 16:
                 ((kotlin.jvm.functions.Function1) this.a).invoke(((app.update.ReleaseArtifact) this.b).apkUrl);
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((n2.s_2) this.a).c = null;
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

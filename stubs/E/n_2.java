@@ -23,13 +23,13 @@ public final class n_2 implements m2.c_2 {
                 P.a0_2 pressState = this.state;
                 m2.a_2 onDispose = () -> {
                     pressState.setValue(null);
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 return ((P.J_2) arg).a(onDispose);
             }
             default:
                 this.state.setValue(arg);
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,6 +18,6 @@ public final class s_2 implements m2.c_2 {
 
     @Override
     public Object j(Object editCommands) {
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

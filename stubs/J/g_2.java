@@ -14,6 +14,6 @@ public final class g_2 implements m2.c_2 {
 
     @Override
     public Object j(Object placementScope) {
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

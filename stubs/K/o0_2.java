@@ -18,6 +18,6 @@ public final class o0_2 implements m2.c_2 {
         if (state instanceof P.a0_2 && value instanceof Z0.l_2) {
             ((P.a0_2) state).setValue(value);
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class J_2 implements m2.e_2 {
         ((Number) obj2).intValue();
         CupertinoSheetKt.CupertinoModalSheet(this.onDismissRequest, this.color, this.content, this.header, (P.s_2) obj,
                 P.t_2.B(this.changed | 1));
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

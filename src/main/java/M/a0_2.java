@@ -15,6 +15,6 @@ public final class a0_2 implements m2.a_2 {
     @Override
     public final Object a() {
         this.action.a();
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

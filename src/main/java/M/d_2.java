@@ -30,6 +30,6 @@ public final class d_2 implements m2.e_2 {
         ((Number) obj2).intValue();
         DisplaySettingsKt.showQualityPicker(this.logs, this.onLogsAction, this.onClearLogs, this.onDismiss, (P.s_2) obj,
                 P.t_2.B(this.changed | 1));
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

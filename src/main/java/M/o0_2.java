@@ -31,6 +31,6 @@ public final class o0_2 implements m2.e_2, m2.f_2 {
         } else {
             composer.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class y_2 implements m2.e_2 {
             case 15:
                 return null;
             default:
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

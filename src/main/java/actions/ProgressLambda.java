@@ -19,6 +19,6 @@ public final class ProgressLambda implements m2.c_2 {
     @Override
     public final Object j(Object obj) {
         this.qualityState.h(Math.round(((Number) obj).floatValue()));
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

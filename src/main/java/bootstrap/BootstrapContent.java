@@ -37,7 +37,7 @@ public final class BootstrapContent implements m2.e_2 {
         int flags = ((Number) obj2).intValue();
         if (!composer.O(flags & 1, (flags & 3) != 2)) {
             composer.R();
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         m2.c_2 copy = value -> {
             String url = String.valueOf(value);
@@ -46,10 +46,10 @@ public final class BootstrapContent implements m2.e_2 {
                 clipboard.setPrimaryClip(ClipData.newPlainText("url", url));
             }
             this.onCopy.j("\u5df2\u590d\u5236\u5730\u5740\uff1a" + url);
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         RelayScreenKt.showPeerList(this.relayState.isRunning, this.relayState.streamStats.viewerConnected,
                 this.relayState.settings.connectionMode, this.items, copy, composer, 0);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ValueBinder implements m2.c_2 {
     @Override
     public final Object j(Object category) {
         this.selectionState.setValue(category);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class StateSetter implements m2.c_2 {
     @Override
     public final Object j(Object obj) {
         this.state.setValue(obj);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class StateUpdater implements m2.c_2 {
             }
         }
         this.state.setValue(digits.toString());
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,13 +24,13 @@ public final class ItemList implements m2.e_2 {
         int flags = ((Number) obj2).intValue();
         if (!composer.O(flags & 1, (flags & 3) != 2)) {
             composer.R();
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         long lineColor = k0.w_2.d(4292927712L);
         d0.p_2 padded = t.b_2.n(d0.m_2.a, 12, 2);
         if (this.items.isEmpty()) {
             M.k1_2.b("\u6682\u65e0\u65e5\u5fd7", padded, lineColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         for (Object item : this.items) {
             String line;
@@ -46,6 +46,6 @@ public final class ItemList implements m2.e_2 {
             }
             M.k1_2.b(line, padded, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

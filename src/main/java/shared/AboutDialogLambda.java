@@ -34,6 +34,6 @@ public final class AboutDialogLambda implements m2.e_2 {
         ((Number) obj2).intValue();
         DisplaySettingsKt.showAboutAndUpdateDialog(this.licenseState, this.appUpdateUiState, this.onOpenLicenseSheet,
                 this.onOpenUpdateSheet, this.onOpenOfficialWebsite, (P.s_2) obj, P.t_2.B(this.changed | 1));
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

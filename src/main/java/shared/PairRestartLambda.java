@@ -35,6 +35,6 @@ public final class PairRestartLambda implements m2.e_2 {
                 DisplaySettingsKt.showStreamSourceSettings((String) this.first, (m2.c_2) this.second, composer, flags);
                 break;
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

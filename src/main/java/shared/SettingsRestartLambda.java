@@ -42,6 +42,6 @@ public final class SettingsRestartLambda implements m2.e_2 {
                         composer, flags);
                 break;
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

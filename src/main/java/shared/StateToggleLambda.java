@@ -19,6 +19,6 @@ public final class StateToggleLambda implements m2.Function0 {
     @Override
     public final Object invoke() {
         this.state.setValue(Boolean.FALSE);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

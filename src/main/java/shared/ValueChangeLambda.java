@@ -20,6 +20,6 @@ public final class ValueChangeLambda implements m2.a_2 {
     @Override
     public final Object a() {
         this.onQualityChange.j(Integer.valueOf(this.qualityState.g()));
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

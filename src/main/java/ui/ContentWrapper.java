@@ -30,6 +30,6 @@ public final class ContentWrapper implements functions.BiAction {
         } else {
             composer.skipGroup();
         }
-        return core.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ControlCallback implements functions.ContactListener {
                 SliderModel sizedModel = this.owner;
                 sizedModel.widthState.setIntValue(width);
                 sizedModel.heightState.setIntValue((int) (size.packed & 4294967295L));
-                return core.VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 float floatValue = (Float) obj;
                 SliderModel valueModel = this.owner;
@@ -82,7 +82,7 @@ public final class ControlCallback implements functions.ContactListener {
                 SliderModel draggedModel = this.owner;
                 draggedModel.setOffset(0.0f);
                 draggedModel.onDragEnd.invoke();
-                return core.VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

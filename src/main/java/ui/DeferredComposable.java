@@ -85,7 +85,7 @@ public final class DeferredComposable implements functions.BiAction {
                 lambdas.RestartableLambda primaryLambda = (lambdas.RestartableLambda) this.primary;
                 lambdas.RestartableLambda secondaryLambda = (lambdas.RestartableLambda) this.secondary;
                 Sliders.slider(this.settings, (SliderModel) this.payload, this.flag, (interaction.InteractionTracker) this.extra, primaryLambda, secondaryLambda, sliderComposer, sliderFlags);
-                return core.VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 runtime.UiComposer selectorComposer = (runtime.UiComposer) obj;
                 int selectorFlags = runtime.ComposeNodes.changedFlags(this.bits | 1);
@@ -96,7 +96,7 @@ public final class DeferredComposable implements functions.BiAction {
                 modifiers.ModifierChain modifierChain = this.settings;
                 boolean enabled = this.flag;
                 app.ui.AppUiKt.segmentedSelector(list, selected, primaryListener, secondaryListener, modifierChain, enabled, selectorComposer, selectorFlags);
-                return core.VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Every kind other than 0 and 1 lands here, and only the kind 2 constructor produces
             // one.
             default:
@@ -109,7 +109,7 @@ public final class DeferredComposable implements functions.BiAction {
                 functions.SheetAction content = (functions.SheetAction) this.primary;
                 functions.ActionNoArg action = (functions.ActionNoArg) this.secondary;
                 controls.Controls.labeledControl(str, controlFlag, colors, modifierChain2, content, action, controlComposer, controlFlags);
-                return core.VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,6 +18,6 @@ public final class ValueBinder implements functions.ContactListener {
     @Override
     public final Object invoke(Object value) {
         this.state.setValue(value);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

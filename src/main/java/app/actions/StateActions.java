@@ -17,6 +17,6 @@ public final class StateActions implements m2.a_2 {
     @Override
     public final Object a() {
         ((m2.a_2) this.state.getValue()).a();
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ValueCallbacks implements m2.a_2 {
     @Override
     public final Object a() {
         this.onSelected.j(this.value);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

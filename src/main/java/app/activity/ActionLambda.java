@@ -34,7 +34,7 @@ public final class ActionLambda implements m2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = Z1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.this$0;
         switch (this.$r8$classId) {
             case 0: {

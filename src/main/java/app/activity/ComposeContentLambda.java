@@ -43,7 +43,7 @@ public final class ComposeContentLambda implements m2.e_2 {
      */
     @Override
     public final Object g(Object obj, Object obj2) {
-        kotlin.Unit unit = Z1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.this$0;
         switch (this.$r8$classId) {
             case 0: {

@@ -314,7 +314,7 @@ public final class ConnectionSettingsContent implements m2.f_2 {
             // built.
             $composer.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

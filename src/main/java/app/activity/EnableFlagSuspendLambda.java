@@ -29,7 +29,7 @@ public final class EnableFlagSuspendLambda extends f2.i_2 implements m2.e_2 {
     public final Object g(Object scope, Object continuation) {
         x2.t_2 coroutineScope = (x2.t_2)scope;
         EnableFlagSuspendLambda lambda = (EnableFlagSuspendLambda)this.n((kotlin.coroutines.Continuation)continuation, coroutineScope);
-        kotlin.Unit unit = Z1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.q(unit);
         return unit;
     }
@@ -58,6 +58,6 @@ public final class EnableFlagSuspendLambda extends f2.i_2 implements m2.e_2 {
                 mutableState2.setValue(value);
             }
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

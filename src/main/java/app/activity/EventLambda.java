@@ -1,7 +1,7 @@
 /*
  * Runs a one-argument callback whose behaviour is fixed by the kind number given at construction.
  * j switches on kind, casts target and extra to the types that case expects, and combines them
- * with the argument obj. Most cases act for their side effect and return Z1.n_2.a. The others
+ * with the argument obj. Most cases act for their side effect and return kotlin.Unit.INSTANCE. The others
  * return a new object: a Q_2 pairing an owner with an entry, an i0_2, a formatted text line, or a
  * w.d0_2. The three fields are set once and never reassigned, so an instance always runs the same
  * case. Each kind must be paired with target, extra and argument of the matching types, or the
@@ -110,12 +110,12 @@ public final class EventLambda implements functions.ContactListener {
                     // argument.
                     PreferenceWriter writer = new PreferenceWriter(hostState, message, null);
                     x2.v_2.q((x2.t_2) this.target, null, writer, 3);
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     ((F2.d_2) this.target).f(null);
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -128,7 +128,7 @@ public final class EventLambda implements functions.ContactListener {
                     if (shouldClose != null ? ((Boolean) shouldClose.a()).booleanValue() : true) {
                         closeable.close();
                     }
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -143,7 +143,7 @@ public final class EventLambda implements functions.ContactListener {
                     if (!(Boolean) measured.getValue() && (int) (size.a & 0xffffffffL) > 0) {
                         measured.setValue(Boolean.TRUE);
                     }
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -154,7 +154,7 @@ public final class EventLambda implements functions.ContactListener {
                     if (listener != null) {
                         listener.a(obj);
                     }
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -187,7 +187,7 @@ public final class EventLambda implements functions.ContactListener {
                         x0_2 shutDown = x0_2.ShutDown;
                         stateFlow.j(null, shutDown);
                     }
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -294,7 +294,7 @@ public final class EventLambda implements functions.ContactListener {
                     // differ only in the request type.
                     r.j_2 request = (r.j_2) this.extra;
                     ((r.i_2) this.target).b(request);
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -304,25 +304,25 @@ public final class EventLambda implements functions.ContactListener {
                     // c field of target.
                     drawScope.a();
                     m0.d_2.H(drawScope, (k0.g_2) this.target, (k0.n_2) this.extra, 0.0F, null, 60);
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
                     L_2 drawScope = (L_2) obj;
                     drawScope.a();
                     m0.d_2.H(drawScope, ((C_2) this.target).c, (k0.n_2) this.extra, 0.0F, null, 60);
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
                     r.h_2 request = (r.h_2) this.extra;
                     ((r.i_2) this.target).b(request);
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
                     ((q.a_2) this.target).a.j((q.g_2) this.extra);
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -356,7 +356,7 @@ public final class EventLambda implements functions.ContactListener {
                                 break;
                             }
                     }
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -370,7 +370,7 @@ public final class EventLambda implements functions.ContactListener {
                     long delta = drag.a;
                     long scaled = j0.b_2.f(sign, orientation == horizontal ? j0.b_2.a(delta, 0.0F, 1) : j0.b_2.a(delta, 0.0F, 2));
                     ((d1_2) this.target).a(1, scaled);
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -381,7 +381,7 @@ public final class EventLambda implements functions.ContactListener {
                     fling.e = 0.0F;
                     Float boxed = pending;
                     ((m2.c_2) this.extra).j(boxed);
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -396,7 +396,7 @@ public final class EventLambda implements functions.ContactListener {
                     } else {
                         e0_2.h(scope, placeable, scope.g(node.A1), scope.g(node.B1));
                     }
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -415,7 +415,7 @@ public final class EventLambda implements functions.ContactListener {
                         // arguments.
                         e0_2.o(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
                     }
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -428,7 +428,7 @@ public final class EventLambda implements functions.ContactListener {
                     } else {
                         e0_2.h(scope, placeable, scope.g(node.A1), scope.g(node.B1));
                     }
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -442,7 +442,7 @@ public final class EventLambda implements functions.ContactListener {
                     node.A1 = null;
                     w.e_2 request = (w.e_2) this.extra;
                     Z_2 continuation = request.b;
-                    kotlin.Unit unit = Z1.n_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     if (continuation != null) {
                         Object state;
                         // retry until the resume attempt is no longer asked to repeat
@@ -487,7 +487,7 @@ public final class EventLambda implements functions.ContactListener {
             case 26:
                 {
                     ((y2.d_2) this.target).q.removeCallbacks((C2.g_2) this.extra);
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -499,7 +499,7 @@ public final class EventLambda implements functions.ContactListener {
                     if ((Boolean) state.s.getValue() || (Boolean) state.t.getValue()) {
                         m0.d_2.w(drawScope, (k0.n_2) this.extra, 0L, 0L, 0.0F, null, 126);
                     }
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Stores a number in the h0_2 it holds. Kind 0 takes an Integer as is; any other kind first passes
- * a Float through p2.a_2.S. Both kinds return Z1.n_2.a.
+ * a Float through p2.a_2.S. Both kinds return kotlin.Unit.INSTANCE.
  */
 package app.activity;
 
@@ -26,12 +26,12 @@ public final class FloatIntLambda implements m2.c_2 {
                 // ClassCastException.
                 int intValue = ((Integer) obj).intValue();
                 target.h(intValue);
-                unit = Z1.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             default:
                 rounded = p2.a_2.S(((Float) obj).floatValue());
                 target.h(rounded);
-                unit = Z1.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
         }
         return unit;

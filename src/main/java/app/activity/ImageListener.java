@@ -28,7 +28,7 @@ public final class ImageListener implements m2.f_2 {
             if (action != null) {
                 m2.a_2 dismiss = () -> {
                     data.dismiss();
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 M.k1_2.b(action, o.v_2.i(d0.m_2.a, true, null, dismiss, 14), this.theme.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 131070);
@@ -36,6 +36,6 @@ public final class ImageListener implements m2.f_2 {
         } else {
             composer.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

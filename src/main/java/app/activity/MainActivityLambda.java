@@ -50,7 +50,7 @@ public final class MainActivityLambda extends n2.j_2 implements m2.a_2 {
                 }
             case 4:
                 this.activity.reportFullyDrawn();
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 {
                     MainActivity mainActivity = this.activity;

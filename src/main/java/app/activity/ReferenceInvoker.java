@@ -51,7 +51,7 @@ public final class ReferenceInvoker extends n2.g_2 implements m2.e_2 {
                 // The job is launched with x2.v_2.q on the scope from H_2.g, and g returns unit at
                 // once without waiting for the import.
                 x2.v_2.q(H_2.g(mainViewModel), null, new ImportPkcs12CertJob(mainViewModel, uri, str, null), 3);
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Uri uri2 = (Uri)p0;
                 Uri uri3 = (Uri)p1;
@@ -61,12 +61,12 @@ public final class ReferenceInvoker extends n2.g_2 implements m2.e_2 {
                 mainViewModel2.getClass();
                 // Kind 1 takes two Uris, whereas kind 0 takes a Uri and a String.
                 x2.v_2.q(H_2.g(mainViewModel2), null, new ImportPemCertJob(mainViewModel2, uri2, uri3, null), 3);
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Boolean)p0).booleanValue();
                 ((Number)p1).intValue();
                 ((MainViewModel)d).getClass();
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 w_2 previous = (w_2)p0;
                 w_2 current = (w_2)p1;
@@ -137,7 +137,7 @@ public final class ReferenceInvoker extends n2.g_2 implements m2.e_2 {
                         }
                     }
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,10 +26,10 @@ public final class SettingsAction implements m2.a_2 {
                 if (!(Boolean) viewModel.busyFlow.getValue()) {
                     x2.v_2.q(ViewModelKt.getViewModelScope(viewModel), null, new ViewModelTask(viewModel, null), 3);
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // SettingsContent builds kind 1 and hands it to updateCard as its check callback.
-            default: MainViewModel.checkForUpdates(this.viewModel); return Z1.n_2.a;
+            default: MainViewModel.checkForUpdates(this.viewModel); return kotlin.Unit.INSTANCE;
         }
     }
 

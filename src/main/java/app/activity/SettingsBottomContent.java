@@ -61,7 +61,7 @@ public final class SettingsBottomContent implements m2.e_2 {
         // m2.a_2, so reordering fields or parameters still compiles but sends values to the wrong
         // parameter.
         ConnectionState.content(scaffoldState, relayState, enabled, visible, host, port, useTls, uiState, viewModel, onSave, onCancel, onReset, onDelete, onSelect, onSubmit, onOpen, onClose, onRefresh, onRetry, onToggle, composer, updatedChanged);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

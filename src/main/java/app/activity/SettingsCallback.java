@@ -34,16 +34,16 @@ public final class SettingsCallback implements functions.ActionNoArg {
         // Kinds 0 and 1 do the same thing. Kind 2 sets the flag before checkForUpdates runs, and
         // kind 4 (or any value other than 0 to 3) takes the default branch.
         switch (kind) {
-            case 0: viewModel.updateLicenseState(); state.setValue(Boolean.TRUE); return Z1.n_2.a;
-            case 1: viewModel.updateLicenseState(); state.setValue(Boolean.TRUE); return Z1.n_2.a;
-            case 2: state.setValue(Boolean.TRUE); MainViewModel.checkForUpdates(viewModel); return Z1.n_2.a;
-            case 3: state.setValue(Boolean.FALSE); viewModel.updateInfoFlow.i(null); return Z1.n_2.a;
+            case 0: viewModel.updateLicenseState(); state.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE;
+            case 1: viewModel.updateLicenseState(); state.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE;
+            case 2: state.setValue(Boolean.TRUE); MainViewModel.checkForUpdates(viewModel); return kotlin.Unit.INSTANCE;
+            case 3: state.setValue(Boolean.FALSE); viewModel.updateInfoFlow.i(null); return kotlin.Unit.INSTANCE;
             default: state.setValue(Boolean.FALSE);
                 G_2 uiStateFlow = (G_2) viewModel.updateRepository.state;
                 Object value;
                 // compare-and-set loop: only the status field is replaced, the rest is copied from the current value
                 while (!uiStateFlow.h(value = uiStateFlow.getValue(), AppUpdateUiState.copy((AppUpdateUiState) value, false, false, false, null, null, null, UpdateStatus.IDLE, 63))) {}
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -298,7 +298,7 @@ public final class SettingsContent implements m2.e_2 {
             // on this pass.
             $composer.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

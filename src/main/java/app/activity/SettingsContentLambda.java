@@ -2,7 +2,7 @@
  * Renders one of five small UI bodies, picked by the caseId given to the constructor, and draws
  * each with colors taken from settings. Every branch casts its three arguments to a receiver, a
  * composer and an int change flag. It runs its body only when composer.O returns true and
- * otherwise calls composer.R(), then returns Z1.n_2.a. Case 0 draws data with a shape from
+ * otherwise calls composer.R(), then returns kotlin.Unit.INSTANCE. Case 0 draws data with a shape from
  * y.e_2.a(16), case 1 lays out two lines of text inside a layout node, and the rest each emit a
  * single text or hint.
  */
@@ -75,7 +75,7 @@ public final class SettingsContentLambda implements m2.f_2 {
                 } else {
                     composer.R();
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 v.d_2 itemScope = (v.d_2) receiver;
@@ -128,7 +128,7 @@ public final class SettingsContentLambda implements m2.f_2 {
                 } else {
                     composer.R();
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 X_2 rowScope = (X_2) receiver;
@@ -141,7 +141,7 @@ public final class SettingsContentLambda implements m2.f_2 {
                 } else {
                     composer.R();
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 X_2 rowScope = (X_2) receiver;
@@ -158,7 +158,7 @@ public final class SettingsContentLambda implements m2.f_2 {
                 } else {
                     composer.R();
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 X_2 rowScope = (X_2) receiver;
@@ -173,7 +173,7 @@ public final class SettingsContentLambda implements m2.f_2 {
                 } else {
                     composer.R();
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,6 +26,6 @@ public final class StateActionLambda implements m2.a_2 {
     public final Object a() {
         ServiceControl.stop(this.activity);
         this.statusListener.j("\u5df2\u505c\u6b62\u6295\u5c4f");
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -105,7 +105,7 @@ public final class ThunkLambda implements functions.ActionNoArg {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = Z1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

@@ -24,7 +24,7 @@ public final class UrlAndApkHandler implements m2.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        kotlin.Unit unit = Z1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.this$0;
         switch (this.$r8$classId) {
             case 0: {

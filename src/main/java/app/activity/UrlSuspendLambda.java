@@ -32,7 +32,7 @@ public final class UrlSuspendLambda extends f2.i_2 implements m2.e_2 {
     public final Object g(Object scope, Object continuation) {
         x2.t_2 coroutineScope = (x2.t_2)scope;
         UrlSuspendLambda lambda = (UrlSuspendLambda)this.n((kotlin.coroutines.Continuation)continuation, coroutineScope);
-        kotlin.Unit unit = Z1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.q(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class UrlSuspendLambda extends f2.i_2 implements m2.e_2 {
                 this.$repository.updateInfoFlow.i(null);
             }
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ArgBinder implements m2.a_2 {
     @Override
     public final Object a() {
         this.pagerState.h(1);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class IndexCallbacks implements m2.a_2 {
     @Override
     public final Object a() {
         this.onTabSelected.j(Integer.valueOf(this.index));
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

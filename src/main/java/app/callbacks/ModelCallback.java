@@ -33,7 +33,7 @@ public final class ModelCallback implements m2.Function2, function.BiAction {
         ReleaseArtifact release = (ReleaseArtifact) artifact;
         n2.i_2.f("artifact", release);
         x2.v_2.q(androidx.lifecycle.H_2.g(this.viewModel), null, new DownloadJob(this.viewModel, release, (String) label, this.onInstall, null), 3);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The coroutine of one download: ExportFileJob, which hands the file to onInstall. */
@@ -54,7 +54,7 @@ public final class ModelCallback implements m2.Function2, function.BiAction {
 
         @Override
         public final Object g(Object scope, Object continuation) {
-            return ((DownloadJob) n((kotlin.coroutines.Continuation) continuation, scope)).q(Z1.n_2.a);
+            return ((DownloadJob) n((kotlin.coroutines.Continuation) continuation, scope)).q(kotlin.Unit.INSTANCE);
         }
 
         @Override
@@ -75,7 +75,7 @@ public final class ModelCallback implements m2.Function2, function.BiAction {
             } else {
                 X4.g_2.n0(result);
             }
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

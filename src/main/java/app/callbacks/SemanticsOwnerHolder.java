@@ -25,6 +25,6 @@ public final class SemanticsOwnerHolder implements m2.c_2 {
         kotlin.jvm.functions.Function1<Object, Object> transform = s -> RelaySettings.copy((RelaySettings) s, null, 0, 0, false, 0, false,
                 null, false, null, mode, 0, 0, 0, 0, false, null, null, null, 0, false, false, false, 8388095);
         this.viewModel.updateSettings(transform);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class StateCallback implements m2.Function0 {
     @Override
     public final Object invoke() {
         this.state.setValue(Boolean.TRUE);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ValueCallback implements m2.a_2 {
         if (url != null && !v2.g_2.F(url)) {
             this.onOpenUrl.j(url);
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -161,7 +161,7 @@ public final class AboutSection implements m2.Function3 {
                     } else {
                         composer2.R();
                     }
-                    return Z1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -288,7 +288,7 @@ public final class AboutSection implements m2.Function3 {
                     } else {
                         composer2.R();
                     }
-                    return Z1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

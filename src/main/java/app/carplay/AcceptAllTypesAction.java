@@ -20,17 +20,17 @@ public final class AcceptAllTypesAction implements function.ActionNoArg {
             case 0: {
                 String[] strArr = {"*/*"};
                 this.sink.j1(strArr);
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String[] strArr2 = {"*/*"};
                 this.sink.j1(strArr2);
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String[] strArr3 = {"*/*"};
                 this.sink.j1(strArr3);
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

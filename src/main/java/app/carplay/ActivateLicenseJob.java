@@ -20,7 +20,7 @@ public final class ActivateLicenseJob extends f2.i_2 implements m2.e_2 {
     @Override // m2.e_2
     public final Object g(Object obj, Object obj2) {
         ActivateLicenseJob job = (ActivateLicenseJob) n((kotlin.coroutines.Continuation) obj2, obj);
-        return job.q(Z1.n_2.a);
+        return job.q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class ActivateLicenseJob extends f2.i_2 implements m2.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import functions.ActionNoArg;
 import functions.BiAction;
 import functions.ContactListener;
 import composable.ComposableLambda;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class AdvancedNetworkDialog implements BiAction {
     public final ContactListener onClose;

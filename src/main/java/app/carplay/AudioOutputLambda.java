@@ -56,7 +56,7 @@ public final class AudioOutputLambda implements m2.f_2 {
             else {
                 composer.R();
             }
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             final t.X_2 rowScope = (t.X_2)o;
@@ -115,7 +115,7 @@ public final class AudioOutputLambda implements m2.f_2 {
             else {
                 composer2.R();
             }
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

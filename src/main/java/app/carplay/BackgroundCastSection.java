@@ -51,7 +51,7 @@ public final class BackgroundCastSection implements m2.f_2 {
                 List objItems = (List) this.items;
                 X.f_2 composableLambdaImplC = X.l_2.c(-1605405540, new SettingsScreenContent(0, objItems, objOnToggle, z), cv);
                 i1_2.a(null, cornerShapeA, carBridgeColors.cardColor, 0L, 0.0f, 0.0f, borderSpecA, composableLambdaImplC, cv, 12582912, 57);
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t.t_2 sectionScope = (t.t_2) obj;
@@ -75,7 +75,7 @@ public final class BackgroundCastSection implements m2.f_2 {
                 } else {
                     cv2.R();
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -44,6 +44,6 @@ public final class BackgroundGuideBody implements m2.e_2, m2.f_2 {
         } else {
             composer.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class BackgroundGuideLambda implements m2.e_2 {
                 DisplaySettingsKt.showBackgroundGuideDialog(this.batteryOptimizationIgnored,
                         this.onRequestIgnoreBatteryOptimization, this.onOpenAppBatterySettings, composer,
                         P.t_2.B(this.changed | 1));
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     d0.p_2 padded = t.b_2.n(d0.m_2.a, 8, 8);
@@ -59,7 +59,7 @@ public final class BackgroundGuideLambda implements m2.e_2 {
                 } else {
                     composer.R();
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.carplay;
 
-import Z1.Unit;
+import kotlin.Unit;
 import m2.Function1;
 
 public final class CallbackAdapter implements Function1 {

@@ -13,7 +13,7 @@ import M.k1_2;
 import M.l1_2;
 import M.m1_2;
 import P.g1_2;
-import Z1.Unit;
+import kotlin.Unit;
 import app.theme.CarBridgeColors;
 import app.ui.AppUiKt;
 import com.brivetec.app.virtualdisplay.ShizukuStatusHelper;

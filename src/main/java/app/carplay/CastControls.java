@@ -35,6 +35,6 @@ public final class CastControls implements m2.e_2 {
         // The incoming flags were only unboxed above, which throws on null, and are never passed
         // on. castControls receives the fixed changedFlags instead.
         DisplaySettingsKt.showAppCastSection(this.deviceState, this.enabled, this.castDevice, this.onPrimary, this.onSecondary, this.content, this.onDismiss, cv, changedFlags);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -124,6 +124,6 @@ public final class CastInfoPanel implements m2.f_2 {
         cv.p(true);
         // This second close ends the outer column opened at the top.
         cv.p(true);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,13 +74,13 @@ public final class CastMenuAction implements m2.e_2 {
         } else {
             cv.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private kotlin.Unit call1(P.s_2 cv, int changed) {
         // Restarts the composable with updated change flags
         RelayScreenKt.showColorBar(this.label, this.timestampMs, cv, P.t_2.B(1));
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -121,7 +121,7 @@ public final class CastMenuAction implements m2.e_2 {
         } else {
             cv.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -137,7 +137,7 @@ public final class CastMenuAction implements m2.e_2 {
         } else {
             cv.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -152,7 +152,7 @@ public final class CastMenuAction implements m2.e_2 {
         } else {
             cv.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private kotlin.Unit call5(P.s_2 cv, int changed) {
@@ -163,7 +163,7 @@ public final class CastMenuAction implements m2.e_2 {
         } else {
             cv.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private kotlin.Unit call6(P.s_2 cv, int changed) {
@@ -174,7 +174,7 @@ public final class CastMenuAction implements m2.e_2 {
         } else {
             cv.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -80,6 +80,6 @@ public final class CastSettingsSection implements m2.f_2 {
         } else {
             cv.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,6 +79,6 @@ public final class CastStatusCard implements m2.e_2 {
         } else {
             composer.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

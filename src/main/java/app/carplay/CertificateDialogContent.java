@@ -11,7 +11,7 @@ import M.k1_2;
 import M.l1_2;
 import M.m1_2;
 import app.theme.CarBridgeColors;
-import Z1.Unit;
+import kotlin.Unit;
 import m2.Function2;
 import relay.TlsCertificateStatus;
 

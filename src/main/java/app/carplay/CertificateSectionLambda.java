@@ -149,7 +149,7 @@ public final class CertificateSectionLambda implements m2.f_2 {
             else {
                 composer.R();
             }
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 0: {
             final v.d_2 itemScope = (v.d_2)o;
@@ -200,7 +200,7 @@ public final class CertificateSectionLambda implements m2.f_2 {
             else {
                 composer2.R();
             }
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

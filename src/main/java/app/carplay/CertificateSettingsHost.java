@@ -5,7 +5,7 @@
  */
 package app.carplay;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionNoArg;
 import functions.BiAction;
 import relay.TlsCertificateStatus;
@@ -46,6 +46,6 @@ public final class CertificateSettingsHost implements BiAction {
         ((Integer) obj2).intValue();
         int changed = ComposeNodes.updateChangedFlags(this.changedFlags | 1);
         DisplaySettingsKt.showCertificateSheet(this.certState, this.fingerprint, this.trusted, this.port, this.onInstall, this.pkcs12Import, this.pemImport, this.onDone, this.onOpen, composer, changed);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import activity.UriState;
 import app.semaphore.ComposeLambda;
 import app.ui.AppUiKt;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import draw.ModifierCore;
 import font.ColorDefaults;
 import foundation.ClickableOps;
@@ -376,6 +376,6 @@ public final class CertificateSettingsScreen implements SheetAction {
             // kept as is.
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ public final class ClipboardAction implements m2.a_2 {
                 else {
                     ((m2.a_2)this.value).a();
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final String deviceCode = ((LicenseState)this.state).deviceCode;
@@ -91,7 +91,7 @@ public final class ClipboardAction implements m2.a_2 {
                     sb.append(deviceCode);
                     contactListener.j(sb.toString());
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final Context context = (Context)this.state;
@@ -121,7 +121,7 @@ public final class ClipboardAction implements m2.a_2 {
                 else {
                     ((m2.c_2)this.onMessage).j("\u526a\u8d34\u677f\u4e3a\u7a7a");
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 i0.l_2.a((i0.l_2)this.state);
@@ -133,7 +133,7 @@ public final class ClipboardAction implements m2.a_2 {
                 }
                 final String s2 = (String)((P.a0_2)this.value).getValue();
                 ((m2.c_2)this.onMessage).j(s2);
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final m.E_2 rangeState = (m.E_2)this.onDone;
@@ -156,7 +156,7 @@ public final class ClipboardAction implements m2.a_2 {
                     rangeState.y = false;
                     rangeState.X = true;
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

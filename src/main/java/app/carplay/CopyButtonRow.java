@@ -86,7 +86,7 @@ public final class CopyButtonRow implements m2.e_2 {
                composer.R();
             }
 
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             P.s_2 composer = (P.s_2) p0;
@@ -106,7 +106,7 @@ public final class CopyButtonRow implements m2.e_2 {
                composer.R();
             }
 
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

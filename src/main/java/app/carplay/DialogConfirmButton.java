@@ -25,7 +25,7 @@ public final class DialogConfirmButton implements m2.e_2 {
             a0_2 showDialog = this.showDialog;
             m2.a_2 close = () -> {
                 showDialog.setValue(Boolean.FALSE);
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             // The text button's content is the first commit's SettingsContentLambda variant 3.
             ui.DialogHost.show(close, null, false, null, null, null, X.l_2.c(-8652685,
@@ -34,6 +34,6 @@ public final class DialogConfirmButton implements m2.e_2 {
         } else {
             composer.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class DismissLambda implements m2.a_2 {
     public final Object a() {
         this.action.a();
         this.visible.setValue(Boolean.FALSE);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.carplay;
 
-import Z1.Unit;
+import kotlin.Unit;
 import m2.Function1;
 import m2.Function2;
 

@@ -18,14 +18,14 @@ public final class ErrorMessageAction implements m2.a_2 {
       switch (variant) {
          case 0:
             callback.j("请先在官网下载安装 CarPlay 插件，或切换到「本机应用」模式直接投屏导航");
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             callback.j(null);
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             kotlin.collections.EmptyList empty = a2.u_2.c;
             callback.j(empty);
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -34,7 +34,7 @@ public final class ExportLogsCoroutine extends f2.i_2 implements m2.e_2 {
     @Override // m2.e_2
     public final Object g(Object obj, Object obj2) {
         ExportLogsCoroutine exportLogsCoroutine = (ExportLogsCoroutine) n((kotlin.coroutines.Continuation) obj2, (x2.t_2) obj);
-        return exportLogsCoroutine.q(Z1.n_2.a);
+        return exportLogsCoroutine.q(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -23,19 +23,19 @@ public final class FlagSetterAction implements m2.a_2 {
          case 0:
             flagState.setValue(Boolean.TRUE);
             callback.a();
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             callback.a();
             flagState.setValue(Boolean.TRUE);
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 2:
             callback.a();
             flagState.setValue(Boolean.FALSE);
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             flagState.setValue(Boolean.FALSE);
             callback.a();
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

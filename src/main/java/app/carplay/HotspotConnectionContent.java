@@ -71,7 +71,7 @@ import ui.Surface2;
 import ui.TextComposable;
 import ui.ThemeValues;
 import actions.ExpandToggle;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class HotspotConnectionContent implements BiAction {
     /**

@@ -125,7 +125,7 @@ public final class HotspotGuideContent implements m2.Function2 {
                     } else {
                         composer2.R();
                     }
-                    return Z1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -148,7 +148,7 @@ public final class HotspotGuideContent implements m2.Function2 {
                     } else {
                         composer3.R();
                     }
-                    return Z1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -214,7 +214,7 @@ public final class HotspotGuideContent implements m2.Function2 {
                     } else {
                         composer4.R();
                     }
-                    return Z1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -272,7 +272,7 @@ public final class HotspotGuideContent implements m2.Function2 {
                     } else {
                         composer5.R();
                     }
-                    return Z1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -261,6 +261,6 @@ public final class HotspotSettingsPanel implements m2.f_2 {
       // mirrors how they were opened.
       composer.p(true);
       composer.p(true);
-      return Z1.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ import functions.ActionNoArg;
 import functions.ContactListener;
 import functions.SheetAction;
 import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import layout.SheetScope;
 import relay.RelaySettings;
 import relay.TlsCertificateStatus;

@@ -17,6 +17,6 @@ public final class ListenerInvoker implements m2.a_2 {
     @Override
     public final Object a() {
         this.onSelect.j(kotlin.collections.CollectionsKt.emptyList());
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class LogSectionLambda implements m2.f_2 {
             else {
                 composer.R();
             }
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 1: {
             final v.d_2 itemScope2 = (v.d_2)o;
@@ -91,7 +91,7 @@ public final class LogSectionLambda implements m2.f_2 {
             else {
                 composer2.R();
             }
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             final t.t_2 sheetScope = (t.t_2)o;
@@ -100,7 +100,7 @@ public final class LogSectionLambda implements m2.f_2 {
             n2.i_2.f("$this$CupertinoSection", sheetScope);
             if (!composer3.O(n & 0x1, (n & 0x11) != 0x10)) {
                 composer3.R();
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // An empty list selects the first subtitle text and any non-empty list selects the
             // second.
@@ -118,7 +118,7 @@ public final class LogSectionLambda implements m2.f_2 {
             // colours go to a CupertinoContentRenderer, wrapped by X.l_2.c, as the card's content,
             // and onAction is forwarded to sectionCard unchanged.
             AppUiKt.sectionCard("\u8fd0\u884c\u65e5\u5fd7", null, s, icon, k0.w_2.d(carBridgeColors.isDark ? 4282006076L : 4282927178L), null, null, true, false, (m2.a_2)this.onAction, X.l_2.c(689410272, new CupertinoContentRenderer(8, (List<String>)this.source, carBridgeColors), composer3), null, composer3, 12582918, 6, 2402);
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

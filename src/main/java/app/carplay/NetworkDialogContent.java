@@ -13,7 +13,7 @@ public final class NetworkDialogContent {
         } else {
             c.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     });
     public static final X.f_2 text = new X.f_2(1230512744, false, (m2.e_2) (composer, changed) -> {
         P.s_2 c = (P.s_2) composer;
@@ -24,7 +24,7 @@ public final class NetworkDialogContent {
         } else {
             c.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     });
 
     private NetworkDialogContent() {

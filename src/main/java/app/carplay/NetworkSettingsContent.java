@@ -11,7 +11,7 @@ import relay.TlsCertificateStatus;
 import functions.ActionNoArg;
 import functions.BiAction;
 import functions.ContactListener;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class NetworkSettingsContent implements BiAction {
     public final RelaySettings networkInfo;

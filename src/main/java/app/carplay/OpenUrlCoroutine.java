@@ -24,7 +24,7 @@ public final class OpenUrlCoroutine extends f2.i_2 implements m2.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         OpenUrlCoroutine openUrlCoroutine = (OpenUrlCoroutine) n((kotlin.coroutines.Continuation) obj2, (x2.t_2) obj);
-        kotlin.Unit unit = Z1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         openUrlCoroutine.q(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class OpenUrlCoroutine extends f2.i_2 implements m2.e_2 {
                 this.$onNavigateOpenUrlBack.a();
             }
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Runs the wrapped action conditionally. Variant 0 calls target only when condition is false and
  * variant 1 only when it is true. Any other variant, when condition holds, gets a requester from
- * target.i() and passes it Z1.n_2.a, skipping a null requester.
+ * target.i() and passes it kotlin.Unit.INSTANCE, skipping a null requester.
  */
 package app.carplay;
 
@@ -24,15 +24,15 @@ public final class OptionalCallback implements m2.a_2 {
                ((m2.a_2) target).a();
             }
 
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             if (condition) {
                ((m2.a_2) target).a();
             }
 
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
-            kotlin.Unit u = Z1.n_2.a;
+            kotlin.Unit u = kotlin.Unit.INSTANCE;
             if (condition) {
                A2.q_2 requester = ((I.f_2) target).i();
                if (requester != null) {

@@ -25,6 +25,6 @@ public final class PeerCardLambdas implements m2.e_2 {
     public final Object g(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         RelayScreenKt.showConnectionCard(this.serviceRunning, this.peer, this.onClick, (P.s_2) obj, P.t_2.B(this.changed | 1));
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

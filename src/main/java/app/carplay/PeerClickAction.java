@@ -21,6 +21,6 @@ public final class PeerClickAction implements m2.a_2 {
     public final Object a() {
         this.pressed.setValue(Boolean.TRUE);
         this.onClick.a();
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

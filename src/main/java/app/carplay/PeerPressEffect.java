@@ -17,7 +17,7 @@ public final class PeerPressEffect extends f2.i_2 implements m2.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((PeerPressEffect) n((kotlin.coroutines.Continuation) continuation, scope)).q(Z1.n_2.a);
+        return ((PeerPressEffect) n((kotlin.coroutines.Continuation) continuation, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class PeerPressEffect extends f2.i_2 implements m2.e_2 {
         } else {
             X4.g_2.n0(result);
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@
 package app.carplay;
 
 import app.textinput.TextFieldCallback;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionNoArg;
 import functions.ContactListener;
 import relay.RelaySettings;

@@ -18,7 +18,7 @@ import P.f1_2;
 import P.g1_2;
 
 import app.theme.CarBridgeColors;
-import Z1.Unit;
+import kotlin.Unit;
 import app.ui.AppUiKt;
 import app.update.AppUpdateUiState;
 import functions.ActionNoArg;

@@ -47,7 +47,7 @@ public final class ProjectionSettingAction implements m2.Function0 {
                         }
                     }
                 }
-                return Z1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((P.a0_2) this.second).setValue(Boolean.FALSE);
                 N0.x_2 action = new N0.x_2(13);
@@ -58,7 +58,7 @@ public final class ProjectionSettingAction implements m2.Function0 {
                 if (this.flag) {
                     ((m2.c_2) this.first).invoke("已关闭 HTTPS，重新开始投屏后生效");
                 }
-                return Z1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

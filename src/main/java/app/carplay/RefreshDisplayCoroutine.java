@@ -19,7 +19,7 @@ public final class RefreshDisplayCoroutine extends f2.i_2 implements m2.e_2 {
         // A new instance is created for the continuation and q runs directly; Unit is returned
         // whatever q yields.
         RefreshDisplayCoroutine refreshDisplayCoroutine = (RefreshDisplayCoroutine) n((kotlin.coroutines.Continuation) obj2, (x2.t_2) obj);
-        kotlin.Unit unit = Z1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         refreshDisplayCoroutine.q(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class RefreshDisplayCoroutine extends f2.i_2 implements m2.e_2 {
         X4.g_2.n0(obj);
         v2.e_2 appCatalog = AppCatalog.PACKAGE_PATTERN;
         AppCatalog.getCachedApps(this.this$0.app);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ package app.carplay;
 import app.semaphore.CupertinoContentRenderer;
 import app.ui.AppUiKt;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import draw.ModifierCore;
 import font.ColorDefaults;
 import foundation.ClickableOps;
@@ -184,6 +184,6 @@ public final class ResolutionSettingsScreen implements SheetAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class RowBody implements m2.e_2 {
         } else {
             composer.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class RunBlockCoroutine extends f2.i_2 implements m2.e_2 {
         // A fresh instance bound to the given continuation is built through n and its body is run
         // at once, so each launch has its own copy holding the same callback.
         RunBlockCoroutine runBlockCoroutine = (RunBlockCoroutine) n((kotlin.coroutines.Continuation) obj2, (x2.t_2) obj);
-        kotlin.Unit unit = Z1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         runBlockCoroutine.q(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class RunBlockCoroutine extends f2.i_2 implements m2.e_2 {
         // The incoming result is passed to X4.g_2.n0 before the callback is invoked.
         X4.g_2.n0(obj);
         this.$onFailure.a();
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

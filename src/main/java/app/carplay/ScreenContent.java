@@ -20,7 +20,7 @@ import app.textinput.TextFieldFocus;
 
 import app.ui.AppUiKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import modifier.EmptyModifier;
 import modifier.IconSpecs;

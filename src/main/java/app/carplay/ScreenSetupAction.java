@@ -46,6 +46,6 @@ public final class ScreenSetupAction implements m2.Function2 {
         m2.a_2 onSkipAction = this.onSkip;
         m2.a_2 onCloseAction = this.onClose;
         RelayScreenKt.showHeroCard(this.renderState, this.displayMode, this.summaryText, this.detailText, this.moduleState, this.onConfirm, this.onCancel, this.onRetry, this.onOpen, onSkipAction, onCloseAction, anchor, anchorKey);
-        return Z1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package app.carplay;
 
 import binding.TaggedPayload;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.ContactListener;
 import relay.ConnectionMode;
 import relay.DisplayMode;

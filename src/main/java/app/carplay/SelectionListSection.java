@@ -15,7 +15,7 @@ import M.m1_2;
 import P.g1_2;
 
 import app.theme.CarBridgeColors;
-import Z1.Unit;
+import kotlin.Unit;
 import app.ui.AppUiKt;
 import m2.Function0;
 import kotlin.jvm.functions.Function1;

@@ -25,12 +25,12 @@ public final class SettingsAction implements m2.e_2 {
             case 0: {
                 int i = P.t_2.B(7);
                 RelayScreenKt.showBrandBanner(this.target, composer, i);
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int i2 = P.t_2.B(1);
                 t.l_2.a(this.target, composer, i2);
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ import app.update.Downloading;
 import app.update.ReleaseArtifact;
 
 import base.Callback;
-import base.Unit;
+import kotlin.Unit;
 
 import bootstrap.BootstrapContent;
 

@@ -4,7 +4,7 @@
  */
 package app.carplay;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionNoArg;
 import functions.BiAction;
 import functions.ContactListener;
@@ -33,6 +33,6 @@ public final class SettingsDialogHost implements BiAction {
         ((Integer) obj2).intValue();
         int changed = ComposeNodes.updateChangedFlags(3073);
         DisplaySettingsKt.showResolutionSettings(this.titleRes, this.bodyRes, this.onAction, this.onDismiss, composer, changed);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -102,7 +102,7 @@ public final class SettingsListContent implements m2.c_2, m2.f_2 {
         for (int i = 0; i < keys.length; i++) {
             scope.item(keys[i], null, X.l_2.d(-1062137600 + i, true, item(i)));
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Composes the card of this item (lazy item scope, composer, flags). */
@@ -112,7 +112,7 @@ public final class SettingsListContent implements m2.c_2, m2.f_2 {
         int flags = ((Number) obj2).intValue();
         if (!composer.O(flags & 1, (flags & 17) != 16)) {
             composer.R();
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         RelayUiState uiState = this.uiState;
         RelaySettings settings = uiState.settings;
@@ -143,7 +143,7 @@ public final class SettingsListContent implements m2.c_2, m2.f_2 {
                 m2.a_2 onOpenLogs = () -> {
                     clearFocus.a();
                     logsSheetVisible.setValue(Boolean.TRUE);
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 DisplaySettingsKt.showTroubleshootingSection(uiState.recentLogs, onOpenLogs, composer, 0);
                 break;
@@ -153,6 +153,6 @@ public final class SettingsListContent implements m2.c_2, m2.f_2 {
                         this.onOpenUpdateSheet, this.onOpenOfficialWebsite, composer, 0);
                 break;
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import M.k1_2;
 import M.l1_2;
 import M.m1_2;
 import P.f1_2;
-import Z1.Unit;
+import kotlin.Unit;
 import app.theme.CarBridgeColors;
 import m2.Function0;
 import m2.Function2;

@@ -128,7 +128,7 @@ public final class SettingsScreenContent implements m2.e_2 {
                composer.R();
             }
 
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             P.s_2 composer = (P.s_2) p0;
@@ -137,7 +137,7 @@ public final class SettingsScreenContent implements m2.e_2 {
             RelayPeer entry = (RelayPeer) this.first;
             m2.a_2 onClick = (m2.a_2) this.second;
             RelayScreenKt.showConnectionCard(enabled, entry, onClick, composer, flags);
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             P.s_2 composer = (P.s_2) p0;
@@ -146,7 +146,7 @@ public final class SettingsScreenContent implements m2.e_2 {
             m2.a_2 firstAction = (m2.a_2) this.first;
             m2.a_2 secondAction = (m2.a_2) this.second;
             DisplaySettingsKt.showBackgroundGuideDialog(enabled, firstAction, secondAction, composer, flags);
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             P.s_2 composer = (P.s_2) p0;
@@ -186,7 +186,7 @@ public final class SettingsScreenContent implements m2.e_2 {
                composer.R();
             }
 
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -78,6 +78,6 @@ public final class SettingsScreenLambda implements m2.e_2 {
                 this.onOpenAppBatterySettings, this.onRequestShizukuPermission, this.onOpenShizukuManager,
                 this.onLoadVirtualAppOptions, this.onSelectVirtualApp, this.onClearLogs, this.onShowMessage,
                 this.modifier, (P.s_2) obj, P.t_2.B(this.changed | 1));
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

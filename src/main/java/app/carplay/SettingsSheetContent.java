@@ -12,7 +12,7 @@ import animation.VisibilityScope;
 import app.ui.AppUiKt;
 import widgets.ValueBinder;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.ContactListener;
 import functions.SheetAction;
 import layout.AlignmentOps;

@@ -4,7 +4,7 @@
  */
 package app.carplay;
 
-import Z1.Unit;
+import kotlin.Unit;
 import m2.Function2;
 
 public final class SettingsTextRow implements Function2 {

@@ -7,7 +7,7 @@
 package app.carplay;
 
 import app.update.AppUpdateUiState;
-import core.Unit;
+import kotlin.Unit;
 import functions.BiAction;
 import relay.RelayUiState;
 import runtime.ComposeNodes;

@@ -10,7 +10,7 @@ import app.semaphore.ComposeLambda;
 import app.theme.CarBridgeColors;
 import checks.Intrinsics;
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import functions.ContactListener;
 import java.util.List;
 import lazy.LazyListScope;

@@ -22,7 +22,7 @@ public final class ShareLogsJob extends f2.i_2 implements m2.e_2 {
     @Override // m2.e_2
     public final Object g(Object obj, Object obj2) {
         ShareLogsJob shareLogsJob = (ShareLogsJob) n((kotlin.coroutines.Continuation) obj2, obj);
-        return shareLogsJob.q(Z1.n_2.a);
+        return shareLogsJob.q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class ShareLogsJob extends f2.i_2 implements m2.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class StateCombiner extends f2.i_2 implements m2.i_2 {
         stateCombiner.record = (TlsCertificateStatus) obj3;
         stateCombiner.display = (ShizukuStatus) obj4;
         stateCombiner.preset = (LicenseState) obj5;
-        return stateCombiner.q(Z1.n_2.a);
+        return stateCombiner.q(kotlin.Unit.INSTANCE);
     }
 
     @Override

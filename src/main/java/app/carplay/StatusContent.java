@@ -6,7 +6,7 @@
  */
 package app.carplay;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionNoArg;
 import functions.BiAction;
 import runtime.ComposeNodes;

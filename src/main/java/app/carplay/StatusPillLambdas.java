@@ -34,7 +34,7 @@ public final class StatusPillLambdas implements m2.e_2 {
         int flags = ((Number) obj2).intValue();
         if (this.restart) {
             RelayScreenKt.showColorBar(this.label, this.color, composer, P.t_2.B(this.changed | 1));
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (composer.O(flags & 1, (flags & 3) != 2)) {
             M.k1_2.b(this.label, t.b_2.n(d0.m_2.a, 10, 4), this.color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0,
@@ -42,6 +42,6 @@ public final class StatusPillLambdas implements m2.e_2 {
         } else {
             composer.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

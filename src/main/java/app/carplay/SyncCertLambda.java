@@ -51,7 +51,7 @@ public final class SyncCertLambda implements m2.f_2 {
             else {
                 composer.R();
             }
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             final t.t_2 sheetScope = (t.t_2)o;
@@ -89,7 +89,7 @@ public final class SyncCertLambda implements m2.f_2 {
             else {
                 composer2.R();
             }
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

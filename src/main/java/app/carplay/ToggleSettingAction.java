@@ -28,6 +28,6 @@ public final class ToggleSettingAction implements m2.c_2 {
                     null, null, null, 0, false, false, false, 8388479);
         }
         this.onChange.j(transform);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class UriAction implements functions.ActionNoArg {
                     this.onResult.g(value2, uri);
                 }
             }
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             final Uri value = (Uri)this.uri.getValue();
@@ -48,7 +48,7 @@ public final class UriAction implements functions.ActionNoArg {
                 final String s = (String)this.name.getValue();
                 this.onResult.g(value, s);
             }
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

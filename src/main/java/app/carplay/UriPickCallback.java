@@ -37,21 +37,21 @@ public final class UriPickCallback implements m2.c_2 {
                     String queryDisplayName = DisplaySettingsKt.queryDisplayName(this.$context, uri);
                     this.$fileName$delegate.setValue(queryDisplayName);
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (uri != null) {
                     this.$selectedUri$delegate.setValue(uri);
                     String queryDisplayName2 = DisplaySettingsKt.queryDisplayName(this.$context, uri);
                     this.$fileName$delegate.setValue(queryDisplayName2);
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (uri != null) {
                     this.$selectedUri$delegate.setValue(uri);
                     String queryDisplayName3 = DisplaySettingsKt.queryDisplayName(this.$context, uri);
                     this.$fileName$delegate.setValue(queryDisplayName3);
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

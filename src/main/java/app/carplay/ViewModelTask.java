@@ -32,7 +32,7 @@ public final class ViewModelTask extends f2.i_2 implements m2.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((ViewModelTask) n((kotlin.coroutines.Continuation) continuation, scope)).q(Z1.n_2.a);
+        return ((ViewModelTask) n((kotlin.coroutines.Continuation) continuation, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -82,6 +82,6 @@ public final class ViewModelTask extends f2.i_2 implements m2.e_2 {
                 viewModel.busyFlow.setValue(Boolean.FALSE);
             }
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import functions.BiAction;
 import relay.ConnectionMode;
 import runtime.Composer;
 import runtime.ComposeNodes;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class WifiGuideContent implements BiAction {
     public final int variant;

@@ -18,7 +18,7 @@ public final class NoArgLambda implements m2.a_2 {
             case 25:
                 return null;
             default:
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

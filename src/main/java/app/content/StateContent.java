@@ -24,6 +24,6 @@ public final class StateContent implements m2.e_2 {
         } else {
             c.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

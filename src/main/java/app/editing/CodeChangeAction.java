@@ -26,6 +26,6 @@ public final class CodeChangeAction implements m2.c_2 {
         if (this.message != null) {
             this.onClearMessage.a();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

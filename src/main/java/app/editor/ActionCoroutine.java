@@ -8,7 +8,7 @@
  */
 package app.editor;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import engine.Engine;
 import functions.Function1;

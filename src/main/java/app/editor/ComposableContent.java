@@ -10,7 +10,7 @@ package app.editor;
 
 import background.ClickableOps;
 import clip.ModifierCore;
-import core.Unit;
+import kotlin.Unit;
 import fonts.ColorDefaults;
 import foundation.AlignmentOps;
 import foundation.BoxSpec;

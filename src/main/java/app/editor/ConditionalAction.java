@@ -9,7 +9,7 @@ package app.editor;
 
 import canvas.InputConnectionHolder;
 import core.Check;
-import core.Unit;
+import kotlin.Unit;
 import drawing.Painter;
 import functions.Function0;
 import functions.Function1;

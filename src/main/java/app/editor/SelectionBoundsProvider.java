@@ -7,7 +7,7 @@
  */
 package app.editor;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import geometry.DrawEvent;
 import geometry.Rect;

@@ -5,7 +5,7 @@
  */
 package app.editor;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import semantics.SemanticsScope;
 import textfield.HandleType;

@@ -33,6 +33,6 @@ public final class HomeRestartLambdas implements m2.e_2 {
                 RelayScreenKt.showPrecheckDialog((b2.b_2) this.value, composer, flags);
                 break;
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class SubmitCodeAction implements m2.c_2 {
             }
             this.onSubmit.j(code);
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -464,7 +464,7 @@ public final class RelayServer extends RelayHttpHandler implements ServerHandle 
         Object result;
         try {
             trialChecker.a();
-            result = Z1.n_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = X4.g_2.z(e);
         }
@@ -789,7 +789,7 @@ public final class RelayServer extends RelayHttpHandler implements ServerHandle 
             // A throwing status listener is logged and swallowed, so callers such as start() and
             // resize() never fail because of it.
             statusListener.j(status);
-            result = Z1.n_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = X4.g_2.z(e);
         }
@@ -820,7 +820,7 @@ public final class RelayServer extends RelayHttpHandler implements ServerHandle 
         Object result;
         try {
             viewerListener.j(hasViewer);
-            result = Z1.n_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = X4.g_2.z(e);
         }

@@ -34,7 +34,7 @@ public final class PrecheckContent implements m2.e_2, m2.f_2 {
         int flags = ((Number) obj2).intValue();
         if (!composer.O(flags & 1, (flags & 3) != 2)) {
             composer.R();
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         AppColors colors = this.colors;
         d0.p_2 padded = t.b_2.n(d0.m_2.a, 16, 4);
@@ -49,6 +49,6 @@ public final class PrecheckContent implements m2.e_2, m2.f_2 {
             text(item.actionLabel, o.v_2.i(padded, true, null, item.onAction, 14), colors.accent, composer);
             composer.p(false);
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,20 +24,20 @@ public final class SingleArgReference extends n2.g_2 implements m2.Function1 {
             case 2:
                 n2.i_2.f("p0", p0);
                 mainViewModel.setConnectionMode((relay.DisplayMode) p0);
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 n2.i_2.f("p0", p0);
                 mainViewModel.updateSettings((kotlin.jvm.functions.Function1) p0);
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
             case 5:
                 n2.i_2.f("p0", p0);
                 mainViewModel.selectVirtualApp((String) p0);
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 n2.i_2.f("p0", p0);
                 mainViewModel.activateLicense((String) p0);
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@
  */
 package app.relay;
 
-import Z1.Unit;
+import kotlin.Unit;
 import app.discovery.ActionRunnable;
 import app.discovery.AdvertiseTask;
 import app.discovery.MdnsController;

@@ -3,7 +3,7 @@
  */
 package app.relay;
 
-import Z1.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import f2.SuspendLambda;
 import m2.Function2;

@@ -79,7 +79,7 @@ public final class DispatchTask implements Runnable {
                 if (!(displayId > 0)) return;
                 // obj starts as unit and is replaced by the catch result only when injectText or
                 // the following steps throw.
-                Object obj = Z1.n_2.a;
+                Object obj = kotlin.Unit.INSTANCE;
                 try {
                     // A false return means the text did not take effect and a hint is logged. A
                     // true return schedules a display refresh.

@@ -4,7 +4,7 @@
  */
 package app.relay;
 
-import Z1.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import e2.CoroutineSingletons;
 

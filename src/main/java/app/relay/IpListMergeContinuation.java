@@ -24,7 +24,7 @@ public final class IpListMergeContinuation extends f2.i_2 implements m2.f_2 {
         IpListMergeContinuation ipListMergeContinuation = new IpListMergeContinuation(3, continuation);
         ipListMergeContinuation.leftList = list;
         ipListMergeContinuation.rightList = list2;
-        return ipListMergeContinuation.q(Z1.n_2.a);
+        return ipListMergeContinuation.q(kotlin.Unit.INSTANCE);
     }
      @Override public final Object q(Object obj) {
         List list = this.leftList;

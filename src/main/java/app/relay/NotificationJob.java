@@ -26,7 +26,7 @@ public final class NotificationJob extends f2.i_2 implements m2.e_2 {
     public final Object g(Object value, Object completion) {
         Z1.l_2 payload = (Z1.l_2) value;
         NotificationJob job = (NotificationJob) n((kotlin.coroutines.Continuation) completion, payload);
-        kotlin.Unit unit = Z1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.q(unit);
         return unit;
     }
@@ -64,6 +64,6 @@ public final class NotificationJob extends f2.i_2 implements m2.e_2 {
                 systemService.notify(8088, service.buildNotification(message));
             }
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

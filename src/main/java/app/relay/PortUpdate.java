@@ -5,7 +5,7 @@
  */
 package app.relay;
 
-import Z1.Unit;
+import kotlin.Unit;
 import app.textinput.DisplayActionRunnable;
 import com.brivetec.app.service.BriveTecService;
 import kotlin.coroutines.Continuation;

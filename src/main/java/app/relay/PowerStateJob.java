@@ -26,7 +26,7 @@ public final class PowerStateJob extends f2.i_2 implements m2.e_2 {
     public final Object g(Object value, Object completion) {
         boolean booleanValue = ((Boolean) value).booleanValue();
         PowerStateJob job = (PowerStateJob) n((kotlin.coroutines.Continuation) completion, Boolean.valueOf(booleanValue));
-        kotlin.Unit unit = Z1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.q(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class PowerStateJob extends f2.i_2 implements m2.e_2 {
         }
         service.cachedSettings = relaySettings;
         this.service.acquireLocks(false);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

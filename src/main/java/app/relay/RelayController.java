@@ -50,7 +50,7 @@ import kotlin.Result.Failure;
 import core.CodecConfig;
 import core.Pair;
 import core.Results;
-import core.Unit;
+import kotlin.Unit;
 import errors.UnknownActionException;
 import events.Recorder;
 import app.textaction.DispatchFunction;

@@ -18,7 +18,7 @@ public final class ServiceCommandTask implements m2.a_2 {
     }
 
      @Override public final Object a() {
-        kotlin.Unit unit = Z1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BriveTecService briveTecService = service;
         switch (action) {
             case 0: {

@@ -5,7 +5,7 @@
  */
 package app.relay;
 
-import Z1.Unit;
+import kotlin.Unit;
 import com.brivetec.app.service.BriveTecService;
 import kotlin.coroutines.Continuation;
 import f2.SuspendLambda;

@@ -24,7 +24,7 @@ public final class SleepRecoveryJob extends f2.i_2 implements m2.e_2 {
     public final Object g(Object value, Object completion) {
         boolean booleanValue = ((Boolean) value).booleanValue();
         SleepRecoveryJob job = (SleepRecoveryJob) n((kotlin.coroutines.Continuation) completion, Boolean.valueOf(booleanValue));
-        kotlin.Unit unit = Z1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.q(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class SleepRecoveryJob extends f2.i_2 implements m2.e_2 {
         } catch (Throwable error) {
             X4.g_2.z(error);
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

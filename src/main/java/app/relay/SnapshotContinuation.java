@@ -33,7 +33,7 @@ public final class SnapshotContinuation extends f2.i_2 implements m2.i_2 {
         snapshotContinuation.hotspotFlag = booleanValue;
         snapshotContinuation.mdnsFlag = booleanValue2;
         snapshotContinuation.fixedVpnFlag = booleanValue3;
-        return snapshotContinuation.q(Z1.n_2.a);
+        return snapshotContinuation.q(kotlin.Unit.INSTANCE);
     }
      @Override
     public final Object q(Object obj) {

@@ -20,7 +20,7 @@ public final class TimedActionTask implements m2.a_2 {
                 // Kind 0 does not wait here; it queues a DelayedTask with mode 2 on the
                 // controller's executor and returns unit at once.
                 relayController.executor.execute(new DelayedTask(delayMillis, relayController, 2));
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 return ((k0.H_2) ((k0.n_2) target)).b(delayMillis);

@@ -22,7 +22,7 @@ public final class VisualDisplayJob extends f2.i_2 implements m2.e_2 {
     public final Object g(Object value, Object completion) {
         LicenseState event = (LicenseState) value;
         VisualDisplayJob job = (VisualDisplayJob) n((kotlin.coroutines.Continuation) completion, event);
-        kotlin.Unit unit = Z1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.q(unit);
         return unit;
     }
@@ -43,7 +43,7 @@ public final class VisualDisplayJob extends f2.i_2 implements m2.e_2 {
         RelayController relayController = this.service.supervisor;
         if (relayController != null) {
             relayController.onLicenseStateChanged(event);
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         n2.i_2.k("supervisor");
         throw null;

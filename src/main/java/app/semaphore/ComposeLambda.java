@@ -89,7 +89,7 @@ public final class ComposeLambda implements m2.f_2 {
         // Only case 1 returns this; it starts true and every path there that does not forward a
         // new x_2 clears it.
         boolean handled = true;
-        kotlin.Unit unit = Z1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean falseFlag = false;
         Object captured = payload;
         switch (tag) {

@@ -8,7 +8,7 @@ package app.semaphore;
 import C2.s_2;
 import C2.u_2;
 
-import Z1.n_2;
+import kotlin.Unit;
 
 import x2.q0_2;
 
@@ -33,9 +33,9 @@ public final class ScopedRunner implements x2.f_2, q0_2 {
 
     @Override
     public final u_2 f(Object value, m2.f_2 function1) {
-        // The cast makes any value other than n_2 throw. function1 is ignored, and a FrameRing(0,
+        // The cast makes any value other than Unit throw. function1 is ignored, and a FrameRing(0,
         // owner, this) is passed in its place.
-        kotlin.Unit unit = (kotlin.Unit)value;
+        Unit unit = (Unit)value;
         EncodedFrame owner = this.this$0;
         FrameRing cancellationHandler = new FrameRing(0, owner, this);
         u_2 token = this.$delegate.f(unit, cancellationHandler);

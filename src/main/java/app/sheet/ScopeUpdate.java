@@ -24,6 +24,6 @@ public final class ScopeUpdate implements m2.e_2 {
     public final Object g(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         CupertinoSheetKt.SheetHostContent(this.state, this.modifier, (P.s_2) obj, P.t_2.B(this.changed | 1));
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

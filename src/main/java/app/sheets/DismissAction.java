@@ -17,6 +17,6 @@ public final class DismissAction implements functions.ActionNoArg {
     @Override
     public final Object invoke() {
         this.visible.setValue(Boolean.FALSE);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class SheetRestart implements m2.e_2 {
                 RelayScreenKt.showHotspotSelector((ConnectionMode) this.current, this.onSelect, this.onDismiss, composer, flags);
                 break;
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

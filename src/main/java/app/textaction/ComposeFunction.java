@@ -17,7 +17,7 @@ import text.TextRange;
 
 import composition.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;

@@ -47,7 +47,7 @@ import easing.RemoteServer;
 import runtime.RecomposeScope;
 
 import kotlin.Result.Failure;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionExtensions;
 import collections.EmptyLists;

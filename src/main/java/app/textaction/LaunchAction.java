@@ -9,7 +9,7 @@ import menu.SessionScope;
 
 import text.TextRange;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;

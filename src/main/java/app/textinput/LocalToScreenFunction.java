@@ -31,6 +31,6 @@ public final class LocalToScreenFunction extends n2.g_2 implements m2.c_2 {
                 coordinates.B(matrix);
             }
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

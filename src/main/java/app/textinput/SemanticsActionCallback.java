@@ -29,7 +29,7 @@ public final class SemanticsActionCallback implements m2.a_2 {
         switch (this.kind) {
             case 0:
                 C0.k_2.q(this.node);
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Kinds 1 and 2 pass true to the manager and always report the action as handled.
                 this.node.I1.h(true);
@@ -42,7 +42,7 @@ public final class SemanticsActionCallback implements m2.a_2 {
                 return Boolean.TRUE;
             case 4:
                 C0.k_2.q(this.node);
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.node.I1.p();
                 return Boolean.TRUE;

@@ -87,7 +87,7 @@ public final class TextFieldCallback implements m2.c_2 {
     @Override
     public final Object j(Object input) {
         // Branches with no meaningful result return this shared unit value.
-        kotlin.Unit unit = Z1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object holder = this.holder;
         Object source = this.source;
         Object value = this.value;

@@ -29,7 +29,7 @@ public final class PemKeyStoreLoader extends f2.i_2 implements m2.e_2 {
     @Override
     public final Object g(Object scopeArg, Object completion) {
         x2.t_2 coroutineScope = (x2.t_2) scopeArg;
-        return ((PemKeyStoreLoader) n((kotlin.coroutines.Continuation) completion, coroutineScope)).q(Z1.n_2.a);
+        return ((PemKeyStoreLoader) n((kotlin.coroutines.Continuation) completion, coroutineScope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -156,6 +156,6 @@ public final class ActivationCodeSection implements m2.f_2 {
         } else {
             composer.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

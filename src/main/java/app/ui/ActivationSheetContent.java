@@ -284,6 +284,6 @@ public final class ActivationSheetContent implements m2.f_2 {
         } else {
             composer.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

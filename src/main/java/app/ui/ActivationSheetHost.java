@@ -39,6 +39,6 @@ public final class ActivationSheetHost implements m2.e_2 {
         m2.c_2 onActivate = this.onActivate;
         m2.a_2 state = this.state;
         AppUiKt.licenseCard(activation, deviceCode, callback, onDismiss, content, onCopyDeviceCode, onActivate, state, composer, updatedChanged);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

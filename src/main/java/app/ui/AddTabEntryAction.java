@@ -67,6 +67,6 @@ public final class AddTabEntryAction implements m2.a_2 {
         } else {
             entries.add(entry);
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class AppIconLoader extends f2.i_2 implements m2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((AppIconLoader) n((kotlin.coroutines.Continuation) obj2, (x2.t_2) obj)).q(Z1.n_2.a);
+        return ((AppIconLoader) n((kotlin.coroutines.Continuation) obj2, (x2.t_2) obj)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class AppListContent implements m2.e_2 {
                     ((Integer) p2).getClass();
                     final int $dirty = P.t_2.B(385);
                     AppUiKt.categoryFilterRow(items, selection, onSelect, p0, $dirty);
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -44,7 +44,7 @@ public final class AppListContent implements m2.e_2 {
                     ((Integer) p2).getClass();
                     final int $dirty = P.t_2.B(385);
                     AppUiKt.categoryFilterRow(items, selection, onSelect, p0, $dirty);
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

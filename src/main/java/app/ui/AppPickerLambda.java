@@ -55,7 +55,7 @@ public final class AppPickerLambda implements m2.c_2 {
                 X.f_2 composableItem = new X.f_2(2039820996, true, itemContent);
                 T1.r_2 interval = new T1.r_2(dispatchFunction, indexGetFunction, composableItem, 19);
                 listScope.a.d(size, interval);
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 v.g_2 listScope = (v.g_2) obj;
@@ -73,7 +73,7 @@ public final class AppPickerLambda implements m2.c_2 {
                 X.f_2 composableItem = new X.f_2(2039820996, true, itemContent);
                 T1.r_2 interval = new T1.r_2(dispatchFunction, indexGetFunction, composableItem, 19);
                 listScope.a.d(size, interval);
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 m.k_2 animationScope = (m.k_2) obj;
@@ -99,7 +99,7 @@ public final class AppPickerLambda implements m2.c_2 {
                 } else if (onUpdate != null) {
                     onUpdate.j(animatable);
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 long frameTime = (Long) obj;
@@ -168,7 +168,7 @@ public final class AppPickerLambda implements m2.c_2 {
                     Boolean running = !finished;
                     transition.d.setValue(running);
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 m.k_2 animationScope = (m.k_2) obj;
@@ -188,7 +188,7 @@ public final class AppPickerLambda implements m2.c_2 {
                     animationScope.d.a();
                 }
                 ((q.n_2) this.state).getClass();
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 m.k_2 animationScope = (m.k_2) obj;
@@ -206,7 +206,7 @@ public final class AppPickerLambda implements m2.c_2 {
                     if (!n0_2.a(delta - ((z0_2) this.query).c(scrollScope, delta))) {
                         running.setValue(Boolean.FALSE);
                         cancel.a();
-                        return Z1.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     previous.c += delta;
                 }
@@ -217,7 +217,7 @@ public final class AppPickerLambda implements m2.c_2 {
                     running.setValue(Boolean.FALSE);
                     cancel.a();
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 P.J_2 disposableScope = (P.J_2) obj;

@@ -55,7 +55,7 @@ public final class AppPickerSection implements m2.f_2 {
                 n2.i_2.f("$this$CupertinoSection", sectionScope);
                 if (!composer.O(changed & 1, (changed & 17) != 16)) {
                     composer.R();
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Loading wins: with hasFilter true and allApps empty the placeholder shows even
                 // if filteredApps has entries, e.g. hasFilter true, allApps [] and filteredApps
@@ -125,7 +125,7 @@ public final class AppPickerSection implements m2.f_2 {
                     AppUiKt.DefaultContent(composer, 0);
                     composer.p(false);
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t.t_2 sectionScope = (t.t_2) obj;
@@ -192,7 +192,7 @@ public final class AppPickerSection implements m2.f_2 {
                     // Reached when O returns false, matching the early return of kind 0.
                     composer.R();
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

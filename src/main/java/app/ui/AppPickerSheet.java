@@ -46,7 +46,7 @@ public final class AppPickerSheet implements m2.f_2 {
 
     /**
      * Called with the sheet scope, the composer and a change mask, and every path returns
-     * Z1.n_2.a; when O returns false, R is called and nothing is drawn on that pass.
+     * kotlin.Unit.INSTANCE; when O returns false, R is called and nothing is drawn on that pass.
      */
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
@@ -58,7 +58,7 @@ public final class AppPickerSheet implements m2.f_2 {
         // gives false, while 0, 1 or 17 give true.
         if (!composer.O(changed & 1, (changed & 17) != 16)) {
             composer.R();
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         d0.m_2 modifierCompanion = d0.m_2.a;
         t.w_2 fillWidth = t.Z_2.a;
@@ -150,6 +150,6 @@ public final class AppPickerSheet implements m2.f_2 {
         AppPickerSection section = new AppPickerSection(hasApps, apps, selectedIds, searchQuery, onAppSelected, colors, 0);
         AppUiKt.infoRow(null, null, null, "已按导航、音乐、视频等自动分类；投屏期间可随时切换应用。", 0L, X.l_2.c(20101107, section, composer), composer, 199680, 23);
         composer.p(true);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -230,6 +230,6 @@ public final class AppSettingsSheet implements m2.f_2 {
         } else {
             p0a.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

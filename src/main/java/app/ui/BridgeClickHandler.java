@@ -29,11 +29,11 @@ public final class BridgeClickHandler implements m2.a_2 {
         return switch (kind) {
             case 0 -> {
                 host.g(state, "CarPlay Bridge");
-                yield Z1.n_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             default -> {
                 host.g(state, "BriveTec");
-                yield Z1.n_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

@@ -27,6 +27,6 @@ public final class ButtonWrapper implements m2.e_2 {
         d0.m_2 modifier = this.modifier;
         boolean enabled = this.enabled;
         AppUiKt.hintText(this.text, color, modifier, enabled, composer, updatedChanged);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

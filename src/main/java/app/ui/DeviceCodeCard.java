@@ -95,7 +95,7 @@ public final class DeviceCodeCard implements m2.e_2 {
                     } else {
                         composer.R();
                     }
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -107,7 +107,7 @@ public final class DeviceCodeCard implements m2.e_2 {
                     m2.c_2 secondCallback = (m2.c_2) auxiliary;
                     m2.a_2 secondAction = (m2.a_2) stateHolder;
                     AppUiKt.updateCard((AppUpdateUiState) this.subject, action, (m2.e_2) detail, this.callback, secondCallback, secondAction, composer, updatedChanged);
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -59,7 +59,7 @@ public final class DispatchFunction implements m2.c_2 {
                 synchronized (owner.d) {
                     ((ArrayList) owner.q).remove(awaiter);
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 b0.m_2 state = (b0.m_2) obj;
                 long id;

@@ -139,7 +139,7 @@ public final class DownloadProgressContent implements m2.e_2 {
                     } else {
                         $composer.R();
                     }
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -156,7 +156,7 @@ public final class DownloadProgressContent implements m2.e_2 {
                     } else {
                         $composer.R();
                     }
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -33,6 +33,6 @@ public final class GlassTabIndicatorWrapper implements m2.e_2 {
         float iconSize = this.iconSize;
         int defaults = this.defaults;
         AppUiKt.countBadge(this.iconRes, tint, modifier, size, iconSize, composer, updatedChanged, defaults);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class GlassTabWrapper implements m2.e_2 {
         int defaults = this.defaults;
         AppUiKt.clickableCard(text, onClick, modifier, containerColor, contentColor, enabled, iconRes, width,
                 composer, updatedChanged, defaults);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

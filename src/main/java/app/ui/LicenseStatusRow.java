@@ -113,6 +113,6 @@ public final class LicenseStatusRow implements m2.e_2 {
         } else {
             composer.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -107,7 +107,7 @@ public final class ListItemContent implements m2.g_2 {
                 } else {
                     composer.R();
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 v.d_2 itemScope2 = (v.d_2) obj;
                 int intValue4 = ((Number) obj2).intValue();
@@ -193,7 +193,7 @@ public final class ListItemContent implements m2.g_2 {
                 } else {
                     composer2.R();
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v.d_2 itemScope3 = (v.d_2) obj;
                 int intValue6 = ((Number) obj2).intValue();
@@ -310,7 +310,7 @@ public final class ListItemContent implements m2.g_2 {
                 } else {
                     composer3.R();
                 }
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,6 +32,6 @@ public final class MessageRow implements m2.e_2 {
         long duration = this.duration;
         m2.a_2 onDismiss = this.onDismiss;
         AppUiKt.roundActionButton(message, iconRes, enabled, duration, onDismiss, p0, $dirty);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

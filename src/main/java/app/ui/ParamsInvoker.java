@@ -36,6 +36,6 @@ public final class ParamsInvoker implements m2.e_2 {
         P.s_2 composer = (P.s_2) obj;
         ((Number) obj2).intValue();
         AppUiKt.checkboxRow(this.label, this.checked, this.onClick, this.style, this.subtitle, this.badge, this.duration, this.enabled, composer, P.t_2.B(this.flags | 1));
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

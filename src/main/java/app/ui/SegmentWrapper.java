@@ -43,6 +43,6 @@ public final class SegmentWrapper implements m2.e_2 {
         int defaults = this.defaults;
         AppUiKt.passwordField(label, value, onValueChange, placeholder, modifier, suffix, singleLine,
                 keyboardType, composer, updatedChanged, defaults);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

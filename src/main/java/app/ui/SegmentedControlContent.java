@@ -161,6 +161,6 @@ public final class SegmentedControlContent implements m2.f_2 {
         } else {
             composer.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Click callback that passes the package name of the stored AppInfo to onSelect and returns
- * Z1.n_2.a; the name is read when the callback runs, not at construction.
+ * kotlin.Unit.INSTANCE; the name is read when the callback runs, not at construction.
  */
 package app.ui;
 
@@ -19,6 +19,6 @@ public final class SelectTabAction implements m2.a_2 {
     public final Object a() {
         String packageName = appInfo.packageName;
         onSelect.j(packageName);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SelectTabCoroutine extends f2.i_2 implements m2.e_2 {
     @Override
     public final Object g(Object scopeArg, Object completionArg) {
         x2.t_2 scope = (x2.t_2) scopeArg;
-        return ((SelectTabCoroutine) n((kotlin.coroutines.Continuation) completionArg, scope)).q(Z1.n_2.a);
+        return ((SelectTabCoroutine) n((kotlin.coroutines.Continuation) completionArg, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

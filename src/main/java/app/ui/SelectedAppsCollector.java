@@ -54,6 +54,6 @@ public final class SelectedAppsCollector implements m2.a_2 {
         }
         b2.b_2 result = a.a_2.w(selected);
         this.onSelectionChanged.j(result);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

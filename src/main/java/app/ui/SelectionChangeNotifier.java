@@ -26,9 +26,9 @@ public final class SelectionChangeNotifier implements m2.a_2 {
         // and new B sends B.
         if (current != picked) {
             callback.j(picked);
-            return Z1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         callback.j(null);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class SelectionToggle implements m2.e_2 {
         d0.p_2 modifier = this.modifier;
         int flags = this.flags;
         AppUiKt.appListItem(state, checked, enabled, modifier, p0, $dirty, flags);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ShowContentLambda implements m2.e_2 {
         P.s_2 composer = (P.s_2) obj;
         ((Number) obj2).intValue();
         AppUiKt.switchRow(this.flag, this.callback, this.modifier, this.enabled, composer, P.t_2.B(1));
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

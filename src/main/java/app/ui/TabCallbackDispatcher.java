@@ -67,7 +67,7 @@ public final class TabCallbackDispatcher implements m2.c_2 {
                             requests.add(new w.g0_2(handle, itemIndex, constraints, null));
                         }
                     }
-                    return Z1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

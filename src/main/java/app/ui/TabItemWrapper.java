@@ -55,6 +55,6 @@ public final class TabItemWrapper implements m2.e_2 {
         AppUiKt.sectionCard(this.title, modifier, subtitle, iconRes, iconTint, leadingContent, badge,
                 selected, enabled, onClick, trailingContent, supportingContent, composer, updatedChanged,
                 updatedChanged1, defaults);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class TabLabelWrapper implements m2.e_2 {
         int defaults = this.defaults;
         AppUiKt.infoRow(this.modifier, title, leadingContent, subtitle, color, trailingContent, composer,
                 updatedChanged, defaults);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -185,6 +185,6 @@ public final class TabRowContent implements m2.f_2 {
         } else {
             composer.R();
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

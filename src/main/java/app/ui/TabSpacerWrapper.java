@@ -19,6 +19,6 @@ public final class TabSpacerWrapper implements m2.e_2 {
         // argument nor changedArg affects them.
         int updatedChanged = P.t_2.B(49);
         AppUiKt.progressBar(this.modifier, thickness, composer, updatedChanged);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

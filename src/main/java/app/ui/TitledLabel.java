@@ -29,6 +29,6 @@ public final class TitledLabel implements m2.e_2 {
         d0.p_2 modifier = this.modifier;
         float weight = this.weight;
         AppUiKt.appIcon(this.title, subtitle, modifier, weight, p0, $dirty);
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

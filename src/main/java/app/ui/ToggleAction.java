@@ -20,10 +20,10 @@ public final class ToggleAction implements m2.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.j(Boolean.valueOf(!this.value));
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.j(Boolean.valueOf(!this.value));
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

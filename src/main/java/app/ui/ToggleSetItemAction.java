@@ -1,7 +1,7 @@
 /*
  * Click action that adds or removes the stored app's package name in the set held by selection. It
  * always writes a new LinkedHashSet rather than changing the current one. isSelected picks the
- * direction, and disabled makes the action do nothing except return Z1.n_2.a.
+ * direction, and disabled makes the action do nothing except return kotlin.Unit.INSTANCE.
  */
 package app.ui;
 
@@ -62,6 +62,6 @@ public final class ToggleSetItemAction implements m2.a_2 {
             }
             selection.setValue(set);
         }
-        return Z1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

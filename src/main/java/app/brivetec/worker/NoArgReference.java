@@ -24,23 +24,23 @@ public final class NoArgReference extends n2.g_2 implements m2.a_2 {
         switch (this.kind) {
             case 2:
                 mainViewModel.clearTlsCertificate();
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 mainViewModel.dismissTlsMessage();
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
             case 6:
                 // loadVirtualAppOptions returns the list, which is the value of this reference.
                 return mainViewModel.loadVirtualAppOptions();
             case 5:
                 mainViewModel.clearLogs();
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 mainViewModel.dismissLicenseMessage();
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 mainViewModel.clearLicenseForDebug();
-                return Z1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

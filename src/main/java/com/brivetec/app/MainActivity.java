@@ -28,7 +28,7 @@ import relay.RelayUiState;
 import relay.ShizukuStatus;
 
 import Z1.j_2;
-import Z1.n_2;
+import kotlin.Unit;
 
 import app.carplay.MainViewModel;
 
@@ -227,8 +227,8 @@ public final class MainActivity extends l_2 {
      */
     public final void openHotspotSettings() {
         int iOrdinal = ((RelayUiState) ((G_2) this.getViewModel().stateFlow.c).getValue()).settings.connectionMode.ordinal();
-        Object result = n_2.a;
-        // result starts as n_2.a; a throwable caught from startActivity below replaces it, and the
+        Object result = Unit.INSTANCE;
+        // result starts as Unit.INSTANCE; a throwable caught from startActivity below replaces it, and the
         // j_2.a check then decides whether to fall back.
         if (iOrdinal == 0) {
             if (!this.isHotspotEnabled()) {
@@ -483,7 +483,7 @@ public final class MainActivity extends l_2 {
             Object result;
             try {
                 this.startActivity(this.getViewModel().createInstallIntent(file));
-                result = n_2.a;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = X4.g_2.z(th);
             }
@@ -722,7 +722,7 @@ public final class MainActivity extends l_2 {
         Object result;
         try {
             startActivity(intentM);
-            result = n_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = X4.g_2.z(th);
         }
