@@ -1,5 +1,5 @@
 /* Stand-in name for androidx.compose.runtime.ComposerImpl (compose runtime): the one composer of the
- * plain Compose stand-in (PLAN.md). It implements the real androidx.compose.runtime.Composer (so
+ * plain Compose stand-in. It implements the real androidx.compose.runtime.Composer (so
  * Kotlin @Composable code gets it too) and is every composer name the decompiled files cast to
  * (runtime.Composer, runtime.GroupComposer, runtime.UiComposer, composition.Composer).
  * The instances are of class runtime.UiComposer (made by create()), which extends runtime.Composer,

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.Modifier (Compose UI) in the plain Compose stand-in (PLAN.md):
+/* Stand-in for androidx.compose.ui.Modifier (Compose UI) in the plain Compose stand-in:
  * a chain of elements that records nothing by itself and draws nothing. Java names of the same
  * thing (d0.p_2, modifier.Modifier, modifier.ModifierChain ...) extend this interface; every chain
  * built by the stand-in is an androidx.compose.ui.StandInModifier. */

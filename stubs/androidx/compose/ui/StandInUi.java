@@ -1,4 +1,4 @@
-/* Stand-in (no real counterpart) helpers of the plain Compose stand-in (PLAN.md) that the UI,
+/* Stand-in (no real counterpart) helpers of the plain Compose stand-in that the UI,
  * foundation and material3 stand-ins share: a layout node opens and closes a node on the composer
  * (P.s_2) and records its modifier's click handlers; a text records its string in the composer's
  * transcript; content lambdas of any name run through X.f_2.call. Nothing measures or draws. */
