@@ -35,7 +35,6 @@ import util.FontFileLoader;
 import java.io.Closeable;
 import java.nio.FloatBuffer;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
@@ -770,7 +769,7 @@ public final class OffscreenMjpegPipeline implements Closeable, AutoCloseable {
         String output = String.format(
                 Locale.US,
                 "src=%.1f swap=%.1f acq=%.1f enc=%.1f drop=%d copy=%.1fms(native=%s) jpeg=%.1fms avg=%dKB q=%d",
-                Arrays.copyOf(formatArgs, formatArgs.length)
+                formatArgs
         );
         this.listener.onMessage(output);
     }

@@ -335,8 +335,8 @@ public final class StreamHub {
                         // a big-endian int (ByteBuffer's default order), byte 5 the low 8 bits of
                         // channels, byte 6 the low 8 bits of encoding, and the PCM bytes
                         // start at index 7. For example, a length of 4 gives an 11-byte packet.
-                        bytes[5] = (new Integer(channels)).byteValue();
-                        bytes[6] = (new Integer(encoding)).byteValue();
+                        bytes[5] = (byte) channels;
+                        bytes[6] = (byte) encoding;
                         if (length > 0) {
                             // The copied length, offset + length - offset, works out to length.
                             System.arraycopy(data, offset, bytes, 7, offset + length - offset);
