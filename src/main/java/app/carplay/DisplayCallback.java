@@ -2,7 +2,7 @@
  * Handles a three-argument SheetAction call in one of two ways, chosen by kind. Kinds 0 to 3 draw
  * one hint chip from a stored string and long. Kind 4 passes encoded video frames to a
  * RelayController, but only for the session number it was built with. Every path returns the
- * UnitValue singleton.
+ * Unit singleton.
  */
 package app.carplay;
 
@@ -10,7 +10,6 @@ import app.relay.DelayedTask;
 import app.relay.RelayController;
 import app.ui.AppUiKt;
 import checks.NullChecks;
-import core.UnitValue;
 import functions.SheetAction;
 import layout.RowSpacer;
 import relay.VideoCodec;
@@ -47,7 +46,7 @@ public final class DisplayCallback implements SheetAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 RowSpacer rowSpacer = (RowSpacer) obj;

@@ -12,7 +12,6 @@ package app.carplay;
 
 import app.mjpeg.ConnectionState;
 import app.ui.AppUiKt;
-import core.UnitValue;
 import errors.UnknownActionException;
 import font.ColorDefaults;
 import functions.ActionNoArg;
@@ -466,6 +465,6 @@ public final class DisplayModeContent implements BiAction {
             // path.
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Invokes callback with a message chosen by variant: 0 passes a fixed instruction string, 1 passes
- * null, and any other variant passes a2.u_2.c.
+ * null, and any other variant passes the empty list.
  */
 package app.carplay;
 
@@ -23,7 +23,7 @@ public final class ErrorMessageAction implements m2.a_2 {
             callback.j(null);
             return kotlin.Unit.INSTANCE;
          default:
-            kotlin.collections.EmptyList empty = a2.u_2.c;
+            kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
             callback.j(empty);
             return kotlin.Unit.INSTANCE;
       }

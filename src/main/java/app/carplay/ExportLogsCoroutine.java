@@ -99,7 +99,7 @@ public final class ExportLogsCoroutine extends f2.i_2 implements m2.e_2 {
                         new FunctionRef(1, appLog, AppLog.class, "formatLogLine",
                         "formatLogLine(Lcom/brivetec/app/model/LogEntry;)Ljava/lang/String;", 0, 9), 30);
             }
-            Charset charset = v2.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             n2.i_2.f("text", str);
             n2.i_2.f("charset", charset);
             // Opening the stream creates the target file, or truncates it if it exists.

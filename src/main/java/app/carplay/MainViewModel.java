@@ -116,7 +116,7 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         this.busyState = new A2.s_2(this.busyFlow);
         this.updateProgressFlow = (A2.s_2) this.updateRepository.progressFlow;
         // Launched last, so the coroutine only ever sees fully assigned fields.
-        x2.v_2.q(androidx.lifecycle.H_2.g(this), E2.d_2.q, new RefreshDisplayCoroutine(this, null), 2);
+        x2.v_2.q(androidx.lifecycle.H_2.g(this), kotlinx.coroutines.Dispatchers.getIO(), new RefreshDisplayCoroutine(this, null), 2);
     }
 
     public final Intent createInstallIntent(File file) {

@@ -1,6 +1,6 @@
 /*
  * Coroutine body that calls AppCatalog.getCachedApps for the view model's application and ignores
- * the result. MainViewModel launches it last in its constructor on E2.d_2.q.
+ * the result. MainViewModel launches it last in its constructor on Dispatchers.IO.
  */
 package app.carplay;
 

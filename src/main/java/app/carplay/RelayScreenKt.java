@@ -719,11 +719,11 @@ public abstract class RelayScreenKt {
             P.a0_2 showModeSheet = (P.a0_2) modeState;
             List peers;
             // Live peers are used only while running and the list is non-empty. Otherwise a list
-            // is computed by a.a_2.x from config and uiState.network with a2.u_2.c and fixed
+            // is computed by a.a_2.x from config and uiState.network with the empty list and fixed
             // flags. Example: running with an empty peers list still falls back to the computed
             // list.
             if (!running || (peers = uiState.endpoints).isEmpty()) {
-                kotlin.collections.EmptyList noPeers = a2.u_2.c;
+                kotlin.collections.EmptyList noPeers = kotlin.collections.EmptyList.INSTANCE;
                 peers = access.AccessInfoKt.buildAccessInfo(config, uiState.tlsStatus, noPeers, false, false, false, false, true);
             }
             // Build the attention items shown above the relay controls

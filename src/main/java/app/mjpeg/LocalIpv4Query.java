@@ -1,7 +1,7 @@
 /*
  * Function object whose a() lists the machine's network interfaces, passes them through a chain of
  * filter and mapping steps that keeps only Inet4Address values, and returns the result as a Set. A
- * null interface enumeration or any thrown error yields a2.w_2.c instead, so callers get a value
+ * null interface enumeration or any thrown error yields the empty set instead, so callers get a value
  * rather than an exception.
  */
 package app.mjpeg;
@@ -27,7 +27,7 @@ public final class LocalIpv4Query extends n2.g_2 implements m2.a_2 {
 
     @Override
     public final Object a() {
-        Object empty = a2.w_2.c;
+        Object empty = kotlin.collections.EmptySet.INSTANCE;
         Object result;
 
         try {

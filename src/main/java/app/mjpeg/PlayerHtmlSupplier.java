@@ -11,7 +11,6 @@ import function.ActionNoArg;
 import io.IoUtils;
 import logger.Logger2;
 import result.Failure2;
-import text.TextCharsets;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -41,7 +40,7 @@ public final class PlayerHtmlSupplier implements ActionNoArg {
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     InputStream stream = androidContext.getAssets().open("carplay_player.html");
-                    bufferedReader = new BufferedReader(new InputStreamReader(stream, TextCharsets.DEFAULT), 8192);
+                    bufferedReader = new BufferedReader(new InputStreamReader(stream, kotlin.text.Charsets.UTF_8), 8192);
                     // If reading throws, closeFinally closes the reader along with the error and
                     // the error is rethrown to the outer catch; on success the reader is closed
                     // normally.

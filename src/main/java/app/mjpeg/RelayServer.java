@@ -234,7 +234,7 @@ public final class RelayServer extends RelayHttpHandler implements ServerHandle 
             previous = current;
             current = read;
         }
-        String text = head.toString(v2.a_2.c.name());
+        String text = head.toString(kotlin.text.Charsets.ISO_8859_1.name());
         List lines = new v2.e_2("\\r?\\n").c(0, text);
         String firstLine = (String) a2.n_2.u1(lines);
         String requestLine = firstLine != null ? v2.g_2.N(firstLine).toString() : null;
@@ -292,7 +292,7 @@ public final class RelayServer extends RelayHttpHandler implements ServerHandle 
         if (redirectTo != null && v2.n_2.r(request.host, redirectTo)) {
             String location = "https://" + redirectTo + request.path;
             byte[] bytes = ("HTTP/1.1 301 Moved Permanently\r\nLocation: " + location
-                    + "\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(v2.a_2.c);
+                    + "\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(kotlin.text.Charsets.ISO_8859_1);
             out.write(bytes);
             out.flush();
             B1.b_2.t(new Object[]{request.host, request.path, location});
@@ -300,7 +300,7 @@ public final class RelayServer extends RelayHttpHandler implements ServerHandle 
         }
         // Both responses send Connection: close with an empty body; this method never closes the
         // socket itself.
-        byte[] bytes = "HTTP/1.1 400 Bad Request\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(v2.a_2.c);
+        byte[] bytes = "HTTP/1.1 400 Bad Request\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(kotlin.text.Charsets.ISO_8859_1);
         out.write(bytes);
         out.flush();
     }
@@ -633,9 +633,9 @@ public final class RelayServer extends RelayHttpHandler implements ServerHandle 
                 result = X4.g_2.z(e);
             }
 
-            // If the state read throws, the values below are read from the a2.v_2.c map instead,
+            // If the state read throws, the values below are read from the empty map instead,
             // so the message is still built.
-            Map ctx = (Map) (result instanceof kotlin.Result.Failure ? a2.v_2.c : result);
+            Map ctx = (Map) (result instanceof kotlin.Result.Failure ? kotlin.collections.MapsKt.emptyMap() : result);
 
             Object modeObj = ctx.get("mode");
             String mode = modeObj == null ? null : modeObj.toString();
@@ -765,9 +765,9 @@ public final class RelayServer extends RelayHttpHandler implements ServerHandle 
             } catch (Throwable e) {
                 result = X4.g_2.z(e);
             }
-            ctx = (Map) (result instanceof kotlin.Result.Failure ? a2.v_2.c : result);
+            ctx = (Map) (result instanceof kotlin.Result.Failure ? kotlin.collections.MapsKt.emptyMap() : result);
         } else {
-            ctx = a2.v_2.c;
+            ctx = kotlin.collections.MapsKt.emptyMap();
         }
 
         StreamStats status = buildStatus(ctx);

@@ -42,7 +42,7 @@ public final class StreamHub {
         this.activityListener = activityListener;
         // The copy-on-write list lets the send and publish loops iterate a snapshot while clients
         // are added or removed, without a ConcurrentModificationException.
-        this.clients = new CopyOnWriteArrayList(a2.u_2.c);
+        this.clients = new CopyOnWriteArrayList(kotlin.collections.EmptyList.INSTANCE);
         this.activeLock = new Object();
         this.statusLock = new Object();
     }
@@ -91,7 +91,7 @@ public final class StreamHub {
             RelayServer server = (RelayServer) iterator.next();
             Map state;
             // Only clients whose format is "jpeg" read their stateSource; any other format builds
-            // its status from a2.v_2.c.
+            // its status from the empty map.
             if (server.getFormat().equals("jpeg")) {
                 Object result;
 
@@ -103,12 +103,12 @@ public final class StreamHub {
 
                 // a failed state read falls back to the empty state
                 if (result instanceof kotlin.Result.Failure) {
-                    result = a2.v_2.c;
+                    result = kotlin.collections.MapsKt.emptyMap();
                 }
 
                 state = (Map) result;
             } else {
-                state = a2.v_2.c;
+                state = kotlin.collections.MapsKt.emptyMap();
             }
 
             statuses.add(server.buildStatus(state));

@@ -48,7 +48,7 @@ public final class AppLog {
     public static final Object cacheLock = new Object();
     /** Held while log files are written, pruned or read for an export. */
     public static final Object fileLock = new Object();
-    public static final A2.G_2 _state = A2.w_2.b(new RelayUiState(ConnectionState.IDLE, "就绪", DisplayMode.VIRTUAL_DISPLAY, false, 0, false, false, false, a2.u_2.c, new StreamStats(), new TlsCertificateStatus(null, 2047), new RelaySettings(), a2.u_2.c, ShizukuStatus.NOT_RUNNING, "", false, false, "", "", new LicenseState(1023, false)));
+    public static final A2.G_2 _state = A2.w_2.b(new RelayUiState(ConnectionState.IDLE, "就绪", DisplayMode.VIRTUAL_DISPLAY, false, 0, false, false, false, kotlin.collections.EmptyList.INSTANCE, new StreamStats(), new TlsCertificateStatus(null, 2047), new RelaySettings(), kotlin.collections.EmptyList.INSTANCE, ShizukuStatus.NOT_RUNNING, "", false, false, "", "", new LicenseState(1023, false)));
     public static final ArrayDeque<FileEntry> recentEntries = new ArrayDeque<>();
     public static final A2.s_2 flow = new A2.s_2(_state);
     /** The shared UI state under the names its callers use: the mutable flow and its read-only view. */
@@ -106,7 +106,7 @@ public final class AppLog {
             recentEntries.clear();
             A2.G_2 mutableStateFlow = _state;
             RelayUiState relayUiState = (RelayUiState) mutableStateFlow.getValue();
-            mutableStateFlow.i(RelayUiState.copy$default(relayUiState, null, null, null, false, 0, false, false, false, null, null, null, null, a2.u_2.c, null, null, false, false, null, null, null, 1044479));
+            mutableStateFlow.i(RelayUiState.copy$default(relayUiState, null, null, null, false, 0, false, false, false, null, null, null, null, kotlin.collections.EmptyList.INSTANCE, null, null, false, false, null, null, null, 1044479));
         }
         final File dir = logFile;
         if (dir != null) {
@@ -147,7 +147,7 @@ public final class AppLog {
         // listFiles yields null when dir is not a directory or cannot be listed; the constant
         // u_2.c is returned in that case.
         if (fileArrListFiles == null) {
-            return a2.u_2.c;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         LogFileNameComparator logFileNameComparator = new LogFileNameComparator();
         // A non-empty array is copied and handed to J0 with the name comparator. The result is a

@@ -6,7 +6,7 @@ package app.relay;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import e2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowCollectorAdapter implements A2.e_2 {
     public final A2.E_2 $this_unsafeFlow;

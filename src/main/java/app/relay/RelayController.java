@@ -42,7 +42,6 @@ import builders.OrderedSetBuilder;
 import builders.PackageSetBuilder;
 import collections.ArraySupport;
 import collections.BoundedStringDeque;
-import collections.EmptyListHolder;
 import collections.IterableSupport;
 import collections.MapSupport;
 import collections.SizeSupport;
@@ -69,7 +68,7 @@ import relay.TouchContact;
 import relay.VideoCodec;
 import relay.VirtualAppOption;
 import support.Internals;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.Regex;
 import text.StringComparisons;
 import text.Strings;
@@ -914,7 +913,7 @@ public final class RelayController {
                 baseStatus.put("apps", appsArray);
                 List pinnedPackages = config.pinnedPackages;
                 // Stays an empty list when no app entries exist or none has a usable package name.
-                List dockPackages = EmptyListHolder.INSTANCE;
+                List dockPackages = kotlin.collections.EmptyList.INSTANCE;
                 if (!activeApps.isEmpty()) {
                     // Trimmed, non-blank package names of the entries, in list order.
                     ArrayList entryPackages = new ArrayList<>();

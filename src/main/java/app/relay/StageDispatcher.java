@@ -5,7 +5,7 @@
 package app.relay;
 
 import kotlin.coroutines.Continuation;
-import e2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StageDispatcher implements A2.e_2 {
     public final A2.s_2 $this_unsafeFlow;

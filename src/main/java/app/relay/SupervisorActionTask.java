@@ -156,11 +156,11 @@ public final class SupervisorActionTask implements Runnable {
                                     StringBuilder sb = new StringBuilder(128);
                                     // Example: enabled true at 1280 by 720 and 30 fps gives
                                     // {"browserAudioEnabled":true,"width":1280,"height":720,"fps":30},
-                                    // encoded with v2.a_2.a and passed to send with 132 on the
+                                    // encoded as UTF-8 and passed to send with 132 on the
                                     // current channel.
                                     sb.append("{\"browserAudioEnabled\":").append(enabled).append(",\"width\":").append(width).append(",\"height\":").append(height).append(",\"fps\":").append(fps).append('}');
                                     String json = sb.toString();
-                                    byte[] bytes = json.getBytes(v2.a_2.a);
+                                    byte[] bytes = json.getBytes(kotlin.text.Charsets.UTF_8);
                                     n2.i_2.e("getBytes(...)", bytes);
                                     dripServer.send(channel, 132, bytes);
                                     return;

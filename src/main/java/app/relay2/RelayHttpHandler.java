@@ -166,7 +166,7 @@ public abstract class RelayHttpHandler extends BaseHandler {
                         try {
                             state = (Map<String, Object>) _this.stateSource.a();
                         } catch (Throwable e) {
-                            state = (Map<String, Object>) (Map) a2.v_2.c;
+                            state = (Map<String, Object>) (Map) kotlin.collections.MapsKt.emptyMap();
                         }
                         for (Map.Entry<String, Object> entry : state.entrySet()) {
                             Object value = entry.getValue();

@@ -44,7 +44,6 @@ import P.t_2;
 
 import S0.x_2;
 
-import a2.v_2;
 import a2.y_2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -520,9 +519,9 @@ public final class ComposeLambda implements m2.f_2 {
                     int width = placeable.c;
                     int height = placeable.d;
                     J.g_2 placement = new J.g_2(placeable, 7);
-                    // Places the child at its measured size with v_2.c as the reported values and
+                    // Places the child at its measured size with the empty map as the reported values and
                     // J.g_2 with 7 as the placement.
-                    return scope.l(width, height, v_2.c, placement);
+                    return scope.l(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
                 }
         }
     }

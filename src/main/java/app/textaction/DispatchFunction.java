@@ -69,7 +69,7 @@ import io.IoUtils;
 
 import reflect.AccessibilityItem;
 
-import strings.Charsets;
+import kotlin.text.Charsets;
 import kotlin.text.MatchResult;
 import strings.StringPredicates;
 import strings.StringUtils;

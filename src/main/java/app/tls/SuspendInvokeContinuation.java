@@ -22,7 +22,7 @@ public final class SuspendInvokeContinuation extends f2.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.importCertificate(null, null, this);
         // A suspension marker is returned as is; any other outcome is wrapped in Z1.j_2.
-        if (outcome == e2.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new Z1.j_2(outcome);

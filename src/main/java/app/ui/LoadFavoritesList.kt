@@ -27,7 +27,7 @@ internal suspend fun LoadFavoritesList(
         // The early return leaves both items and loading unchanged.
         if (wasVisible) return
     }
-    val result = v_2.x(E2.d_2.q) {
+    val result = v_2.x(kotlinx.coroutines.Dispatchers.IO) {
         orderedFavItems.a() as List<*>
     }
     items.value = result

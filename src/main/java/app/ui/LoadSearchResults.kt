@@ -14,7 +14,7 @@ internal suspend fun LoadSearchResults(
     lbPkg: Int,
 ) {
     if (res.value != null || q.length <= 0) return
-    val result = v_2.x(E2.d_2.q) {
+    val result = v_2.x(kotlinx.coroutines.Dispatchers.IO) {
         AppIconLoader(cx, q, lbPkg, null).q(Unit) as k0.e_2?
     }
     // A null result leaves res unset, so a later call runs the search again.

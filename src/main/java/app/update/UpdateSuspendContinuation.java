@@ -10,7 +10,6 @@ import continuation.BaseContinuation;
 
 import outcome.Outcome;
 
-import suspension.SuspendState;
 
 public final class UpdateSuspendContinuation extends BaseContinuation {
     public int label;
@@ -30,6 +29,6 @@ public final class UpdateSuspendContinuation extends BaseContinuation {
         Object loaded = this.manager.loadCertificate(null, null, this);
         // The suspension marker passes through unchanged; any other result is wrapped in an
         // Outcome.
-        return loaded == SuspendState.COROUTINE_SUSPENDED ? loaded : new Outcome(loaded);
+        return loaded == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? loaded : new Outcome(loaded);
     }
 }

@@ -15,11 +15,9 @@ import A2.w_2;
 
 import C2.c_2;
 
-import E2.d_2;
 
 import X4.g_2;
 
-import a2.u_2;
 
 import android.app.Application;
 import android.content.Context;
@@ -66,7 +64,7 @@ public final class BriveTecApp extends Application {
      * Scope owned by the application object; onCreate launches TlsCertSyncJob in it as its last
      * step.
      */
-    public final c_2 appScope = v_2.a(g_2.g0(v_2.b(), d_2.q));
+    public final c_2 appScope = v_2.a(g_2.g0(v_2.b(), kotlinx.coroutines.Dispatchers.getIO()));
     public ServerConfig tlsRepository;
     public CertManager tlsManager;
     public LicenseRepository licenseRepository;
@@ -94,8 +92,8 @@ public final class BriveTecApp extends Application {
         DisplayMode DEFAULT_DISPLAY_MODE = DisplayMode.VIRTUAL_DISPLAY;
         ConnectionMode DEFAULT_CONNECTION_MODE = ConnectionMode.MANUAL;
         // These stay in place when the dock or recent package keys are absent.
-        List list = u_2.c;
-        List recentPackages = u_2.c;
+        List list = kotlin.collections.EmptyList.INSTANCE;
+        List recentPackages = kotlin.collections.EmptyList.INSTANCE;
 
         String mode = configSettings.getString("mode", null);
         String connectionMode = configSettings.getString("wireless_hotspot_option", null);

@@ -40,8 +40,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import a.DimenUtils;
 import a2.CollectionExtensions;
 import a2.CollectionUtils;
-import a2.EmptyLists;
-import a2.EmptySets;
 import a2.MapExtensions;
 import b2.HostList;
 import relay.AppCategory;
@@ -211,7 +209,7 @@ public abstract class AppCatalog {
      * Shared with lastLoadTime and cacheValid; getCachedApps reads and writes all three only while
      * holding LOCK.
      */
-    public static List<VirtualAppOption> cachedApps = EmptyLists.EMPTY;
+    public static List<VirtualAppOption> cachedApps = kotlin.collections.EmptyList.INSTANCE;
     public static long lastLoadTime = 0L;
 
     public static final ConcurrentHashMap<String, String> RESOLVED_LABELS = new ConcurrentHashMap<>();
@@ -257,9 +255,9 @@ public abstract class AppCatalog {
         try {
             list = pm.queryIntentActivities(intent, 0);
         } catch (Throwable t) {
-            list = EmptyLists.EMPTY;
+            list = kotlin.collections.EmptyList.INSTANCE;
         }
-        if (list.isEmpty()) return EmptySets.EMPTY_SET;
+        if (list.isEmpty()) return kotlin.collections.EmptySet.INSTANCE;
         HashSet<String> set = new HashSet<>(list.size());
         for (ResolveInfo ri : list) {
             // Entries without activity info or a package name are skipped, and the set removes
@@ -278,9 +276,9 @@ public abstract class AppCatalog {
             // here.
             list = pm.queryIntentServices(intent, 0);
         } catch (Throwable t) {
-            list = EmptyLists.EMPTY;
+            list = kotlin.collections.EmptyList.INSTANCE;
         }
-        if (list.isEmpty()) return EmptySets.EMPTY_SET;
+        if (list.isEmpty()) return kotlin.collections.EmptySet.INSTANCE;
         HashSet<String> set = new HashSet<>(list.size());
         for (ResolveInfo ri : list) {
             String pkg = (ri.serviceInfo != null) ? ri.serviceInfo.packageName : null;
@@ -393,7 +391,7 @@ public abstract class AppCatalog {
             // because isPackageInstalled checks them one by one.
             launcherActivities = pm.queryIntentActivities(launcherIntent, 0);
         } catch (Throwable t) {
-            launcherActivities = EmptyLists.EMPTY;
+            launcherActivities = kotlin.collections.EmptyList.INSTANCE;
         }
         CategorySets sets = collectCategorySets(pm);
 

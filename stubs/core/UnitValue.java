@@ -1,9 +1,0 @@
-/* Stand-in name for kotlin.Unit (Kotlin stdlib): the constant is the real kotlin.Unit.INSTANCE, so values pass to and from Kotlin code unchanged. */
-package core;
-
-public final class UnitValue {
-    private UnitValue() {
-    }
-
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
