@@ -63,20 +63,20 @@ public final class ExternalSourceStatusTask implements Runnable {
                 case "STREAMING":
                     // A successful stream clears the retry count and cancels any scheduled retry,
                     // so a working connection is not followed by a pending reconnect.
-                    controller.hotspotUp = true;
+                    controller.sourceStreaming = true;
                     controller.reconnectAttempt = 0;
                     controller.cancelWatchdog();
                     state = ConnectionState.STREAMING;
                     break;
                 case "CONNECTING":
-                    controller.hotspotUp = false;
+                    controller.sourceStreaming = false;
                     break;
                 case "ERROR":
-                    controller.hotspotUp = false;
+                    controller.sourceStreaming = false;
                     state = ConnectionState.ERROR;
                     break;
                 case "WAITING_DEVICE":
-                    controller.hotspotUp = false;
+                    controller.sourceStreaming = false;
                     state = ConnectionState.WAITING_DEVICE;
                     break;
                 default:

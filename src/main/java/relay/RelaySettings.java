@@ -190,10 +190,6 @@ public final class RelaySettings {
         return this.fixedIp;
     }
 
-    public final int getYoutubePlayUrl() {
-        return this.ingestPort;
-    }
-
     public final String getServiceName() {
         return this.virtualAppPackage;
     }

@@ -121,7 +121,7 @@ public final class RelayTask implements Runnable {
             // config replaces the controller's fields.
             controller.cancelWatchdog();
             controller.releaseResources();
-            controller.closeEncoder();
+            controller.closeHotspot();
             controller.releaseVirtualDisplay();
             controller.settings = config;
             controller.displayWidth = config.width;
@@ -129,7 +129,7 @@ public final class RelayTask implements Runnable {
             controller.setRecentPackages(config.recentPackages);
             controller.stopped = false;
             controller.running = true;
-            controller.hotspotUp = false;
+            controller.sourceStreaming = false;
             controller.reconnectAttempt = 0;
             controller.externalConnected = false;
             controller.transport = "";
@@ -152,7 +152,7 @@ public final class RelayTask implements Runnable {
                 LocalHotspotHelper hotspot = new LocalHotspotHelper(appContext, callback);
                 // The hotspot is stored on the controller before start() runs, so it is visible
                 // there while starting.
-                controller.encoder = hotspot;
+                controller.hotspot = hotspot;
                 try {
                     HotspotInfo info = hotspot.startHotspot();
                     // The session may have been replaced or stopped while the hotspot was starting.
@@ -164,8 +164,8 @@ public final class RelayTask implements Runnable {
                         }
                         // The field is cleared only if it still points at this hotspot, so a newer
                         // session's hotspot stays in place.
-                        if (controller.encoder == hotspot) {
-                            controller.encoder = null;
+                        if (controller.hotspot == hotspot) {
+                            controller.hotspot = null;
                         }
                         return;
                     }
@@ -179,8 +179,8 @@ public final class RelayTask implements Runnable {
                     } catch (Throwable ignored) {
                         // closing is best effort
                     }
-                    if (controller.encoder == hotspot) {
-                        controller.encoder = null;
+                    if (controller.hotspot == hotspot) {
+                        controller.hotspot = null;
                     }
                     // When the exception has no message, the failure text falls back to the
                     // exception's simple class name; fail is called and no server is started.
@@ -472,7 +472,7 @@ public final class RelayTask implements Runnable {
                     if (generation == controller.sessionCounter.get()) {
                         controller.externalConnected = false;
                         controller.transport = "";
-                        controller.hotspotUp = false;
+                        controller.sourceStreaming = false;
                         controller.setStreamEnabled(false);
                         synchronized (AppLog.lock) {
                             MutableStateFlow<RelayUiState> state = AppLog._state;

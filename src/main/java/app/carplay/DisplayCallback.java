@@ -108,10 +108,10 @@ public final class DisplayCallback implements SheetAction {
                 // A frame is dropped with no other effect once sessionCounter has moved past the
                 // stored number, or when the controller is stopped or not running.
                 if (j == relayController.sessionCounter.get() && !relayController.stopped && relayController.running) {
-                    // While no key frame is requested, each accepted frame also submits a
+                    // Until the source counts as streaming, each accepted frame also submits a
                     // DelayedTask for this session to the executor, and the submit happens before
                     // onFrame is called.
-                    if (!relayController.hotspotUp) {
+                    if (!relayController.sourceStreaming) {
                         relayController.executor.execute(new DelayedTask(j, relayController, 1));
                     }
                     relayController.postFrame(videoCodec, bArr, longValue);

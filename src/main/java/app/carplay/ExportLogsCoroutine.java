@@ -69,7 +69,7 @@ public final class ExportLogsCoroutine extends f2.i_2 implements m2.e_2 {
             }
             File file3 = new File(file, this.$fileName);
             AppLog appLog = AppLog.instance;
-            File file4 = AppLog.logFile;
+            File file4 = AppLog.logDir;
             String str;
             // Prefer the persisted log file; fall back to the in-memory entries when it is missing or empty.
             exported: {

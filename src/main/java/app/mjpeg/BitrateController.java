@@ -12,22 +12,22 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class BitrateController {
     public final Object lock = new Object();
     public final AtomicInteger current;
-    public volatile int minBitrate;
-    public volatile int maxBitrate;
-    public int increaseStreak;
-    public int decreaseStreak;
+    public volatile int minQuality;
+    public volatile int maxQuality;
+    public int slowStreak;
+    public int fastStreak;
 
     /**
      * Examples: 80 gives 70..80, 40 gives 35..40, and 20 gives 20..20.
      */
     public BitrateController(int initialQuality) {
-        this.maxBitrate = Clamp.clamp(initialQuality, 1, 100);
-        int calc = this.maxBitrate - 10;
+        this.maxQuality = Clamp.clamp(initialQuality, 1, 100);
+        int calc = this.maxQuality - 10;
         if (calc < 35) {
             calc = 35;
         }
-        this.minBitrate = calc <= this.maxBitrate ? calc : this.maxBitrate;
-        this.current = new AtomicInteger(this.maxBitrate);
+        this.minQuality = calc <= this.maxQuality ? calc : this.maxQuality;
+        this.current = new AtomicInteger(this.maxQuality);
     }
 
     /**
@@ -38,24 +38,24 @@ public final class BitrateController {
     public final void adjust(long elapsed) {
         synchronized (this.lock) {
             if (elapsed > 28) {
-                this.increaseStreak++;
-                this.decreaseStreak = 0;
-                if (this.increaseStreak >= 3) {
-                    this.increaseStreak = 0;
+                this.slowStreak++;
+                this.fastStreak = 0;
+                if (this.slowStreak >= 3) {
+                    this.slowStreak = 0;
                     int bNew = this.current.get() - 4;
-                    this.current.set(bNew < this.minBitrate ? this.minBitrate : bNew);
+                    this.current.set(bNew < this.minQuality ? this.minQuality : bNew);
                 }
             } else if (elapsed < 14) {
-                this.decreaseStreak++;
-                this.increaseStreak = 0;
-                if (this.decreaseStreak >= 8) {
-                    this.decreaseStreak = 0;
+                this.fastStreak++;
+                this.slowStreak = 0;
+                if (this.fastStreak >= 8) {
+                    this.fastStreak = 0;
                     int b2 = this.current.get() + 2;
-                    this.current.set(b2 > this.maxBitrate ? this.maxBitrate : b2);
+                    this.current.set(b2 > this.maxQuality ? this.maxQuality : b2);
                 }
             } else {
-                this.increaseStreak = 0;
-                this.decreaseStreak = 0;
+                this.slowStreak = 0;
+                this.fastStreak = 0;
             }
         }
     }

@@ -8,11 +8,11 @@
  *       messages; audio asks for PCM packets; status subscribes to status messages. Answered with
  *       the server's ready message.
  *   {"type":"touch","contacts":[{"id":0,"x":0.5,"y":0.25,"down":true}]}
- *       x and y are fractions 0..1 of the video; goes through contactSender to videoSink as a
+ *       x and y are fractions 0..1 of the video; goes through contactSender to touchSink as a
  *       List of TouchContact.
- *   {"type":"key","keyCode":4}            Android key code, to audioSink as an Integer.
- *   {"type":"text","text":"abc","enter":false}   to videoListener as (String, Boolean).
- *   {"type":"viewport","width":1280,"height":720} to audioListener as (Integer, Integer).
+ *   {"type":"key","keyCode":4}            Android key code, to keySink as an Integer.
+ *   {"type":"text","text":"abc","enter":false}   to textSink as (String, Boolean).
+ *   {"type":"viewport","width":1280,"height":720} to viewportSink as (Integer, Integer).
  *   {"type":"launch","pkg":"com.example"}  to the server's inputSink as a String.
  *   {"type":"ping"}                         keeps the socket inside the read timeout.
  * A socket whose Host or Origin the server does not allow is closed at once (policy violation).
@@ -57,7 +57,7 @@ public final class ControlSession extends NanoWSD.WebSocket {
         this.contactSender = new TouchContactSender(new function.ContactListener<List<TouchContact>, Object>() {
             @Override
             public Object invoke(List<TouchContact> contacts) {
-                return RelayServer.getVideoSink(ControlSession.this.server).j(contacts);
+                return RelayServer.getTouchSink(ControlSession.this.server).j(contacts);
             }
         });
     }
@@ -138,7 +138,7 @@ public final class ControlSession extends NanoWSD.WebSocket {
                     statusSubscribed = message.optBoolean("status", false);
                     sendText(server.getReadyMessage());
                     // A raw viewer joining after the source's codec configuration gets it first.
-                    byte[] codecConfig = server.frameBuffer;
+                    byte[] codecConfig = server.codecConfigMessage;
                     if (rawMode && codecConfig != null) {
                         packetQueue.resetWith(codecConfig);
                     }
@@ -162,13 +162,13 @@ public final class ControlSession extends NanoWSD.WebSocket {
                     break;
                 }
                 case "key":
-                    RelayServer.getAudioSink(server).j(message.getInt("keyCode"));
+                    RelayServer.getKeySink(server).j(message.getInt("keyCode"));
                     break;
                 case "text":
-                    RelayServer.getVideoListener(server).g(message.optString("text"), message.optBoolean("enter", false));
+                    RelayServer.getTextSink(server).g(message.optString("text"), message.optBoolean("enter", false));
                     break;
                 case "viewport":
-                    RelayServer.getAudioListener(server).g(message.getInt("width"), message.getInt("height"));
+                    RelayServer.getViewportSink(server).g(message.getInt("width"), message.getInt("height"));
                     break;
                 case "launch":
                     server.inputSink.j(message.optString("pkg"));

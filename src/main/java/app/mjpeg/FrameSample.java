@@ -1,13 +1,14 @@
 /*
- * Mutable holder for one JpegFrame with its timestamps, duration, rotation and aspect.
+ * Mutable holder for the newest JpegFrame with its sequence number and the frame-rate window: the
+ * time of the last frame, the count and start of the current window and the last measured rate.
  */
 package app.mjpeg;
 
 public final class FrameSample {
     public JpegFrame image;
-    public long timestampNs;
-    public int rotation;
-    public float aspect;
-    public long durationNs;
-    public long receivedNs;
+    public long sequence;
+    public int framesInWindow;
+    public float fps;
+    public long lastFrameMillis;
+    public long windowStartMillis;
 }

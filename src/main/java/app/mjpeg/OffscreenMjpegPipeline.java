@@ -214,7 +214,7 @@ public final class OffscreenMjpegPipeline implements Closeable, AutoCloseable {
         currentFrame = new FrameSample();
         // The rate window that offerFrame measures starts at construction, in elapsedRealtime
         // milliseconds.
-        currentFrame.receivedNs = startMillis;
+        currentFrame.windowStartMillis = startMillis;
         EGLDisplay noDisplay = EGL14.EGL_NO_DISPLAY;
         this.eglDisplay = noDisplay;
         EGLContext noContext = EGL14.EGL_NO_CONTEXT;
@@ -571,33 +571,30 @@ public final class OffscreenMjpegPipeline implements Closeable, AutoCloseable {
             if (this.stopped) {
                 return;
             }
-            // currentFrame.timestampNs holds the last accepted sequence number, not a time.
-            boolean accepted = sequence > currentFrame.timestampNs;
+            boolean accepted = sequence > currentFrame.sequence;
             if (accepted) {
                 frame = new JpegFrame(sequence, jpeg, timestampMillis);
-                currentFrame.timestampNs = sequence;
+                currentFrame.sequence = sequence;
                 currentFrame.image = frame;
-                // durationNs keeps the accepted frame's timestamp in milliseconds.
-                currentFrame.durationNs = timestampMillis;
-                // A negative receivedNs restarts the rate window at this frame's timestamp.
-                if (currentFrame.receivedNs < 0L) {
-                    currentFrame.receivedNs = timestampMillis;
+                currentFrame.lastFrameMillis = timestampMillis;
+                // A negative windowStartMillis restarts the rate window at this frame's timestamp.
+                if (currentFrame.windowStartMillis < 0L) {
+                    currentFrame.windowStartMillis = timestampMillis;
                 }
-                // rotation counts the frames accepted since the window began at receivedNs.
-                int i = currentFrame.rotation + 1;
-                currentFrame.rotation = i;
-                long elapsedMillis = timestampMillis - currentFrame.receivedNs;
+                int i = currentFrame.framesInWindow + 1;
+                currentFrame.framesInWindow = i;
+                long elapsedMillis = timestampMillis - currentFrame.windowStartMillis;
                 boolean shouldComputeFps = elapsedMillis >= 1000L;
                 // Example: 45 frames across 1500 ms gives 45 × 1000 / 1500 = 30.0, stored in
-                // aspect; the window then restarts at this timestamp with a count of 0.
+                // fps; the window then restarts at this timestamp with a count of 0.
                 if (shouldComputeFps) {
-                    float fps = (float) currentFrame.rotation;
+                    float fps = (float) currentFrame.framesInWindow;
                     float computedFps = fps * 1000.0f;
                     float deltaMillis = (float) elapsedMillis;
                     float fpsValue = computedFps / deltaMillis;
-                    currentFrame.aspect = fpsValue;
-                    currentFrame.receivedNs = timestampMillis;
-                    currentFrame.rotation = 0;
+                    currentFrame.fps = fpsValue;
+                    currentFrame.windowStartMillis = timestampMillis;
+                    currentFrame.framesInWindow = 0;
                 }
             }
             if (!accepted) {

@@ -25,8 +25,8 @@ public final class PacketQueue implements Closeable, AutoCloseable {
      */
     public int packetCount;
     public long queuedBytes;
-    public boolean canSend = true;
-    public boolean canReceive = true;
+    public boolean awaitingKeyFrame = true;
+    public boolean dropRasl = true;
     public boolean closed;
 
     /**
@@ -98,8 +98,8 @@ public final class PacketQueue implements Closeable, AutoCloseable {
             this.queue.removeIf(new PredicateAdapter(new DispatchFunction(29), 2));
             this.packetCount = 0;
             this.queuedBytes = 0L;
-            this.canSend = true;
-            this.canReceive = true;
+            this.awaitingKeyFrame = true;
+            this.dropRasl = true;
             if (this.closed) {
                 return;
             }
@@ -227,8 +227,8 @@ public final class PacketQueue implements Closeable, AutoCloseable {
             this.queue.clear();
             this.packetCount = 0;
             this.queuedBytes = 0L;
-            this.canSend = true;
-            this.canReceive = true;
+            this.awaitingKeyFrame = true;
+            this.dropRasl = true;
         }
     }
 

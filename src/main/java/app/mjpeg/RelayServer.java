@@ -66,17 +66,17 @@ public final class RelayServer extends RelayHttpHandler implements ServerHandle 
     public final m2.a_2 trialChecker;
     public final m2.c_2 viewerListener;
     public final m2.c_2 statusListener;
-    public final m2.e_2 inputHandler;
+    public final m2.e_2 frameSource;
     public final m2.a_2 stateSource;
     public final SSLServerSocketFactory sslSocketFactory;
     public final SSLContext sslContext;
     public final String redirectHost;
-    public final m2.c_2 videoSink;
-    public final m2.e_2 videoListener;
-    public final m2.c_2 audioSink;
-    public final m2.e_2 audioListener;
+    public final m2.c_2 touchSink;
+    public final m2.e_2 textSink;
+    public final m2.c_2 keySink;
+    public final m2.e_2 viewportSink;
     public final m2.c_2 inputSink;
-    public final Z1.k_2 serverSocket;
+    public final Z1.k_2 playerPage;
     /**
      * Closeable streams owned by the server; stop() closes every entry and then clears the set.
      */
@@ -106,27 +106,27 @@ public final class RelayServer extends RelayHttpHandler implements ServerHandle 
     public volatile int defaultFps;
     public volatile boolean browserAudioEnabled;
     public long startTime;
-    public volatile long lastFrameTime;
-    public final AtomicInteger connectionCounter;
+    public volatile long audioPacketCount;
+    public final AtomicInteger videoFrameCount;
     public long lastRequestTime;
     public StreamStats lastStatus;
     public LicenseBroadcastKey lastLicense;
     public volatile boolean viewing;
-    public final AtomicInteger errorCount;
+    public final AtomicInteger deliveredFrameCount;
     public final AtomicLong bytesSent;
     /**
      * Time of the last refreshTrial() run that was not throttled; starts at 0, so the first call
      * is not throttled.
      */
     public long lastNotifyTime;
-    public volatile byte[] frameBuffer;
+    public volatile byte[] codecConfigMessage;
     public volatile VideoCodec encoding;
     public volatile boolean active;
-    public volatile long lastActivity;
-    public volatile boolean restarting;
-    public volatile boolean closing;
+    public volatile long lastVideoAtMillis;
+    public volatile boolean audioFormatLogged;
+    public volatile boolean audioRecipientsLogged;
     public volatile boolean running;
-    public volatile long lastPing;
+    public volatile long lastAudioAtMillis;
     /**
      * Raw-stream bookkeeping that the relay controller keeps per server (RelayController clears
      * it when the stream is disabled): the times of the last statistics report and of the last key
@@ -140,7 +140,7 @@ public final class RelayServer extends RelayHttpHandler implements ServerHandle 
     public volatile int droppedFrames;
     public volatile boolean skipIdleStats;
 
-    public RelayServer(Context context, int port, ServerConfig originPolicy, m2.c_2 licenseChecker, m2.a_2 trialChecker, m2.c_2 viewerListener, m2.c_2 statusListener, m2.e_2 inputHandler, m2.a_2 stateSource, boolean browserAudioEnabled, SSLServerSocketFactory sslSocketFactory, SSLContext sslContext, String redirectHost, m2.c_2 videoSink, m2.e_2 videoListener, m2.c_2 audioSink, m2.e_2 audioListener, m2.c_2 inputSink) {
+    public RelayServer(Context context, int port, ServerConfig originPolicy, m2.c_2 licenseChecker, m2.a_2 trialChecker, m2.c_2 viewerListener, m2.c_2 statusListener, m2.e_2 frameSource, m2.a_2 stateSource, boolean browserAudioEnabled, SSLServerSocketFactory sslSocketFactory, SSLContext sslContext, String redirectHost, m2.c_2 touchSink, m2.e_2 textSink, m2.c_2 keySink, m2.e_2 viewportSink, m2.c_2 inputSink) {
         super(port);
         this.context = context;
         this.port = port;
@@ -149,15 +149,15 @@ public final class RelayServer extends RelayHttpHandler implements ServerHandle 
         this.trialChecker = trialChecker;
         this.viewerListener = viewerListener;
         this.statusListener = statusListener;
-        this.inputHandler = inputHandler;
+        this.frameSource = frameSource;
         this.stateSource = stateSource;
         this.sslSocketFactory = sslSocketFactory;
         this.sslContext = sslContext;
         this.redirectHost = redirectHost;
-        this.videoSink = videoSink;
-        this.videoListener = videoListener;
-        this.audioSink = audioSink;
-        this.audioListener = audioListener;
+        this.touchSink = touchSink;
+        this.textSink = textSink;
+        this.keySink = keySink;
+        this.viewportSink = viewportSink;
         this.inputSink = inputSink;
         // When TLS is configured with a redirect host, one engine type is used; with only a socket
         // factory the factory is wrapped instead. With neither, this constructor leaves
@@ -167,7 +167,7 @@ public final class RelayServer extends RelayHttpHandler implements ServerHandle 
         } else if (sslSocketFactory != null) {
             this.cryptoEngine = new CryptoEngineAdapter(sslSocketFactory);
         }
-        this.serverSocket = T4.k_2.T(new EncodedFrame(this, 0));
+        this.playerPage = T4.k_2.T(new EncodedFrame(this, 0));
         this.streams = ConcurrentHashMap.newKeySet();
         this.sockets = ConcurrentHashMap.newKeySet();
         this.pendingRequests = new AtomicInteger(0);
@@ -181,30 +181,30 @@ public final class RelayServer extends RelayHttpHandler implements ServerHandle 
         this.height = 720;
         this.browserAudioEnabled = browserAudioEnabled;
         this.startTime = CarPlayComponentsKt.now();
-        this.connectionCounter = new AtomicInteger(0);
+        this.videoFrameCount = new AtomicInteger(0);
         this.lastRequestTime = CarPlayComponentsKt.now();
-        this.errorCount = new AtomicInteger(0);
+        this.deliveredFrameCount = new AtomicInteger(0);
         this.bytesSent = new AtomicLong(0);
     }
 
-    public static final long getLastFrameTime(RelayServer server) {
-        return server.lastFrameTime;
+    public static final long getAudioPacketCount(RelayServer server) {
+        return server.audioPacketCount;
     }
 
-    public static final m2.c_2 getVideoSink(RelayServer server) {
-        return server.videoSink;
+    public static final m2.c_2 getTouchSink(RelayServer server) {
+        return server.touchSink;
     }
 
-    public static final m2.c_2 getAudioSink(RelayServer server) {
-        return server.audioSink;
+    public static final m2.c_2 getKeySink(RelayServer server) {
+        return server.keySink;
     }
 
-    public static final m2.e_2 getVideoListener(RelayServer server) {
-        return server.videoListener;
+    public static final m2.e_2 getTextSink(RelayServer server) {
+        return server.textSink;
     }
 
-    public static final m2.e_2 getAudioListener(RelayServer server) {
-        return server.audioListener;
+    public static final m2.e_2 getViewportSink(RelayServer server) {
+        return server.viewportSink;
     }
 
     // Answers a plain HTTP request arriving on the TLS port: redirects to https when the Host matches, else 400
@@ -750,7 +750,7 @@ public final class RelayServer extends RelayHttpHandler implements ServerHandle 
                 width,
                 height,
                 audio,
-                lastFrameTime
+                audioPacketCount
         );
     }
 

@@ -291,15 +291,15 @@ public final class StreamHub {
                 continue;
             }
 
-            // lastFrameTime counts the slices this client has handled, going up by one each time,
-            // and lastPing gets the current wall-clock time.
-            long count = it.lastFrameTime += 1L;
-            it.lastPing = System.currentTimeMillis();
-            // The first slice while restarting is false sets it, logs the format once and
+            // audioPacketCount counts the slices this client has handled, going up by one each time,
+            // and lastAudioAtMillis gets the current wall-clock time.
+            long count = it.audioPacketCount += 1L;
+            it.lastAudioAtMillis = System.currentTimeMillis();
+            // The first slice while audioFormatLogged is false sets it, logs the format once and
             // broadcasts status. After that, status is broadcast on every 250th slice, for example
             // at counts 250, 500 and 750.
-            if (!it.restarting) {
-                it.restarting = true;
+            if (!it.audioFormatLogged) {
+                it.audioFormatLogged = true;
                 AppLog.logger.log(new Object[]{sampleRateHz, channels, encoding, length, it.browserAudioEnabled});
                 it.broadcastStatus();
             } else if (count % 250L == 0L) {
@@ -316,10 +316,10 @@ public final class StreamHub {
                 }
 
                 if (!sockets.isEmpty()) {
-                    // closing is set on the first slice that finds at least one socket able to
+                    // audioRecipientsLogged is set on the first slice that finds at least one socket able to
                     // receive audio, so the recipient count is logged once per client.
-                    if (!it.closing) {
-                        it.closing = true;
+                    if (!it.audioRecipientsLogged) {
+                        it.audioRecipientsLogged = true;
                         AppLog.logger.log(new Object[]{sockets.size(), channels, encoding});
                     }
 

@@ -34,9 +34,9 @@ import java.util.regex.Matcher;
 
 public final class AppLog {
     /**
-     * Volatile so that a file set on one thread is seen by log on others; null skips file output.
+     * Volatile so that a directory set on one thread is seen by log on others; null skips file output.
      */
-    public static volatile File logFile;
+    public static volatile File logDir;
     public static final ExecutorService writer;
     /**
      * Group 1 is the timestamp, group 2 the tag (which may not contain ']'), group 3 the optional
@@ -82,7 +82,7 @@ public final class AppLog {
         }
         // The volatile field is read once, so the same file is used for the null check and for the
         // task.
-        File file = logFile;
+        File file = logDir;
         if (file != null) {
             String strFormatEntry = formatEntry(fileEntry);
             // The line is formatted on the caller's thread; only the write task is queued.
@@ -108,7 +108,7 @@ public final class AppLog {
             RelayUiState relayUiState = (RelayUiState) mutableStateFlow.getValue();
             mutableStateFlow.i(RelayUiState.copy$default(relayUiState, null, null, null, false, 0, false, false, false, null, null, null, null, kotlin.collections.EmptyList.INSTANCE, null, null, false, false, null, null, null, 1044479));
         }
-        final File dir = logFile;
+        final File dir = logDir;
         if (dir != null) {
             writer.execute(() -> {
                 synchronized (fileLock) {

@@ -61,10 +61,10 @@ public final class DelayedTask implements Runnable {
                 return;
             }
             case 1:
-                if (controller.hotspotUp) {
+                if (controller.sourceStreaming) {
                     return;
                 }
-                controller.hotspotUp = true;
+                controller.sourceStreaming = true;
                 controller.reconnectAttempt = 0;
                 controller.cancelWatchdog();
                 RelayController.publishStatus(controller, ConnectionState.STREAMING,

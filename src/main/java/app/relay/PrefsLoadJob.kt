@@ -1,5 +1,5 @@
 /*
- * Forwards the mdnsEnabled preference to onServiceEnabledUpdated only when it changes; a newer
+ * Forwards the browserAudioEnabled preference to onBrowserAudioUpdated only when it changes; a newer
  * value cancels a handler still running for the previous one.
  */
 package app.relay
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 
 private suspend fun prefsLoadJob(service: BriveTecService) {
         service.preferences.host.map { it.browserAudioEnabled }.distinctUntilChanged()
-            .collectLatest { service.onServiceEnabledUpdated(it) }
+            .collectLatest { service.onBrowserAudioUpdated(it) }
     }
 
 /** The job as BriveTecService launches it: scope.launch(block = PrefsLoadJob(service, null)). */

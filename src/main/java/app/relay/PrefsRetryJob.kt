@@ -1,6 +1,6 @@
 /*
- * Forwards serviceName changes to onServiceNameUpdated, skipping equal repeats and cancelling an
- * unfinished handler when a newer name arrives.
+ * Forwards virtualAppPackage changes to onVirtualAppPackageUpdated, skipping equal repeats and cancelling an
+ * unfinished handler when a newer package arrives.
  */
 package app.relay
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 
 private suspend fun prefsRetryJob(service: BriveTecService) {
         service.preferences.host.map { it.virtualAppPackage }.distinctUntilChanged()
-            .collectLatest { service.onServiceNameUpdated(it) }
+            .collectLatest { service.onVirtualAppPackageUpdated(it) }
     }
 
 /** The job as BriveTecService launches it: scope.launch(block = PrefsRetryJob(service, null)). */

@@ -1,5 +1,5 @@
 /*
- * Forwards the fixedIpEnabled preference to onFixedIpEnabledUpdated; equal repeats are dropped,
+ * Forwards the autoTurnOffScreen preference to onAutoTurnOffScreenUpdated; equal repeats are dropped,
  * and a newer value cancels a handler still running for the previous one.
  */
 package app.relay
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 
 private suspend fun prefsSyncJob(service: BriveTecService) {
         service.preferences.host.map { it.autoTurnOffScreen }.distinctUntilChanged()
-            .collectLatest { service.onFixedIpEnabledUpdated(it) }
+            .collectLatest { service.onAutoTurnOffScreenUpdated(it) }
     }
 
 /** The job as BriveTecService launches it: scope.launch(block = PrefsSyncJob(service, null)). */

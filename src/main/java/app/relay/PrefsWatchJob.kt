@@ -1,6 +1,6 @@
 /*
- * Calls onPortUpdated whenever the configured port changes; repeats of the same port are skipped,
- * and a newer port cancels unfinished handling.
+ * Calls onQualityUpdated whenever the JPEG quality changes; repeats of the same value are skipped,
+ * and a newer value cancels unfinished handling.
  */
 package app.relay
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 
 private suspend fun prefsWatchJob(service: BriveTecService) {
         service.preferences.host.map { it.quality }.distinctUntilChanged()
-            .collectLatest { service.onPortUpdated(it) }
+            .collectLatest { service.onQualityUpdated(it) }
     }
 
 /** The job as BriveTecService launches it: scope.launch(block = PrefsWatchJob(service, null)). */

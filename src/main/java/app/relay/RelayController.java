@@ -204,7 +204,7 @@ public final class RelayController {
     public volatile int displayWidth;
     public volatile int displayHeight;
 
-    public volatile boolean hotspotUp;
+    public volatile boolean sourceStreaming;
     public volatile boolean tlsReady;
     /**
      * Must be true for hasStreamingClient to look at any client; resetState clears it together
@@ -254,10 +254,10 @@ public final class RelayController {
     public final Object mjpegLock;
     public volatile VirtualDisplayController virtualDisplay;
     /**
-     * Taken and set to null before it is closed, so a second closeEncoder call finds nothing to
+     * Taken and set to null before it is closed, so a second closeHotspot call finds nothing to
      * close.
      */
-    public volatile LocalHotspotHelper encoder;
+    public volatile LocalHotspotHelper hotspot;
 
     public ScheduledFuture cancelTimer;
     /**
@@ -414,13 +414,13 @@ public final class RelayController {
     /**
      * Errors from close are caught and logged as a warning only, so teardown continues.
      */
-    public final void closeEncoder() {
-        LocalHotspotHelper encoderConfig = this.encoder;
-        this.encoder = null;
-        if (encoderConfig != null) {
+    public final void closeHotspot() {
+        LocalHotspotHelper hotspot = this.hotspot;
+        this.hotspot = null;
+        if (hotspot != null) {
             Object encoderAction;
             try {
-                encoderConfig.close();
+                hotspot.close();
                 encoderAction = Unit.INSTANCE;
             } catch (Throwable e) {
                 encoderAction = Internals.createFailure(e);
@@ -440,14 +440,14 @@ public final class RelayController {
         this.cancelWatchdog();
         this.cancelTimer();
         this.restartPending = false;
-        this.hotspotUp = false;
+        this.sourceStreaming = false;
         this.tlsReady = false;
         this.clientReady = false;
         this.externalConnected = false;
         this.transport = "";
         this.reconnectAttempt = 0;
         this.releaseVirtualDisplay();
-        this.closeEncoder();
+        this.closeHotspot();
         this.releaseResources();
         Object tunLock = FixedIpVpnService.tunLock;
         Context applicationContext = this.appContext;
@@ -701,11 +701,11 @@ public final class RelayController {
                 synchronized (mjpeg.frameLock) {
                     FrameSample mjpegStats = mjpeg.currentFrame;
                     long now = SystemClock.elapsedRealtime();
-                    long last = mjpegStats.durationNs;
+                    long last = mjpegStats.lastFrameMillis;
                     // Rate is reported as 0 when no frame has arrived or the last one is older
                     // than 1500 ms; a last frame 2000 ms ago gives 0 even if the stored rate is
                     // non-zero.
-                    fps = last != 0L && now - last <= 1500L ? MathSupport.roundRate(mjpegStats.aspect) : 0;
+                    fps = last != 0L && now - last <= 1500L ? MathSupport.roundRate(mjpegStats.fps) : 0;
                 }
                 baseStatus.put("fps", fps);
             }
@@ -1244,7 +1244,7 @@ public final class RelayController {
     public final void releaseVirtualDisplay() {
         this.cancelTimer();
         this.restartPending = false;
-        this.hotspotUp = false;
+        this.sourceStreaming = false;
         this.closeSession();
         VirtualDisplayController controller = this.virtualDisplay;
         this.virtualDisplay = null;
@@ -1385,7 +1385,7 @@ public final class RelayController {
             synchronized (pipeline.frameLock) {
                 // remaining is always positive when wait is called, since wait(0) would block with
                 // no limit; each wake-up rechecks stop, sequence and deadline.
-                while (!pipeline.stopped && pipeline.currentFrame.timestampNs <= lastSeen) {
+                while (!pipeline.stopped && pipeline.currentFrame.sequence <= lastSeen) {
                     long remaining = deadline - SystemClock.elapsedRealtime();
                     if (remaining <= 0L) {
                         break;
@@ -1568,7 +1568,7 @@ public final class RelayController {
             return;
         }
         VirtualDisplayController controller = this.virtualDisplay;
-        if ((controller == null) || !controller.forOverlay || controller.closed.get()) {
+        if ((controller == null) || !controller.autoFitViewport || controller.closed.get()) {
             return;
         }
         Pair result;
@@ -1622,15 +1622,15 @@ public final class RelayController {
                 RelayServer server = (RelayServer) handle;
                 server.active = enabled;
                 if (!enabled) {
-                    server.frameBuffer = null;
+                    server.codecConfigMessage = null;
                     server.encoding = null;
-                    server.lastActivity = 0L;
+                    server.lastVideoAtMillis = 0L;
                     server.lastStatsAt = 0L;
                     server.lastKeyFrameAt = 0L;
                     server.keyFrameRequested = false;
                     server.configSent = false;
                     server.droppedFrames = 0;
-                    server.connectionCounter.set(0);
+                    server.videoFrameCount.set(0);
                     for (ControlSession session : (ConcurrentHashMap.KeySetView<ControlSession, ?>) server.sockets) {
                         session.packetQueue.clear();
                         TouchContactSender contactSender = session.contactSender;
@@ -1673,12 +1673,12 @@ public final class RelayController {
                 // csd is copied after the two header bytes; 30 bytes of csd give a 32-byte
                 // message.
                 ArraySupport.copyInto(csd, 2, message);
-                byte[] previous = server.frameBuffer;
+                byte[] previous = server.codecConfigMessage;
                 if (previous != null && Arrays.equals(previous, message) && server.encoding == codec) {
                     continue;
                 }
                 server.encoding = codec;
-                server.frameBuffer = message;
+                server.codecConfigMessage = message;
                 for (ControlSession session : (ConcurrentHashMap.KeySetView<ControlSession, ?>) server.sockets) {
                     if (session.isStreamReady()) {
                         // Only sessions already ready to stream are queued the config now.
@@ -1749,8 +1749,8 @@ public final class RelayController {
                 // statistics, unless skipIdleStats is set.
                 if (readySessions.isEmpty()) {
                     if (!server.skipIdleStats) {
-                        server.lastActivity = SystemClock.elapsedRealtime();
-                        server.connectionCounter.incrementAndGet();
+                        server.lastVideoAtMillis = SystemClock.elapsedRealtime();
+                        server.videoFrameCount.incrementAndGet();
                     }
                     continue;
                 }
@@ -1771,9 +1771,9 @@ public final class RelayController {
                 if (frame == null) {
                     continue;
                 }
-                server.lastActivity = SystemClock.elapsedRealtime();
-                server.connectionCounter.incrementAndGet();
-                server.errorCount.incrementAndGet();
+                server.lastVideoAtMillis = SystemClock.elapsedRealtime();
+                server.videoFrameCount.incrementAndGet();
+                server.deliveredFrameCount.incrementAndGet();
                 server.bytesSent.addAndGet(annexB.length);
                 boolean overflow = false;
                 for (Object item : readySessions) {
@@ -1788,7 +1788,7 @@ public final class RelayController {
                             packetQueue.queue.removeIf(new PredicateAdapter(new DispatchFunction(28), 1));
                             packetQueue.packetCount = 0;
                             packetQueue.queuedBytes = 0L;
-                            packetQueue.canSend = true;
+                            packetQueue.awaitingKeyFrame = true;
                             overflow = true;
                             continue;
                         }
@@ -1796,14 +1796,14 @@ public final class RelayController {
                         // droppable ones are also dropped while a queued key frame is still
                         // flagged.
                         if (!frame.key) {
-                            if (packetQueue.canSend) {
+                            if (packetQueue.awaitingKeyFrame) {
                                 overflow = true;
                                 continue;
                             }
-                            if (packetQueue.canReceive && frame.rasl) {
+                            if (packetQueue.dropRasl && frame.rasl) {
                                 continue;
                             }
-                            packetQueue.canReceive = false;
+                            packetQueue.dropRasl = false;
                             // When full, space is evicted first; if the frame still does not fit,
                             // stale deltas are dropped and the queue waits for the next key frame.
                             if (packetQueue.packetCount >= 12 || packetQueue.queuedBytes + payload.length > 4194304L) {
@@ -1821,7 +1821,7 @@ public final class RelayController {
                                 }
                             }
                             packetQueue.dropStaleDeltas();
-                            packetQueue.canSend = true;
+                            packetQueue.awaitingKeyFrame = true;
                             overflow = true;
                             continue;
                         }
@@ -1833,8 +1833,8 @@ public final class RelayController {
                             packetQueue.packetCount = 0;
                             packetQueue.queuedBytes = 0L;
                         }
-                        packetQueue.canSend = false;
-                        packetQueue.canReceive = true;
+                        packetQueue.awaitingKeyFrame = false;
+                        packetQueue.dropRasl = true;
                         packetQueue.queue.addLast(new Packet(frame.message, true, true));
                         packetQueue.packetCount++;
                         packetQueue.queuedBytes += (long) frame.message.length;
@@ -1980,7 +1980,7 @@ public final class RelayController {
         } else {
             VirtualDisplayController controller = this.virtualDisplay;
             if (controller != null) {
-                H264Encoder h264Encoder = controller.display;
+                H264Encoder h264Encoder = controller.encoder;
                 if (h264Encoder != null) {
                     h264Encoder.requestSyncFrame();
                 }

@@ -1,5 +1,5 @@
 /*
- * Forwards the hotspot-enabled preference to onHotspotEnabledUpdated, calling it only when the
+ * Forwards the keepAwake preference to onKeepAwakeUpdated, calling it only when the
  * flag actually changes between emissions.
  */
 package app.relay
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 
 private suspend fun startupPrefsJob(service: BriveTecService) {
         service.preferences.host.map { it.keepAwake }.distinctUntilChanged()
-            .collectLatest { service.onHotspotEnabledUpdated(it) }
+            .collectLatest { service.onKeepAwakeUpdated(it) }
     }
 
 /** The job as BriveTecService launches it: scope.launch(block = StartupPrefsJob(service, null)). */

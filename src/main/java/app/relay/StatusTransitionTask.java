@@ -40,7 +40,7 @@ public final class StatusTransitionTask implements Runnable {
             return;
         }
         if (ordinal == 1) {
-            supervisor.hotspotUp = true;
+            supervisor.sourceStreaming = true;
             // A stream that succeeds resets the retry count, so the next failure starts again from
             // the first delay.
             supervisor.reconnectAttempt = 0;
@@ -51,7 +51,7 @@ public final class StatusTransitionTask implements Runnable {
         }
         if (ordinal != 2) {
             if (ordinal == 3) {
-                supervisor.hotspotUp = false;
+                supervisor.sourceStreaming = false;
                 supervisor.releaseVirtualDisplay();
                 RelayController.publishStatus(supervisor, ConnectionState.ERROR, reason);
                 return;
@@ -63,7 +63,7 @@ public final class StatusTransitionTask implements Runnable {
             // The remaining phase needs no handling.
             return;
         }
-        supervisor.hotspotUp = false;
+        supervisor.sourceStreaming = false;
         // Checked again after streaming is cleared, so a controller that is closing only has its
         // flag reset and gets no reconnect.
         if (supervisor.stopped || !supervisor.running) {

@@ -65,7 +65,7 @@ public final class SupervisorTask implements Runnable {
                         }
                         VirtualDisplayController virtualDisplayController = relayController.virtualDisplay;
                         if (virtualDisplayController != null) {
-                            H264Encoder h264Encoder = virtualDisplayController.display;
+                            H264Encoder h264Encoder = virtualDisplayController.encoder;
                             if (h264Encoder != null) {
                                 h264Encoder.requestSyncFrame();
                             }
@@ -83,7 +83,7 @@ public final class SupervisorTask implements Runnable {
                         // when either the controller or its encoder is null.
                         VirtualDisplayController virtualDisplayController = relayController.virtualDisplay;
                         if (virtualDisplayController != null) {
-                            H264Encoder h264Encoder = virtualDisplayController.display;
+                            H264Encoder h264Encoder = virtualDisplayController.encoder;
                             if (h264Encoder != null) {
                                 h264Encoder.requestSyncFrame();
                             }

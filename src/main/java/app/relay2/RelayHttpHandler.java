@@ -108,7 +108,7 @@ public abstract class RelayHttpHandler extends BaseHandler {
                         {
                             AppLog.log("WEB", "页面请求 " + session.uri + " ua=" + userAgent, false);
                         }
-                        Response htmlResponse = newResponse(Status.OK, "text/html; charset=utf-8", (String) ((RelayServer) this).serverSocket.getValue());
+                        Response htmlResponse = newResponse(Status.OK, "text/html; charset=utf-8", (String) ((RelayServer) this).playerPage.getValue());
                         htmlResponse.addHeader("Cache-Control", "no-store");
                         return htmlResponse;
                     case "/app-icon":
@@ -187,9 +187,9 @@ public abstract class RelayHttpHandler extends BaseHandler {
                         if (!json.has("fps")) json.put("fps", _this.resolveFps(state));
                         if (!json.has("videoMode")) json.put("videoMode", _this.getFormat());
                         if (!json.has("viewerConnected")) json.put("viewerConnected", _this.hasStreamingClient());
-                        if (!json.has("videoAgeMillis")) json.put("videoAgeMillis", _this.lastActivity == 0 ? -1L : MonotonicClock.elapsedRealtimeMs() - _this.lastActivity);
-                        if (!json.has("audioPacketCount")) json.put("audioPacketCount", _this.lastFrameTime);
-                        if (!json.has("audioAgeMillis")) json.put("audioAgeMillis", _this.lastPing == 0 ? -1L : Math.max(0L, System.currentTimeMillis() - _this.lastPing));
+                        if (!json.has("videoAgeMillis")) json.put("videoAgeMillis", _this.lastVideoAtMillis == 0 ? -1L : MonotonicClock.elapsedRealtimeMs() - _this.lastVideoAtMillis);
+                        if (!json.has("audioPacketCount")) json.put("audioPacketCount", _this.audioPacketCount);
+                        if (!json.has("audioAgeMillis")) json.put("audioAgeMillis", _this.lastAudioAtMillis == 0 ? -1L : Math.max(0L, System.currentTimeMillis() - _this.lastAudioAtMillis));
                         if (!json.has("browserAudioEnabled")) json.put("browserAudioEnabled", _this.browserAudioEnabled);
                         Response statusResponse = newResponse(Status.OK, "application/json; charset=utf-8", json.toString());
                         statusResponse.addHeader("Cache-Control", "no-store");
@@ -210,7 +210,7 @@ public abstract class RelayHttpHandler extends BaseHandler {
                         }
                         n2.s_2 holder = new n2.s_2();
                         MjpegResponse streamResponse = new MjpegResponse(
-                                _this.inputHandler::g,
+                                _this.frameSource::g,
                                 new DispatchFunction(21),
                                 new PlayerHtmlSupplier(_this, 1),
                                 new StreamListener(_this, holder)

@@ -60,16 +60,16 @@ public final class DisplayActionRunnable implements Runnable {
                         // The code is clamped to 1..100. Code 40 gives max 40 and min 35, code 20
                         // gives max 20 and min 20, and code 150 gives max 100 and min 90.
                         int clamped = n1.f_2.f(code, 1, 100);
-                        quality.maxBitrate = clamped;
+                        quality.maxQuality = clamped;
                         // Lower bound is 10 below the target, at least 35, never above the target.
                         int lower = clamped - 10;
                         if (lower < 35) {
                             lower = 35;
                         }
-                        quality.minBitrate = lower > clamped ? clamped : lower;
+                        quality.minQuality = lower > clamped ? clamped : lower;
                         // Both streaks are reset so adaptation starts again from the new bounds.
-                        quality.increaseStreak = 0;
-                        quality.decreaseStreak = 0;
+                        quality.slowStreak = 0;
+                        quality.fastStreak = 0;
                         // The current value starts at the new maximum.
                         quality.current.set(clamped);
                     }

@@ -60,7 +60,7 @@ public class LocalHotspotStartTest {
         answerHotspotRequest(app.getSystemService(WifiManager.class), config);
         awaitStatus(port, 200);
 
-        LocalHotspotHelper hotspot = service.get().supervisor.encoder;
+        LocalHotspotHelper hotspot = service.get().supervisor.hotspot;
         assertNotNull("hotspot kept by the controller", hotspot);
         assertNotNull("reservation held", hotspot.reservation);
         String logged = null;

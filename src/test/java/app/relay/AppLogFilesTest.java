@@ -61,7 +61,7 @@ public class AppLogFilesTest {
         for (int day = 1; day <= 8; day++) {
             Files.write(new File(dir, "brivetec-2020-01-0" + day + ".log").toPath(), ("old " + day + "\n").getBytes(StandardCharsets.UTF_8));
         }
-        AppLog.logFile = dir;
+        AppLog.logDir = dir;
         AppLog.log("SERVICE", "relay started", false);
         AppLog.log("SERVICE", "relay stopped", true);
         flushWriter();

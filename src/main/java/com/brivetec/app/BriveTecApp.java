@@ -77,7 +77,7 @@ public final class BriveTecApp extends Application {
         // before the writer task is queued, so the task and later logging use the same folder.
         File file = new File(getApplicationContext().getFilesDir(), "logs");
         if (!file.exists()) file.mkdirs();
-        AppLog.logFile = file;
+        AppLog.logDir = file;
         int i = 5;
         final File file2 = file;
         AppLog.writer.execute(new DispatchTask(i, file2));

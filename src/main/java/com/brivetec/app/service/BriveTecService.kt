@@ -404,7 +404,7 @@ class BriveTecService : Service() {
             val shouldKeepScreen = (sup.isStreaming() || allowWhenNotRunning) &&
                     s.mode == DisplayMode.VIRTUAL_DISPLAY &&
                     s.autoTurnOffScreen
-            val displayReady = shouldKeepScreen && sup.hotspotUp
+            val displayReady = shouldKeepScreen && sup.sourceStreaming
             runCatching {
                 // The screen stays awake only until the virtual display reports ready
                 if (shouldKeepScreen && !displayReady) {
@@ -573,11 +573,11 @@ class BriveTecService : Service() {
     }
 
     // Settings and state handlers the jobs call; each runs the existing lambda class once.
-    fun onServiceEnabledUpdated(value: Boolean) = app.relay.ServiceEnabledUpdate(this, null).invoke(value, null)
-    fun onServiceNameUpdated(value: String) = app.relay.ServiceNameUpdate(this, null).invoke(value, null)
-    fun onPortUpdated(value: Int) = app.relay.PortUpdate(this, null).invoke(value, null)
-    fun onHotspotEnabledUpdated(value: Boolean) = app.relay.PowerStateJob(this, null).invoke(value, null)
-    fun onFixedIpEnabledUpdated(value: Boolean) = app.relay.SleepRecoveryJob(this, null).invoke(value, null)
+    fun onBrowserAudioUpdated(value: Boolean) = app.relay.ServiceEnabledUpdate(this, null).invoke(value, null)
+    fun onVirtualAppPackageUpdated(value: String) = app.relay.ServiceNameUpdate(this, null).invoke(value, null)
+    fun onQualityUpdated(value: Int) = app.relay.PortUpdate(this, null).invoke(value, null)
+    fun onKeepAwakeUpdated(value: Boolean) = app.relay.PowerStateJob(this, null).invoke(value, null)
+    fun onAutoTurnOffScreenUpdated(value: Boolean) = app.relay.SleepRecoveryJob(this, null).invoke(value, null)
     fun updateNotification(value: Triple<String?, DisplayMode?, Boolean>) = app.relay.NotificationJob(this, null).invoke(Z1.l_2(value.first, value.second, value.third), null)
     fun onLicenseStateChanged(value: app.redeem.LicenseState) = app.relay.VisualDisplayJob(this, null).invoke(value, null)
     fun onRecentPackagesUpdated(value: List<*>) = app.relay.AddressListUpdate(this, null).invoke(value, null)

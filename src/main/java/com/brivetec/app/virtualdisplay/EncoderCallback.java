@@ -1,6 +1,6 @@
 /*
  * Connects the virtual display's H264Encoder to its controller, by tag: 0 a new codec
- * configuration record goes out through onKeyframe as {H264, config}; 1 an encoded frame goes out
+ * configuration record goes out through onCodecConfig as {H264, config}; 1 an encoded frame goes out
  * through onStream as {H264, Annex-B bytes, timestamp in microseconds}; 2 an encoder error is
  * reported as ERROR through onStatus; 3 a statistics line is written to the log.
  */
@@ -27,7 +27,7 @@ public final class EncoderCallback implements VirtualDisplayCallback {
         }
         switch (this.tag) {
             case 0:
-                controller.onKeyframe.setValue(new Object[]{VideoCodec.H264, value});
+                controller.onCodecConfig.setValue(new Object[]{VideoCodec.H264, value});
                 return;
             case 1: {
                 ProcessResult result = (ProcessResult) value;

@@ -55,7 +55,7 @@ public final class VirtualDisplayController implements Closeable {
      * making any teardown call, so readers that check it stop using the service early.
      */
     public volatile IVirtualDisplayPrivilegedService privilegedService;
-    public volatile H264Encoder display;
+    public volatile H264Encoder encoder;
     public Outcome outcome;
     /**
      * close() cancels all three futures without interrupting them; scheduleRefresh replaces
@@ -91,12 +91,12 @@ public final class VirtualDisplayController implements Closeable {
     public volatile ParcelFileDescriptor.AutoCloseInputStream audioStream;
     public final int frameRate;
     public final int densityDpi;
-    public final boolean forOverlay;
+    public final boolean autoFitViewport;
     public final StreamCallback onStream;
     public final StreamCallback h265Support;
     public final StreamCallback onActiveChanged;
     public final StreamEventHandler onState;
-    public final StreamCallback onKeyframe;
+    public final StreamCallback onCodecConfig;
     public final StreamEventHandler onStatus;
     public final LogWriter logger;
     public final SessionActions onMainPowerOffApplied;
@@ -138,12 +138,12 @@ public final class VirtualDisplayController implements Closeable {
             int frameRate,
             int densityDpi,
             String targetPackage,
-            boolean forOverlay,
+            boolean autoFitViewport,
             StreamCallback onStream,
             StreamCallback h265Support,
             StreamCallback onActiveChanged,
             StreamEventHandler onState,
-            StreamCallback onKeyframe,
+            StreamCallback onCodecConfig,
             StreamEventHandler onStatus,
             LogWriter logger,
             SessionActions onMainPowerOffApplied,
@@ -155,12 +155,12 @@ public final class VirtualDisplayController implements Closeable {
     ) {
         this.frameRate = frameRate;
         this.densityDpi = densityDpi;
-        this.forOverlay = forOverlay;
+        this.autoFitViewport = autoFitViewport;
         this.onStream = onStream;
         this.h265Support = h265Support;
         this.onActiveChanged = onActiveChanged;
         this.onState = onState;
-        this.onKeyframe = onKeyframe;
+        this.onCodecConfig = onCodecConfig;
         this.onStatus = onStatus;
         this.logger = logger;
         this.onMainPowerOffApplied = onMainPowerOffApplied;
@@ -268,9 +268,9 @@ public final class VirtualDisplayController implements Closeable {
             }
             // The encoder is closed only after releaseDisplay, so the display is gone before its
             // target surface is torn down.
-            H264Encoder encoder = this.display;
+            H264Encoder encoder = this.encoder;
             if (encoder != null) {
-                this.display = null;
+                this.encoder = null;
                 try {
                     encoder.close();
                 } catch (Throwable th9) {
@@ -326,7 +326,7 @@ public final class VirtualDisplayController implements Closeable {
         int fps = Clamp.clamp(this.frameRate, 15, 60);
         int dpi = Clamp.clamp(this.densityDpi, 120, 480);
         H264Encoder h264Encoder = new H264Encoder(width, height, fps, new EncoderCallback(this, 0), new EncoderCallback(this, 1), new EncoderCallback(this, 2), new EncoderCallback(this, 3));
-        H264Encoder previousEncoder = this.display;
+        H264Encoder previousEncoder = this.encoder;
         final int previousDisplayId = this.displayId;
         try {
             // displayId is set to -1 before creation, so if createVirtualDisplay throws, the field
@@ -353,7 +353,7 @@ public final class VirtualDisplayController implements Closeable {
                     ErrorLogger.log(th);
                 }
             }
-            this.display = h264Encoder;
+            this.encoder = h264Encoder;
             this.displayId = newDisplayId;
             Object inOwnPowerGroup;
             try {

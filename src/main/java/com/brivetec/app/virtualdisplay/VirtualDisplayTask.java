@@ -39,7 +39,7 @@ public final class VirtualDisplayTask implements Runnable {
                 return;
             case 4:
             case 5: {
-                H264Encoder encoder = controller.display;
+                H264Encoder encoder = controller.encoder;
                 if (!controller.closed.get() && encoder != null) {
                     encoder.requestSyncFrame();
                 }
