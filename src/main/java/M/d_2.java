@@ -1,5 +1,5 @@
 /*
- * Restart closure of DisplaySettingsKt.showQualityPicker (kind 1), the logs sheet: composes the
+ * Restart closure of DisplaySettingsKt.showLogsSheet (kind 1), the logs sheet: composes the
  * sheet again with the held logs and callbacks and the caller's flags plus the force bit.
  */
 package M;
@@ -28,7 +28,7 @@ public final class d_2 implements m2.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        DisplaySettingsKt.showQualityPicker(this.logs, this.onLogsAction, this.onClearLogs, this.onDismiss, (P.s_2) obj,
+        DisplaySettingsKt.showLogsSheet(this.logs, this.onLogsAction, this.onClearLogs, this.onDismiss, (P.s_2) obj,
                 P.t_2.B(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

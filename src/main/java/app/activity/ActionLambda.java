@@ -57,7 +57,7 @@ public final class ActionLambda implements m2.a_2 {
                 // When the battery-optimized flag already reads true, the general list opens. When
                 // it is false, the request screen opens for this package through a "package:" plus
                 // package-name URI.
-                Intent intent2 = ((Boolean) ((G_2) mainActivity.getViewModel().batteryOptimizedFlow.c).getValue()).booleanValue()
+                Intent intent2 = ((Boolean) ((G_2) mainActivity.getViewModel().ignoringBatteryOptimizationState.c).getValue()).booleanValue()
                         ? new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS")
                         : new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + mainActivity.getPackageName()));
                 Object result;
@@ -102,11 +102,11 @@ public final class ActionLambda implements m2.a_2 {
             }
             case 4: {
                 int i6 = MainActivity.INITIAL_STATE;
-                // resetDisplayState runs whether or not a request was made. Only when
+                // refreshShizukuStatus runs whether or not a request was made. Only when
                 // requestPermissionIfNeeded returns false is the current status described and
                 // posted.
                 boolean zRequestPermissionIfNeeded = ShizukuStatusHelper.requestPermissionIfNeeded();
-                mainActivity.getViewModel().resetDisplayState();
+                mainActivity.getViewModel().refreshShizukuStatus();
                 if (!zRequestPermissionIfNeeded) {
                     ShizukuStatus shizukuStatusQueryStatus = ShizukuStatusHelper.queryStatus(mainActivity);
                     m2.c_2 contactListener = mainActivity.statusListener;

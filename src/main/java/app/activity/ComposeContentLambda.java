@@ -70,10 +70,10 @@ public final class ComposeContentLambda implements m2.e_2 {
                     // Each view-model flow becomes a state object through P.t_2.k. Their current
                     // values are read further down, when the arguments for Content are assembled.
                     f1_2 mutableStateCollectAsState = P.t_2.k(mainActivity.getViewModel().stateFlow, composer);
-                    f1_2 mutableStateCollectAsState2 = P.t_2.k(mainActivity.getViewModel().batteryOptimizedFlow, composer);
+                    f1_2 mutableStateCollectAsState2 = P.t_2.k(mainActivity.getViewModel().ignoringBatteryOptimizationState, composer);
                     f1_2 mutableStateCollectAsState3 = P.t_2.k(mainActivity.getViewModel().carplayInstalledState, composer);
                     f1_2 mutableStateCollectAsState4 = P.t_2.k(mainActivity.getViewModel().updateInfoState, composer);
-                    f1_2 mutableStateCollectAsState5 = P.t_2.k(mainActivity.getViewModel().errorState, composer);
+                    f1_2 mutableStateCollectAsState5 = P.t_2.k(mainActivity.getViewModel().tlsMessageState, composer);
                     f1_2 mutableStateCollectAsState6 = P.t_2.k(mainActivity.getViewModel().busyState, composer);
                     f1_2 mutableStateCollectAsState7 = P.t_2.k(mainActivity.getViewModel().updateProgressFlow, composer);
                     // The same pattern repeats from here on: the value from L() is kept unless it

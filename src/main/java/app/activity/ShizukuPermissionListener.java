@@ -23,7 +23,7 @@ public final class ShizukuPermissionListener implements Shizuku.OnRequestPermiss
             MainActivity mainActivity = this.activity;
             // Other request codes leave the display state untouched. For 9001 it is reset before
             // either message.
-            mainActivity.getViewModel().resetDisplayState();
+            mainActivity.getViewModel().refreshShizukuStatus();
             // A result of 0 is the platform's granted value; any other value counts as not
             // granted.
             if (i2 == 0) {

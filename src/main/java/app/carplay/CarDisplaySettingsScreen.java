@@ -34,7 +34,7 @@ import java.util.NoSuchElementException;
  */
 public final class CarDisplaySettingsScreen implements Function3 {
     public final ShizukuStatus status;
-    public final long displayId;
+    public final long shizukuStatusColor;
     public final Function0 onRequestPermission;
     public final String appLabel;
     public final Function0 onToggle;
@@ -52,7 +52,7 @@ public final class CarDisplaySettingsScreen implements Function3 {
             Function0 toggle, RelaySettings relaySettings, CarBridgeColors carBridgeColors, Function0 leftBarChange,
             Function1 settingChanged, String str2) {
         this.status = shizukuStatus;
-        this.displayId = j;
+        this.shizukuStatusColor = j;
         this.onRequestPermission = requestPermission;
         this.appLabel = str;
         this.onToggle = toggle;
@@ -100,7 +100,7 @@ public final class CarDisplaySettingsScreen implements Function3 {
         P.t_2.z(composer, columnModifier, setModifier);
         ShizukuStatus ready = ShizukuStatus.READY;
         ShizukuStatus shizukuStatus = this.status;
-        long j = this.displayId;
+        long j = this.shizukuStatusColor;
         Function0 requestPermission = this.onRequestPermission;
         String str = this.deviceName;
         // Not READY puts the status card first, with its eighth argument true. Both branches open
@@ -110,7 +110,7 @@ public final class CarDisplaySettingsScreen implements Function3 {
             composer.W(756891218);
             AppUiKt.progressBar(null, 56, composer, 48);
             // requestPermission becomes the card's action. The trailing content is a
-            // DisplayCallback over deviceName and displayId in mode 1, wrapped by X.l_2.c under a
+            // DisplayCallback over deviceName and shizukuStatusColor in mode 1, wrapped by X.l_2.c under a
             // fixed key.
             AppUiKt.sectionCard("Shizuku 授权状态", null, ShizukuStatusHelper.describeStatus(shizukuStatus), 2130968608,
                     j, null, null, true, false, requestPermission,

@@ -2,7 +2,7 @@
  * Renders one of seven small text pieces into the composer passed to g, with the variant fixed by
  * mode at construction. g casts its arguments to the composer and the change flags and dispatches
  * to call0 through call6. Mode 6 and every value outside 0 to 5 fall to call6. Each variant reads
- * only the final label and timestampMs fields.
+ * only the final label and color fields.
  */
 package app.carplay;
 
@@ -16,12 +16,12 @@ public final class CastMenuAction implements m2.e_2 {
      * caller choose it.
      */
     public final int mode;
-    public final long timestampMs;
+    public final long color;
     public final String label;
 
-    public CastMenuAction(long timestampMs, String label, int mode) {
+    public CastMenuAction(long color, String label, int mode) {
         this.mode = mode;
-        this.timestampMs = timestampMs;
+        this.color = color;
         this.label = label;
     }
 
@@ -31,7 +31,7 @@ public final class CastMenuAction implements m2.e_2 {
     public CastMenuAction(String str, long j, int i) {
         this.mode = 1;
         this.label = str;
-        this.timestampMs = j;
+        this.color = j;
     }
 
     private kotlin.Unit call0(P.s_2 cv, int changed) {
@@ -64,9 +64,9 @@ public final class CastMenuAction implements m2.e_2 {
             // Small colored dot in front of the label
             d0.p_2 modifierChainA = h0.g_2.a(t.Z_2.f(emptyModifier, 5), y.e_2.a);
             k0.F_2 shape = k0.w_2.b;
-            // The same timestampMs value goes to the dot through o.v_2.f and to the label through
+            // The same color value goes to the dot through o.v_2.f and to the label through
             // k1_2.b, so both always share it.
-            long j = this.timestampMs;
+            long j = this.color;
             t.l_2.a(o.v_2.f(modifierChainA, j, shape), cv, 0);
             N0.M_2 textStyleA = N0.M_2.a(((l1_2) cv.j(m1_2.a)).n, 0L, a.a_2.f0(11), R0.k_2.y, null, 0L, 0L, null, 16777209);
             k1_2.b(this.label, null, j, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyleA, cv, 0, 24576, 114682);
@@ -79,7 +79,7 @@ public final class CastMenuAction implements m2.e_2 {
 
     private kotlin.Unit call1(P.s_2 cv, int changed) {
         // Restarts the composable with updated change flags
-        RelayScreenKt.showColorBar(this.label, this.timestampMs, cv, P.t_2.B(1));
+        RelayScreenKt.showColorBar(this.label, this.color, cv, P.t_2.B(1));
         return kotlin.Unit.INSTANCE;
     }
 
@@ -113,7 +113,7 @@ public final class CastMenuAction implements m2.e_2 {
             P.t_2.z(cv, modifierChainC, C0.f_2.c);
             d0.p_2 modifierChainA = h0.g_2.a(t.Z_2.f(emptyModifier, 7), y.e_2.a);
             k0.F_2 shape = k0.w_2.b;
-            long j = this.timestampMs;
+            long j = this.color;
             t.l_2.a(o.v_2.f(modifierChainA, j, shape), cv, 0);
             N0.M_2 textStyleA = N0.M_2.a(((l1_2) cv.j(m1_2.a)).n, 0L, a.a_2.f0(12), R0.k_2.y, null, 0L, 0L, null, 16777209);
             k1_2.b(this.label, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleA, cv, 0, 0, 131066);
@@ -133,7 +133,7 @@ public final class CastMenuAction implements m2.e_2 {
         if (cv.O(changed & 1, (changed & 3) != 2)) {
             N0.M_2 textStyleA = N0.M_2.a(((l1_2) cv.j(m1_2.a)).l, 0L, 0L, R0.k_2.x, null, 0L, 0L, null, 16777211);
             d0.p_2 modifierChainM = t.b_2.m(t.Z_2.a, 14);
-            k1_2.b(this.label, modifierChainM, this.timestampMs, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleA, cv, 48, 0, 131064);
+            k1_2.b(this.label, modifierChainM, this.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleA, cv, 48, 0, 131064);
         } else {
             cv.R();
         }
@@ -148,7 +148,7 @@ public final class CastMenuAction implements m2.e_2 {
         if (cv.O(changed & 1, (changed & 3) != 2)) {
             N0.M_2 textStyleA = N0.M_2.a(((l1_2) cv.j(m1_2.a)).n, 0L, a.a_2.f0(12), R0.k_2.y, null, 0L, 0L, null, 16777209);
             d0.p_2 modifierChainN = t.b_2.n(d0.m_2.a, 10, 5);
-            k1_2.b(this.label, modifierChainN, this.timestampMs, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleA, cv, 48, 0, 131064);
+            k1_2.b(this.label, modifierChainN, this.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleA, cv, 48, 0, 131064);
         } else {
             cv.R();
         }
@@ -159,7 +159,7 @@ public final class CastMenuAction implements m2.e_2 {
         if (cv.O(changed & 1, (changed & 3) != 2)) {
             N0.M_2 textStyleA = N0.M_2.a(((l1_2) cv.j(m1_2.a)).l, 0L, 0L, R0.k_2.x, null, 0L, 0L, null, 16777211);
             d0.p_2 modifierChainM = t.b_2.m(t.Z_2.a, 14);
-            k1_2.b(this.label, modifierChainM, this.timestampMs, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleA, cv, 48, 0, 131064);
+            k1_2.b(this.label, modifierChainM, this.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleA, cv, 48, 0, 131064);
         } else {
             cv.R();
         }
@@ -170,7 +170,7 @@ public final class CastMenuAction implements m2.e_2 {
         if (cv.O(changed & 1, (changed & 3) != 2)) {
             N0.M_2 textStyleA = N0.M_2.a(((l1_2) cv.j(m1_2.a)).l, 0L, 0L, R0.k_2.x, null, 0L, 0L, null, 16777211);
             d0.p_2 modifierChainM = t.b_2.m(t.Z_2.a, 14);
-            k1_2.b(this.label, modifierChainM, this.timestampMs, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleA, cv, 48, 0, 131064);
+            k1_2.b(this.label, modifierChainM, this.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleA, cv, 48, 0, 131064);
         } else {
             cv.R();
         }
@@ -184,7 +184,7 @@ public final class CastMenuAction implements m2.e_2 {
     public CastMenuAction(String str, long j, int i, byte b) {
         this.mode = i;
         this.label = str;
-        this.timestampMs = j;
+        this.color = j;
     }
 
     @Override

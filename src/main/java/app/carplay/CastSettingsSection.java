@@ -11,33 +11,33 @@ import relay.RelaySettings;
 import relay.ShizukuStatus;
 
 public final class CastSettingsSection implements m2.f_2 {
-    public final boolean casting;
+    public final boolean isVirtualDisplay;
     public final CarBridgeColors theme;
     public final String subtitle;
     public final long backgroundColor;
     public final P.a0_2 enabledState;
-    public final ShizukuStatus castDevice;
-    public final m2.a_2 onStart;
-    public final String footer;
-    public final m2.a_2 onOpenSettings;
-    public final RelaySettings connectionState;
-    public final m2.a_2 onRetry;
-    public final m2.c_2 onItemSelected;
+    public final ShizukuStatus shizukuStatus;
+    public final m2.a_2 onShizukuAction;
+    public final String appLabel;
+    public final m2.a_2 onOpenAppPicker;
+    public final RelaySettings relaySettings;
+    public final m2.a_2 onOpenAllowedApps;
+    public final m2.c_2 onUpdateSettings;
     public final String hint;
 
     public CastSettingsSection(boolean z, CarBridgeColors carBridgeColors, String str, long j, P.a0_2 mutableStateValue, ShizukuStatus shizukuStatus, m2.a_2 actionNoArg, String str2, m2.a_2 actionNoArg2, RelaySettings relaySettings, m2.a_2 actionNoArg3, m2.c_2 contactListener, String str3) {
-        this.casting = z;
+        this.isVirtualDisplay = z;
         this.theme = carBridgeColors;
         this.subtitle = str;
         this.backgroundColor = j;
         this.enabledState = mutableStateValue;
-        this.castDevice = shizukuStatus;
-        this.onStart = actionNoArg;
-        this.footer = str2;
-        this.onOpenSettings = actionNoArg2;
-        this.connectionState = relaySettings;
-        this.onRetry = actionNoArg3;
-        this.onItemSelected = contactListener;
+        this.shizukuStatus = shizukuStatus;
+        this.onShizukuAction = actionNoArg;
+        this.appLabel = str2;
+        this.onOpenAppPicker = actionNoArg2;
+        this.relaySettings = relaySettings;
+        this.onOpenAllowedApps = actionNoArg3;
+        this.onUpdateSettings = contactListener;
         this.hint = str3;
     }
 
@@ -52,9 +52,9 @@ public final class CastSettingsSection implements m2.f_2 {
         // the (dirty & 19) != 18 test below.
         int dirty = (changed & 6) == 0 ? changed | (cv.f(sectionScope) ? 4 : 2) : changed;
         if (cv.O(dirty & 1, (dirty & 19) != 18)) {
-            // Roughly "current mode · cast apps, fill screen and screen off" while casting.
-            // Otherwise "takes effect when casting with this device's apps, tap to expand".
-            String desc = this.casting ? "当前模式 · 投屏应用、铺满屏幕与息屏" : "使用本机应用投屏时生效，点击展开";
+            // Roughly "current mode · cast apps, fill screen and screen off" while isVirtualDisplay.
+            // Otherwise "takes effect when isVirtualDisplay with this device's apps, tap to expand".
+            String desc = this.isVirtualDisplay ? "当前模式 · 投屏应用、铺满屏幕与息屏" : "使用本机应用投屏时生效，点击展开";
             CarBridgeColors carBridgeColors = this.theme;
             long j = carBridgeColors.headerIconColor;
             P.a0_2 mutableStateValue = this.enabledState;
@@ -72,7 +72,7 @@ public final class CastSettingsSection implements m2.f_2 {
             boolean zXBooleanValue = (Boolean) mutableStateValue.getValue();
             l.C_2 headerStyleA = l.x_2.b().a(l.x_2.a());
             l.D_2 footerStyleA = l.x_2.c().a(l.x_2.d());
-            X.f_2 content = X.l_2.c(1231227600, new CarDisplaySettingsScreen(this.castDevice, this.backgroundColor, this.onStart, this.footer, this.onOpenSettings, this.connectionState, carBridgeColors, this.onRetry, this.onItemSelected, this.hint), cv);
+            X.f_2 content = X.l_2.c(1231227600, new CarDisplaySettingsScreen(this.shizukuStatus, this.backgroundColor, this.onShizukuAction, this.appLabel, this.onOpenAppPicker, this.relaySettings, carBridgeColors, this.onOpenAllowedApps, this.onUpdateSettings, this.hint), cv);
             // Only the two scope bits of dirty are forwarded, combined with the fixed flags
             // 0x186c00. The state is read a second time here, so the body and the header use the
             // same value.

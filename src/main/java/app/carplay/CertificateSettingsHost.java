@@ -1,6 +1,6 @@
 /*
  * Recomposition entry for the TLS certificate section: it stores every argument of
- * showTlsCertificateSection, and when invoked with a composer it calls that function again with
+ * showCertificateSheet, and when invoked with a composer it calls that function again with
  * the same values.
  */
 package app.carplay;
@@ -14,29 +14,29 @@ import runtime.Composer;
 
 public final class CertificateSettingsHost implements BiAction {
     public final TlsCertificateStatus certState;
-    public final String fingerprint;
-    public final boolean trusted;
+    public final String message;
+    public final boolean syncing;
     public final int port;
-    public final ActionNoArg onInstall;
+    public final ActionNoArg onSync;
     public final BiAction pkcs12Import;
     public final BiAction pemImport;
-    public final ActionNoArg onDone;
-    public final ActionNoArg onOpen;
+    public final ActionNoArg onClear;
+    public final ActionNoArg onDismiss;
     /**
      * Caller's changed flags, kept so they can be passed again on the next invocation.
      */
     public final int changedFlags;
 
-    public CertificateSettingsHost(TlsCertificateStatus certState, String fingerprint, boolean trusted, int port, ActionNoArg onInstall, BiAction pkcs12Import, BiAction pemImport, ActionNoArg onDone, ActionNoArg onOpen, int changedFlags) {
+    public CertificateSettingsHost(TlsCertificateStatus certState, String message, boolean syncing, int port, ActionNoArg onSync, BiAction pkcs12Import, BiAction pemImport, ActionNoArg onClear, ActionNoArg onDismiss, int changedFlags) {
         this.certState = certState;
-        this.fingerprint = fingerprint;
-        this.trusted = trusted;
+        this.message = message;
+        this.syncing = syncing;
         this.port = port;
-        this.onInstall = onInstall;
+        this.onSync = onSync;
         this.pkcs12Import = pkcs12Import;
         this.pemImport = pemImport;
-        this.onDone = onDone;
-        this.onOpen = onOpen;
+        this.onClear = onClear;
+        this.onDismiss = onDismiss;
         this.changedFlags = changedFlags;
     }
 
@@ -45,7 +45,7 @@ public final class CertificateSettingsHost implements BiAction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = ComposeNodes.updateChangedFlags(this.changedFlags | 1);
-        DisplaySettingsKt.showCertificateSheet(this.certState, this.fingerprint, this.trusted, this.port, this.onInstall, this.pkcs12Import, this.pemImport, this.onDone, this.onOpen, composer, changed);
+        DisplaySettingsKt.showCertificateSheet(this.certState, this.message, this.syncing, this.port, this.onSync, this.pkcs12Import, this.pemImport, this.onClear, this.onDismiss, composer, changed);
         return Unit.INSTANCE;
     }
 }

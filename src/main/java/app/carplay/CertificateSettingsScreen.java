@@ -83,40 +83,40 @@ public final class CertificateSettingsScreen implements SheetAction {
     public final BiAction pkcs12Import;
     public final BiAction pemImport;
     public final ActionNoArg onClearCustom;
-    public final ActionNoArg onDone;
-    public final String fingerprint;
-    public final long validUntil;
-    public final boolean trusted;
-    public final ActionNoArg onInstall;
+    public final ActionNoArg onDismiss;
+    public final String statusLabel;
+    public final long labelColor;
+    public final boolean syncing;
+    public final ActionNoArg onSync;
     /**
      * Holds a KeystoreType; read twice per composition, once for the picker's selection and once
      * to pick the import branch.
      */
     public final MutableStateValue selectedFormat;
-    public final UriState pkcs12Uri;
-    public final MutableStateValue pkcs12Password;
+    public final UriState pkcs12Launcher;
+    public final MutableStateValue pkcs12FileName;
     /**
      * Read as a Uri to enable the PKCS#12 import button, and passed to the import action as its
      * first state.
      */
-    public final MutableStateValue pkcs12Alias;
-    public final MutableStateValue pkcs12Passphrase;
-    public final UriState pemCertUri;
-    public final UriState pemKeyUri;
-    public final MutableStateValue pemCertName;
-    public final MutableStateValue pemKeyName;
-    public final MutableStateValue pemKeyKind;
+    public final MutableStateValue pkcs12FileUri;
+    public final MutableStateValue pkcs12Password;
+    public final UriState certificateLauncher;
+    public final UriState privateKeyLauncher;
+    public final MutableStateValue certificateName;
+    public final MutableStateValue certificateUri;
+    public final MutableStateValue privateKeyName;
     /**
-     * Paired with pemKeyName: the PEM import button is enabled only when both hold a non-null Uri.
+     * Paired with certificateUri: the PEM import button is enabled only when both hold a non-null Uri.
      */
-    public final MutableStateValue pemKeyState;
+    public final MutableStateValue privateKeyUri;
 
     public CertificateSettingsScreen(String message, CarBridgeColors palette, TlsCertificateStatus certState, int port,
-            BiAction pkcs12Import, BiAction pemImport, ActionNoArg onClearCustom, ActionNoArg onDone, String fingerprint,
-            long validUntil, boolean trusted, ActionNoArg onInstall, MutableStateValue selectedFormat, UriState pkcs12Uri,
-            MutableStateValue pkcs12Password, MutableStateValue pkcs12Alias, MutableStateValue pkcs12Passphrase,
-            UriState pemCertUri, UriState pemKeyUri, MutableStateValue pemCertName, MutableStateValue pemKeyName,
-            MutableStateValue pemKeyKind, MutableStateValue pemKeyState) {
+            BiAction pkcs12Import, BiAction pemImport, ActionNoArg onClearCustom, ActionNoArg onDismiss, String statusLabel,
+            long labelColor, boolean syncing, ActionNoArg onSync, MutableStateValue selectedFormat, UriState pkcs12Launcher,
+            MutableStateValue pkcs12FileName, MutableStateValue pkcs12FileUri, MutableStateValue pkcs12Password,
+            UriState certificateLauncher, UriState privateKeyLauncher, MutableStateValue certificateName, MutableStateValue certificateUri,
+            MutableStateValue privateKeyName, MutableStateValue privateKeyUri) {
         this.message = message;
         this.palette = palette;
         this.certState = certState;
@@ -124,22 +124,22 @@ public final class CertificateSettingsScreen implements SheetAction {
         this.pkcs12Import = pkcs12Import;
         this.pemImport = pemImport;
         this.onClearCustom = onClearCustom;
-        this.onDone = onDone;
-        this.fingerprint = fingerprint;
-        this.validUntil = validUntil;
-        this.trusted = trusted;
-        this.onInstall = onInstall;
+        this.onDismiss = onDismiss;
+        this.statusLabel = statusLabel;
+        this.labelColor = labelColor;
+        this.syncing = syncing;
+        this.onSync = onSync;
         this.selectedFormat = selectedFormat;
-        this.pkcs12Uri = pkcs12Uri;
+        this.pkcs12Launcher = pkcs12Launcher;
+        this.pkcs12FileName = pkcs12FileName;
+        this.pkcs12FileUri = pkcs12FileUri;
         this.pkcs12Password = pkcs12Password;
-        this.pkcs12Alias = pkcs12Alias;
-        this.pkcs12Passphrase = pkcs12Passphrase;
-        this.pemCertUri = pemCertUri;
-        this.pemKeyUri = pemKeyUri;
-        this.pemCertName = pemCertName;
-        this.pemKeyName = pemKeyName;
-        this.pemKeyKind = pemKeyKind;
-        this.pemKeyState = pemKeyState;
+        this.certificateLauncher = certificateLauncher;
+        this.privateKeyLauncher = privateKeyLauncher;
+        this.certificateName = certificateName;
+        this.certificateUri = certificateUri;
+        this.privateKeyName = privateKeyName;
+        this.privateKeyUri = privateKeyUri;
     }
 
     @Override
@@ -227,9 +227,9 @@ public final class CertificateSettingsScreen implements SheetAction {
             TextStyle textStyle = ((ThemeValues) composer.consume(localKey)).headline;
             CarBridgeColors carBridgeColors = this.palette;
             TextComposable.text("HTTPS / TLS 证书", null, carBridgeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
-            // Shows the fingerprint and expiry beside the title; the fourth argument is passed as
+            // Shows the statusLabel in labelColor beside the title; the fourth argument is passed as
             // true.
-            AppUiKt.hintText(this.fingerprint, this.validUntil, null, true, composer, 3072);
+            AppUiKt.hintText(this.statusLabel, this.labelColor, null, true, composer, 3072);
             // Closes the title row node. The next end(true) closes the header row and the last one
             // closes the column.
             composer.end(true);
@@ -237,8 +237,8 @@ public final class CertificateSettingsScreen implements SheetAction {
             // which fields the copy overrides.
             TextStyle textStyle2 = TextStyle.copy(((ThemeValues) composer.consume(localKey)).body, 0L, DimenUtils.sp(15), ColorDefaults.semiBold, null, 0L, 0L, null, 16777209);
             // Clip to a circle before making it clickable, so the press feedback takes the
-            // circular shape; clicking calls onDone.
-            ModifierChain doneModifier = ClickableOps.clickable(ModifierCore.clip(emptyModifier, AccentColors.circle), false, null, this.onDone, 15);
+            // circular shape; clicking calls onDismiss.
+            ModifierChain doneModifier = ClickableOps.clickable(ModifierCore.clip(emptyModifier, AccentColors.circle), false, null, this.onDismiss, 15);
             TextComposable.text("完成", PaddingOps.padding(doneModifier, 8, rowPadding), carBridgeColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131064);
             composer.end(true);
             long errorColor = carBridgeColors.error;
@@ -285,7 +285,7 @@ public final class CertificateSettingsScreen implements SheetAction {
             }
             // The port field is concatenated into the description, so the shown text follows the
             // port the caller passes.
-            AppUiKt.infoRow(null, "官方托管 HTTPS 证书（开箱免配置）", null, "portal.example 已公网解析至 198.18.0.1；开启手机热点与 HTTPS 后，车机浏览器直接访问 https://portal.example:" + port + " 即可获得绿色安全锁，证书到期前自动静默续期。", 0L, ComposableLambda.composable(1942742450, new SyncCertLambda(this.trusted, carBridgeColors, this.onInstall), composer), composer, 196656, 21);
+            AppUiKt.infoRow(null, "官方托管 HTTPS 证书（开箱免配置）", null, "portal.example 已公网解析至 198.18.0.1；开启手机热点与 HTTPS 后，车机浏览器直接访问 https://portal.example:" + port + " 即可获得绿色安全锁，证书到期前自动静默续期。", 0L, ComposableLambda.composable(1942742450, new SyncCertLambda(this.syncing, carBridgeColors, this.onSync), composer), composer, 196656, 21);
             // The status card is tinted with the error color when errorMessage is non-null, and
             // with the accent otherwise, at 10% alpha. It is always shown, unlike the warning
             // card.
@@ -316,11 +316,11 @@ public final class CertificateSettingsScreen implements SheetAction {
             // through to the PEM branch.
             if (((KeystoreType) formatState.getValue()) == KeystoreType.PKCS12) {
                 composer.startReplaceGroup(1986516015);
-                MutableStateValue uriState = this.pkcs12Alias;
-                MutableStateValue passwordState = this.pkcs12Passphrase;
-                AppUiKt.infoRow(null, "导入 PKCS#12 证书包", null, null, 0L, ComposableLambda.composable(76330502, new SettingsContent(carBridgeColors, this.pkcs12Uri, this.pkcs12Password, uriState, passwordState, 5), composer), composer, 196656, 29);
+                MutableStateValue uriState = this.pkcs12FileUri;
+                MutableStateValue passwordState = this.pkcs12Password;
+                AppUiKt.infoRow(null, "导入 PKCS#12 证书包", null, null, 0L, ComposableLambda.composable(76330502, new SettingsContent(carBridgeColors, this.pkcs12Launcher, this.pkcs12FileName, uriState, passwordState, 5), composer), composer, 196656, 29);
                 long transparent = ColorOps.transparent;
-                // Enabled only once the pkcs12Alias holder contains a Uri; a null value greys the
+                // Enabled only once the pkcs12FileUri holder contains a Uri; a null value greys the
                 // button out.
                 boolean enabled = (Uri) uriState.getValue() != null;
                 BiAction importAction = this.pkcs12Import;
@@ -337,9 +337,9 @@ public final class CertificateSettingsScreen implements SheetAction {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1987998621);
-                MutableStateValue certUriState = this.pemKeyName;
-                MutableStateValue keyUriState = this.pemKeyState;
-                AppUiKt.infoRow(null, "导入 PEM 证书与私钥", null, null, 0L, ComposableLambda.composable(-70512945, new CertificateSectionLambda(carBridgeColors, this.pemCertUri, this.pemKeyUri, (P.a0_2) this.pemCertName, (P.a0_2) certUriState, (P.a0_2) this.pemKeyKind, (P.a0_2) keyUriState), composer), composer, 196656, 29);
+                MutableStateValue certUriState = this.certificateUri;
+                MutableStateValue keyUriState = this.privateKeyUri;
+                AppUiKt.infoRow(null, "导入 PEM 证书与私钥", null, null, 0L, ComposableLambda.composable(-70512945, new CertificateSectionLambda(carBridgeColors, this.certificateLauncher, this.privateKeyLauncher, (P.a0_2) this.certificateName, (P.a0_2) certUriState, (P.a0_2) this.privateKeyName, (P.a0_2) keyUriState), composer), composer, 196656, 29);
                 long transparent = ColorOps.transparent;
                 // Both holders must hold a Uri; if either is null the PEM button is disabled.
                 boolean enabled = (Uri) certUriState.getValue() != null && (Uri) keyUriState.getValue() != null;

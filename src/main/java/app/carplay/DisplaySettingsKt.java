@@ -2,7 +2,7 @@
  * Builds the Jetpack Compose settings screen. showDisplaySettingsScreen keeps five remembered
  * booleans that choose which modal sheet is open and hands them to SettingsListContent, which
  * becomes the content passed to m1.M_2.a. While a flag is true it calls showResolutionSettings,
- * showCertificateSheet, showQualityPicker or an AppUiKt picker sheet. Most other show* methods
+ * showCertificateSheet, showLogsSheet or an AppUiKt picker sheet. Most other show* methods
  * wrap one card's content in AppUiKt.sectionCard and report edits only through their callbacks.
  * Every composable here follows one protocol: composer.X with a fixed key, a dirty mask of
  * per-argument bits, composer.O choosing between the body and composer.R, and a restart lambda
@@ -691,7 +691,7 @@ public abstract class DisplaySettingsKt {
      * the logs list, a logs action, a clear action and onDismiss, and the sheet is dismissed
      * through onDismiss.
      */
-    public static final void showQualityPicker(List logs, m2.a_2 onLogsAction, m2.a_2 onClearLogs, m2.a_2 onDismiss,
+    public static final void showLogsSheet(List logs, m2.a_2 onLogsAction, m2.a_2 onClearLogs, m2.a_2 onDismiss,
             P.s_2 composer, int changed) {
         composer.X(-1144447551);
         int dirty;
@@ -1498,8 +1498,8 @@ public abstract class DisplaySettingsKt {
                 }
                 m2.a_2 onClose = (m2.a_2) rememberedClose;
                 // extraDirty << 6 & 0x380 moves onClearLogs from slot 0 to slot 2, its position in
-                // showQualityPicker.
-                showQualityPicker(uiState.recentLogs, onLogsAction, onClearLogs, onClose, composer, extraDirty << 6 & 0x380);
+                // showLogsSheet.
+                showLogsSheet(uiState.recentLogs, onLogsAction, onClearLogs, onClose, composer, extraDirty << 6 & 0x380);
                 composer.p(false);
             } else {
                 composer.W(-1614169165);
@@ -1525,7 +1525,7 @@ public abstract class DisplaySettingsKt {
      * Draws a small tappable pill. The background is derived from color with 0.13F, and RowBody
      * draws the label with the same color. onClick fires on a tap.
      */
-    public static final void showShizukuSection(String label, long color, m2.a_2 onClick, P.s_2 composer,
+    public static final void showPillButton(String label, long color, m2.a_2 onClick, P.s_2 composer,
             int changed) {
         composer.X(-569131222);
         // label has no slot test. Only color (composer.e) and onClick fill slots 1 and 2.
@@ -1699,27 +1699,27 @@ public abstract class DisplaySettingsKt {
     }
 
     /**
-     * Builds the app-cast card. It derives an enabled state, the selected app's label and two
+     * Builds the app-cast card. It derives an isVirtualDisplay state, the selected app's label and two
      * status label/color pairs from shizukuStatus, then hands them with all callbacks to
      * CastSettingsSection.
      */
-    public static final void showAppCastSection(RelaySettings relaySettings, boolean enabled,
-            ShizukuStatus shizukuStatus, m2.a_2 onRequestShizukuPermission, m2.a_2 onOpenShizukuManager,
-            m2.c_2 onUpdateSettings, m2.a_2 onOpenAppPicker, P.s_2 composer, int changed) {
+    public static final void showAppCastSection(RelaySettings relaySettings, boolean isVirtualDisplay,
+            ShizukuStatus shizukuStatus, m2.a_2 onOpenAppPicker, m2.a_2 onOpenAllowedApps,
+            m2.c_2 onUpdateSettings, m2.a_2 onShizukuAction, P.s_2 composer, int changed) {
         composer.X(308135566);
-        int dirty = changed | (composer.h(relaySettings) ? 4 : 2) | (composer.g(enabled) ? 32 : 16)
+        int dirty = changed | (composer.h(relaySettings) ? 4 : 2) | (composer.g(isVirtualDisplay) ? 32 : 16)
                 | (composer.d(shizukuStatus.ordinal()) ? 256 : 128) | (composer.h(onUpdateSettings) ? 131072 : 65536)
-                | (composer.h(onOpenAppPicker) ? 1048576 : 524288);
+                | (composer.h(onShizukuAction) ? 1048576 : 524288);
         if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             CarBridgeColors colors = (CarBridgeColors) composer.j(CarBridgeLocals.LocalColors);
-            // enabledState is rebuilt from enabled whenever slot 1 reports a change. Any local
+            // enabledState is rebuilt from isVirtualDisplay whenever slot 1 reports a change. Any local
             // toggle is dropped when the caller passes a different value.
             int enabledChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedEnabled = composer.L();
             P.g_2 empty = P.n_2.a;
             if (enabledChanged != 0 || rememberedEnabled == empty) {
-                rememberedEnabled = P.t_2.t(enabled);
+                rememberedEnabled = P.t_2.t(isVirtualDisplay);
                 composer.g0(rememberedEnabled);
             }
             P.a0_2 enabledState = (P.a0_2) rememberedEnabled;
@@ -1783,22 +1783,22 @@ public abstract class DisplaySettingsKt {
             }
             String shortLabel = (String) shortStatus.c;
             // The card description is shown only while the local enabledState is true, and it is
-            // null otherwise. CastSettingsSection receives both the enabled argument and the state.
+            // null otherwise. CastSettingsSection receives both the isVirtualDisplay argument and the state.
             AppUiKt.infoRow(null, "\u672c\u673a\u5e94\u7528\u6295\u5c4f", null,
                     ((Boolean) enabledState.getValue()).booleanValue()
                     ? "\u76f4\u63a5\u628a\u624b\u673a\u91cc\u7684\u5bfc\u822a\u3001\u97f3\u4e50\u7b49\u5e94\u7528\u6295\u5c4f\u5230\u8f66\u673a\u6d4f\u89c8\u5668\uff0c\u65e0\u9700\u5916\u63a5\u76d2\u5b50\u3002"
                     : null, 0L,
-                    X.l_2.c(-1636998488, new CastSettingsSection(enabled, colors, headerLabel, headerColor, enabledState,
-                            shizukuStatus, onOpenAppPicker, appLabel, onRequestShizukuPermission, relaySettings,
-                            onOpenShizukuManager, onUpdateSettings, shortLabel), composer), composer, 196656, 21);
+                    X.l_2.c(-1636998488, new CastSettingsSection(isVirtualDisplay, colors, headerLabel, headerColor, enabledState,
+                            shizukuStatus, onShizukuAction, appLabel, onOpenAppPicker, relaySettings,
+                            onOpenAllowedApps, onUpdateSettings, shortLabel), composer), composer, 196656, 21);
         } else {
             composer.R();
         }
         P.v0_2 scope = composer.r();
         if (scope != null) {
             // CastControls captures all seven arguments and changed.
-            scope.d = new CastControls(relaySettings, enabled, shizukuStatus, onRequestShizukuPermission,
-                    onOpenShizukuManager, onUpdateSettings, onOpenAppPicker, changed);
+            scope.d = new CastControls(relaySettings, isVirtualDisplay, shizukuStatus, onOpenAppPicker,
+                    onOpenAllowedApps, onUpdateSettings, onShizukuAction, changed);
         }
     }
 

@@ -78,7 +78,7 @@ public final class HotspotConnectionContent implements BiAction {
      * This value is used only as a color here. It tints the card background at 5% alpha and the
      * address border at 35% alpha, and it is passed to CastStatusCard.
      */
-    public final long connectionTimestamp;
+    public final long accentColor;
     public final boolean isConnected;
     public final ConnectionMode connectionMode;
     public final String wifiSsid;
@@ -93,8 +93,8 @@ public final class HotspotConnectionContent implements BiAction {
     public final MutableStateValue passwordVisibleState;
     public final boolean isEnabled;
 
-    public HotspotConnectionContent(long connectionTimestamp, boolean isConnected, ConnectionMode connectionMode, String wifiSsid, m2.c_2 onRetry, CarBridgeColors carBridgeColors, boolean showFallback, List fallbackAddresses, MutableStateValue expandedState, MutableStateValue passwordVisibleState, boolean isEnabled) {
-        this.connectionTimestamp = connectionTimestamp;
+    public HotspotConnectionContent(long accentColor, boolean isConnected, ConnectionMode connectionMode, String wifiSsid, m2.c_2 onRetry, CarBridgeColors carBridgeColors, boolean showFallback, List fallbackAddresses, MutableStateValue expandedState, MutableStateValue passwordVisibleState, boolean isEnabled) {
+        this.accentColor = accentColor;
         this.isConnected = isConnected;
         this.connectionMode = connectionMode;
         this.wifiSsid = wifiSsid;
@@ -118,7 +118,7 @@ public final class HotspotConnectionContent implements BiAction {
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             RowScope rowScope = BoxSpec.FILL_WIDTH;
-            long tint = this.connectionTimestamp;
+            long tint = this.accentColor;
             // The column fills the width, draws the tinted background, then applies a padding of
             // size 16. size is reused later for the badge and the expand icon.
             Modifier background = ClickableOps.background(rowScope, ColorOps.withAlpha(0.05f, tint), ColorConstants.RECTANGLE);
@@ -252,7 +252,7 @@ public final class HotspotConnectionContent implements BiAction {
                 Modifier clickable = ClickableOps.clickable(clipped, false, null, (ActionNoArg) onClick, 15);
                 RoundedShape shape = AccentColors.rounded(14);
                 BorderSpec border = ClickableOps.border(0.75f, ColorOps.withAlpha(0.35f, tint));
-                ComposableContent content = ComposableLambda.create(1327831319, new CastStatusCard(address, this.connectionTimestamp, this.settings, (P.a0_2) this.passwordVisibleState), composer);
+                ComposableContent content = ComposableLambda.create(1327831319, new CastStatusCard(address, this.accentColor, this.settings, (P.a0_2) this.passwordVisibleState), composer);
                 Surface2.render(clickable, shape, this.settings.surface, 0L, 0.0f, 0.0f, border, content, composer, 12582912, 56);
                 composer.end(false);
             } else {

@@ -2,9 +2,9 @@
  * Lays out a column of network settings inside the scope passed as scopeArg. The column holds a
  * TLS section shown while tlsEnabled, then fixed-address and mDNS checkboxes, each followed by a
  * section shown only while its flag is on, then an HTTP port field, a stream-source selector and a
- * save row. Checkbox changes reach onHotspotChange through cached ToggleSettingAction instances,
- * and text edits reach their states through cached StateUpdater instances. autoEnableWifiState
- * backs the port field and startDelayState the stream source. Every state and callback is captured
+ * save row. Checkbox changes reach onUpdateSettings through cached ToggleSettingAction instances,
+ * and text edits reach their states through cached StateUpdater instances. httpPortInput
+ * backs the port field and streamPortInput the stream source. Every state and callback is captured
  * by a single PortConfigSaver attached to the save row.
  */
 package app.carplay;
@@ -21,48 +21,48 @@ import relay.TlsCertificateStatus;
 import app.theme.CarBridgeColors;
 
 public final class HotspotSettingsPanel implements m2.f_2 {
-   public final RelaySettings relayEntry;
-   public final CarBridgeColors sessionState;
-   public final m2.c_2 onHotspotChange;
-   public final P.a0_2 autoEnableWifiState;
-   public final P.a0_2 startDelayState;
-   public final boolean startDelayEnabled;
-   public final m2.c_2 finishDelayChange;
-   public final P.a0_2 finishDelayState;
-   public final P.a0_2 finishDelayEnabled;
-   public final P.a0_2 autoRestartWifiState;
-   public final boolean hotspotEnabled;
-   public final TlsCertificateStatus wifiHotspotState;
-   public final m2.a_2 onDismiss;
+   public final RelaySettings settings;
+   public final CarBridgeColors colors;
+   public final m2.c_2 onUpdateSettings;
+   public final P.a0_2 httpPortInput;
+   public final P.a0_2 streamPortInput;
+   public final boolean hasUnsavedChanges;
+   public final m2.c_2 onShowMessage;
+   public final P.a0_2 httpsPortInput;
+   public final P.a0_2 virtualIpInput;
+   public final P.a0_2 hostNameInput;
+   public final boolean isCasting;
+   public final TlsCertificateStatus tlsStatus;
+   public final m2.a_2 onOpenCertificates;
 
    public HotspotSettingsPanel(
-      RelaySettings relayEntry,
-      CarBridgeColors sessionState,
-      m2.c_2 onHotspotChange,
-      P.a0_2 autoEnableWifiState,
-      P.a0_2 startDelayState,
-      boolean startDelayEnabled,
-      m2.c_2 finishDelayChange,
-      P.a0_2 finishDelayState,
-      P.a0_2 finishDelayEnabled,
-      P.a0_2 autoRestartWifiState,
-      boolean hotspotEnabled,
-      TlsCertificateStatus wifiHotspotState,
-      m2.a_2 onDismiss
+      RelaySettings settings,
+      CarBridgeColors colors,
+      m2.c_2 onUpdateSettings,
+      P.a0_2 httpPortInput,
+      P.a0_2 streamPortInput,
+      boolean hasUnsavedChanges,
+      m2.c_2 onShowMessage,
+      P.a0_2 httpsPortInput,
+      P.a0_2 virtualIpInput,
+      P.a0_2 hostNameInput,
+      boolean isCasting,
+      TlsCertificateStatus tlsStatus,
+      m2.a_2 onOpenCertificates
    ) {
-      this.relayEntry = relayEntry;
-      this.sessionState = sessionState;
-      this.onHotspotChange = onHotspotChange;
-      this.autoEnableWifiState = autoEnableWifiState;
-      this.startDelayState = startDelayState;
-      this.startDelayEnabled = startDelayEnabled;
-      this.finishDelayChange = finishDelayChange;
-      this.finishDelayState = finishDelayState;
-      this.finishDelayEnabled = finishDelayEnabled;
-      this.autoRestartWifiState = autoRestartWifiState;
-      this.hotspotEnabled = hotspotEnabled;
-      this.wifiHotspotState = wifiHotspotState;
-      this.onDismiss = onDismiss;
+      this.settings = settings;
+      this.colors = colors;
+      this.onUpdateSettings = onUpdateSettings;
+      this.httpPortInput = httpPortInput;
+      this.streamPortInput = streamPortInput;
+      this.hasUnsavedChanges = hasUnsavedChanges;
+      this.onShowMessage = onShowMessage;
+      this.httpsPortInput = httpsPortInput;
+      this.virtualIpInput = virtualIpInput;
+      this.hostNameInput = hostNameInput;
+      this.isCasting = isCasting;
+      this.tlsStatus = tlsStatus;
+      this.onOpenCertificates = onOpenCertificates;
    }
 
    @Override
@@ -99,15 +99,15 @@ public final class HotspotSettingsPanel implements m2.f_2 {
       C0.e_2 setModifier = C0.f_2.c;
       P.t_2.z(composer, modifierChain, setModifier);
       t.t_2 columnScope = t.t_2.a;
-      RelaySettings settings = relayEntry;
+      RelaySettings settings = this.settings;
       l.C_2 tlsEnter = l.x_2.b().a(l.x_2.a());
       l.D_2 tlsExit = l.x_2.c().a(l.x_2.d());
-      TlsCertificateStatus certificateStatus = this.wifiHotspotState;
-      m2.a_2 dismiss = this.onDismiss;
-      CarBridgeColors colors = sessionState;
-      P.a0_2 finishState = finishDelayState;
+      TlsCertificateStatus certificateStatus = this.tlsStatus;
+      m2.a_2 dismiss = this.onOpenCertificates;
+      CarBridgeColors colors = this.colors;
+      P.a0_2 finishState = httpsPortInput;
       // The TLS section content is a ScreenContent (variant 4) over the certificate status, colors,
-      // finishDelayState and onDismiss. It is passed to l.k_2.b together with settings.tlsEnabled
+      // httpsPortInput and onOpenCertificates. It is passed to l.k_2.b together with settings.tlsEnabled
       // and fresh enter and exit transitions.
       X.f_2 tlsContent = X.l_2.c(927547035, new ScreenContent(certificateStatus, colors, finishState,
             (functions.ActionNoArg) dismiss), composer);
@@ -121,7 +121,7 @@ public final class HotspotSettingsPanel implements m2.f_2 {
          ? "连车机热点模式下自动停用（请使用局域网网址）"
          : "让车机每次用固定地址打开（默认 198.18.0.1）";
       long accentColor = colors.primary;
-      m2.c_2 onChange = this.onHotspotChange;
+      m2.c_2 onChange = this.onUpdateSettings;
       boolean fixedChanged = composer.f(onChange);
       Object fixedToggle = composer.L();
       P.g_2 empty = P.n_2.a;
@@ -149,8 +149,8 @@ public final class HotspotSettingsPanel implements m2.f_2 {
       );
       l.C_2 fixedEnter = l.x_2.b().a(l.x_2.a());
       l.D_2 fixedExit = l.x_2.c().a(l.x_2.d());
-      P.a0_2 finishEnabled = this.finishDelayEnabled;
-      // The fixed-address section shows SettingsSheetContent variant 0 over finishDelayEnabled,
+      P.a0_2 finishEnabled = this.virtualIpInput;
+      // The fixed-address section shows SettingsSheetContent variant 0 over virtualIpInput,
       // visible only while fixedAddressEnabled is set.
       X.f_2 fixedContent = X.l_2.c(-633915580, new SettingsSheetContent(finishEnabled, 0), composer);
       l.k_2.b(columnScope, settings.fixedAddressEnabled, null, fixedEnter, fixedExit, null, fixedContent, composer, 1600518);
@@ -179,14 +179,14 @@ public final class HotspotSettingsPanel implements m2.f_2 {
       );
       l.C_2 mdnsEnter = l.x_2.b().a(l.x_2.a());
       l.D_2 mdnsExit = l.x_2.c().a(l.x_2.d());
-      P.a0_2 restartState = this.autoRestartWifiState;
-      // The mDNS section shows SettingsSheetContent variant 1 over autoRestartWifiState, visible
+      P.a0_2 restartState = this.hostNameInput;
+      // The mDNS section shows SettingsSheetContent variant 1 over hostNameInput, visible
       // only while mdnsEnabled is set.
       X.f_2 mdnsContent = X.l_2.c(863530531, new SettingsSheetContent(restartState, 1), composer);
       l.k_2.b(columnScope, settings.mdnsEnabled, null, mdnsEnter, mdnsExit, null, mdnsContent, composer, 1600518);
       AppUiKt.progressBar(null, height, composer, 48);
-      P.a0_2 portState = this.autoEnableWifiState;
-      // The port text is read from autoEnableWifiState, and edits flow back through a StateUpdater
+      P.a0_2 portState = this.httpPortInput;
+      // The port text is read from httpPortInput, and edits flow back through a StateUpdater
       // of variant 6 that is rebuilt only when that state object changes.
       String port = (String) portState.getValue();
       boolean portChanged = composer.f(portState);
@@ -198,8 +198,8 @@ public final class HotspotSettingsPanel implements m2.f_2 {
 
       AppUiKt.passwordField("HTTP 端口", port, (m2.c_2) portSetter, "8888", null, null, false, 3, composer, 12585990, 112);
       AppUiKt.progressBar(null, height, composer, 48);
-      P.a0_2 sourceState = this.startDelayState;
-      // The stream-source string lives in startDelayState, and StateUpdater variant 7 writes the
+      P.a0_2 sourceState = this.streamPortInput;
+      // The stream-source string lives in streamPortInput, and StateUpdater variant 7 writes the
       // selection from showStreamSourceSettings back into it.
       String source = (String) sourceState.getValue();
       boolean sourceChanged = composer.f(sourceState);
@@ -214,13 +214,13 @@ public final class HotspotSettingsPanel implements m2.f_2 {
       AppUiKt.progressBar(null, spacing, composer, 48);
       t.w_2 fillWidth = t.Z_2.a;
       boolean portStateChanged = composer.f(portState);
-      m2.c_2 onFinishChange = finishDelayChange;
+      m2.c_2 onFinishChange = onShowMessage;
       // The save action depends on nine inputs: settings is compared with composer.h,
-      // hotspotEnabled with composer.g and the rest with composer.f. A change in any of them
+      // isCasting with composer.g and the rest with composer.f. A change in any of them
       // rebuilds PortConfigSaver, so it captures the current states and callbacks.
       boolean inputsChanged = portStateChanged | composer.f(onFinishChange) | composer.f(finishState) | composer.h(settings)
          | composer.f(sourceState) | composer.f(finishEnabled) | composer.f(onChange) | composer.f(restartState);
-      boolean hotspot = this.hotspotEnabled;
+      boolean hotspot = this.isCasting;
       boolean saveChanged = inputsChanged | composer.g(hotspot);
       Object saveAction = composer.L();
       if (saveChanged || saveAction == empty) {
@@ -230,10 +230,10 @@ public final class HotspotSettingsPanel implements m2.f_2 {
       }
 
       m2.a_2 onSave = (m2.a_2) saveAction;
-      // startDelayEnabled drives the save row. It is passed with onSave into o.v_2.i to build the
+      // hasUnsavedChanges drives the save row. It is passed with onSave into o.v_2.i to build the
       // row modifier, and it picks the label: true gives the save label in colors.primary, false
       // the already-synced label in colors.mutedText.
-      boolean dirty = startDelayEnabled;
+      boolean dirty = hasUnsavedChanges;
       d0.p_2 buttonModifier = t.b_2.n(o.v_2.i(fillWidth, dirty, null, onSave, 14), spacing, 13);
       t.W_2 rowPolicy = t.V_2.a(t.h_2.d, d0.c_2.w1, composer, 54);
       int rowKeyHash = Long.hashCode(composer.T);

@@ -1,8 +1,8 @@
 /*
  * Builds the HTTPS part of a settings sheet inside a section scope. It shows a checkbox bound to
- * relaySettings.httpsEnabled, a progressBar call, and a header that toggles an expandable advanced
+ * settings.httpsEnabled, a progressBar call, and a header that toggles an expandable advanced
  * area. That area is an animated section hosting HotspotSettingsPanel with the port, IP, domain
- * and certificate states. expandedState and isSaving together decide the header's status text, its
+ * and certificate states. showAdvanced and hasUnsavedChanges together decide the header's status text, its
  * color, its highlight and whether the area is visible. Both callbacks are cached in the
  * composer's remembered slots, so recomposition reuses them until their keys change.
  */
@@ -34,38 +34,38 @@ import app.theme.CarBridgeColors;
  * All fields are final, so changed inputs arrive as a new instance rather than by mutation.
  */
 public final class HttpsSettingsSection implements SheetAction {
-    public final CarBridgeColors settings;
-    public final RelaySettings hotspotInfo;
-    public final ContactListener httpsEnabledState;
-    public final ContactListener certState;
-    public final MutableStateValue httpsToggle;
-    public final MutableStateValue expandedState;
-    public final boolean forceHttps;
-    public final boolean isSaving;
-    public final MutableStateValue sslConfigState;
-    public final MutableStateValue portState;
-    public final MutableStateValue ipState;
-    public final MutableStateValue domainState;
-    public final MutableStateValue certificateState;
-    public final TlsCertificateStatus clientInfo;
-    public final ActionNoArg onAdvancedClick;
+    public final CarBridgeColors colors;
+    public final RelaySettings settings;
+    public final ContactListener onUpdateSettings;
+    public final ContactListener onShowMessage;
+    public final MutableStateValue showOffDialog;
+    public final MutableStateValue showAdvanced;
+    public final boolean isCasting;
+    public final boolean hasUnsavedChanges;
+    public final MutableStateValue httpPortInput;
+    public final MutableStateValue streamPortInput;
+    public final MutableStateValue httpsPortInput;
+    public final MutableStateValue virtualIpInput;
+    public final MutableStateValue hostNameInput;
+    public final TlsCertificateStatus tlsStatus;
+    public final ActionNoArg onOpenCertificates;
 
-    public HttpsSettingsSection(CarBridgeColors carBridgeColors, RelaySettings relaySettings, ContactListener httpsEnabledState, boolean forceHttps, ContactListener certState, boolean isSaving, MutableStateValue httpsToggle, MutableStateValue expandedState, MutableStateValue sslConfigState, MutableStateValue portState, MutableStateValue ipState, MutableStateValue domainState, MutableStateValue certificateState, TlsCertificateStatus sslConfig, ActionNoArg actionNoArg) {
-        this.settings = carBridgeColors;
-        this.hotspotInfo = relaySettings;
-        this.httpsEnabledState = httpsEnabledState;
-        this.forceHttps = forceHttps;
-        this.certState = certState;
-        this.isSaving = isSaving;
-        this.httpsToggle = httpsToggle;
-        this.expandedState = expandedState;
-        this.sslConfigState = sslConfigState;
-        this.portState = portState;
-        this.ipState = ipState;
-        this.domainState = domainState;
-        this.certificateState = certificateState;
-        this.clientInfo = sslConfig;
-        this.onAdvancedClick = actionNoArg;
+    public HttpsSettingsSection(CarBridgeColors colors, RelaySettings settings, ContactListener onUpdateSettings, boolean isCasting, ContactListener onShowMessage, boolean hasUnsavedChanges, MutableStateValue showOffDialog, MutableStateValue showAdvanced, MutableStateValue httpPortInput, MutableStateValue streamPortInput, MutableStateValue httpsPortInput, MutableStateValue virtualIpInput, MutableStateValue hostNameInput, TlsCertificateStatus tlsStatus, ActionNoArg onOpenCertificates) {
+        this.colors = colors;
+        this.settings = settings;
+        this.onUpdateSettings = onUpdateSettings;
+        this.isCasting = isCasting;
+        this.onShowMessage = onShowMessage;
+        this.hasUnsavedChanges = hasUnsavedChanges;
+        this.showOffDialog = showOffDialog;
+        this.showAdvanced = showAdvanced;
+        this.httpPortInput = httpPortInput;
+        this.streamPortInput = streamPortInput;
+        this.httpsPortInput = httpsPortInput;
+        this.virtualIpInput = virtualIpInput;
+        this.hostNameInput = hostNameInput;
+        this.tlsStatus = tlsStatus;
+        this.onOpenCertificates = onOpenCertificates;
     }
 
     @Override // functions.SheetAction
@@ -94,36 +94,36 @@ public final class HttpsSettingsSection implements SheetAction {
         if (!composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             composer.skipToGroupEnd();
         } else {
-            CarBridgeColors carBridgeColors = this.settings;
+            CarBridgeColors carBridgeColors = this.colors;
             long iconColor = carBridgeColors.primary;
-            RelaySettings relaySettings = this.hotspotInfo;
-            boolean httpsChanged = composer.changed(this.httpsEnabledState);
-            boolean force = this.forceHttps;
+            RelaySettings relaySettings = this.settings;
+            boolean httpsChanged = composer.changed(this.onUpdateSettings);
+            boolean force = this.isCasting;
             boolean forceChanged = httpsChanged | composer.changedBoolean(force);
-            ContactListener certListener = this.certState;
+            ContactListener certListener = this.onShowMessage;
             boolean changed = forceChanged | composer.changed(certListener);
-            // The checkbox callback is rebuilt only when httpsEnabledState, forceHttps or
-            // certState changed, or when the slot still holds EMPTY on first composition.
-            // Otherwise the remembered ConditionalAction, which also holds httpsToggle, is reused.
+            // The checkbox callback is rebuilt only when onUpdateSettings, isCasting or
+            // onShowMessage changed, or when the slot still holds EMPTY on first composition.
+            // Otherwise the remembered ConditionalAction, which also holds showOffDialog, is reused.
             Object onHttpsChange = composer.rememberedValue();
             SlotMarker empty = ComposerEmpty.EMPTY;
             if (changed || onHttpsChange == empty) {
-                ContactListener httpsListener = this.httpsEnabledState;
-                MutableStateValue toggleState = this.httpsToggle;
+                ContactListener httpsListener = this.onUpdateSettings;
+                MutableStateValue toggleState = this.showOffDialog;
                 onHttpsChange = new ConditionalAction(httpsListener, force, certListener, toggleState, 1);
                 composer.updateRememberedValue(onHttpsChange);
             }
-            AppUiKt.checkboxRow("HTTPS 高清硬解（推荐）", relaySettings.httpsEnabled, (ContactListener) onHttpsChange, null, "开启后车机画面更流畅、帧率更高", 2130968608, iconColor, false, composer, 24582);
+            AppUiKt.checkboxRow("HTTPS 高清硬解（推荐）", settings.httpsEnabled, (ContactListener) onHttpsChange, null, "开启后车机画面更流畅、帧率更高", 2130968608, iconColor, false, composer, 24582);
             AppUiKt.progressBar(null, 56, composer, 48);
-            boolean saving = this.isSaving;
-            MutableStateValue expanded = this.expandedState;
-            // Saving outranks expansion: isSaving true gives the pending-save label in warning
+            boolean saving = this.hasUnsavedChanges;
+            MutableStateValue expanded = this.showAdvanced;
+            // Unsaved changes outrank expansion: hasUnsavedChanges true gives the pending-save label in warning
             // color. Otherwise the label is the expanded or default text in secondaryText; for
-            // example, saving false and expanded true gives the expanded label.
+            // example, no unsaved changes and expanded true gives the expanded label.
             String status = saving ? "待保存" : ((Boolean) expanded.getValue()).booleanValue() ? "已展开" : "默认";
             long statusColor = saving ? carBridgeColors.warning : carBridgeColors.secondaryText;
             boolean highlighted = ((Boolean) expanded.getValue()).booleanValue() || saving;
-            // Only the EMPTY check guards this slot, so one ExpandToggle over expandedState is
+            // Only the EMPTY check guards this slot, so one ExpandToggle over showAdvanced is
             // created and then kept at this position.
             Object onToggle = composer.rememberedValue();
             if (onToggle == empty) {
@@ -131,23 +131,23 @@ public final class HttpsSettingsSection implements SheetAction {
                 composer.updateRememberedValue(onToggle);
             }
             DisplaySettingsKt.showExpandableSection("高级网络设置", "端口、固定 IP、域名证书（普通用户无需修改）", 2130968600, carBridgeColors.highlight, status, statusColor, highlighted, (ActionNoArg) onToggle, composer, 12582966);
-            // The advanced area stays visible while saving even when collapsed. It hides only when
-            // it is both collapsed and not saving.
+            // The advanced area stays visible while changes are unsaved even when collapsed. It hides
+            // only when it is both collapsed and saved.
             boolean visible = true;
             if (!((Boolean) expanded.getValue()).booleanValue() && !saving) {
                 visible = false;
             }
             EnterSpec enter = MotionDefaults.fadeIn().plus(MotionDefaults.expandVertically());
             ExitSpec exit = MotionDefaults.fadeOut().plus(MotionDefaults.shrinkVertically());
-            MutableStateValue sslState = this.sslConfigState;
-            MutableStateValue portValue = this.portState;
-            MutableStateValue ipValue = this.ipState;
-            MutableStateValue domainValue = this.domainState;
-            MutableStateValue certificateValue = this.certificateState;
+            MutableStateValue httpPort = this.httpPortInput;
+            MutableStateValue streamPort = this.streamPortInput;
+            MutableStateValue httpsPort = this.httpsPortInput;
+            MutableStateValue virtualIp = this.virtualIpInput;
+            MutableStateValue hostName = this.hostNameInput;
             // (flags & 14) forwards the scope's change bits to the animated section. The panel
-            // receives the same state objects, colors, force and clientInfo that this section
+            // receives the same state objects, colors, force and tlsStatus that this section
             // reads.
-            AnimatedSection.show(CupertinoSection, visible, null, enter, exit, null, ComposableLambda.create(787046697, new HotspotSettingsPanel(relaySettings, carBridgeColors, this.httpsEnabledState, (P.a0_2) sslState, (P.a0_2) portValue, saving, this.certState, (P.a0_2) ipValue, (P.a0_2) domainValue, (P.a0_2) certificateValue, force, this.clientInfo, this.onAdvancedClick), composer), composer, (flags & 14) | 1600512);
+            AnimatedSection.show(CupertinoSection, visible, null, enter, exit, null, ComposableLambda.create(787046697, new HotspotSettingsPanel(relaySettings, carBridgeColors, this.onUpdateSettings, (P.a0_2) httpPort, (P.a0_2) streamPort, saving, this.onShowMessage, (P.a0_2) httpsPort, (P.a0_2) virtualIp, (P.a0_2) hostName, force, this.tlsStatus, this.onOpenCertificates), composer), composer, (flags & 14) | 1600512);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ suspend fun importPemCertJob(viewModel: MainViewModel, certUri: Uri, keyUri: Uri
         // The notice about restarting is added only when the relay is running at import time.
         val s2 = if (AppLog.stateHolder.flow.value.isRunning)
             "（重启中继后生效）" else ""
-        viewModel.journalCacheFlow.value = "TLS 证书导入成功：" + s1 + s2
+        viewModel.tlsMessageFlow.value = "TLS 证书导入成功：" + s1 + s2
     }
     result.onFailure { e ->
         var message = e.message
@@ -36,6 +36,6 @@ suspend fun importPemCertJob(viewModel: MainViewModel, certUri: Uri, keyUri: Uri
             message = "TLS PEM 证书校验或导入失败"
         }
         AppLog.log("TLS", "TLS PEM 证书导入失败: " + message, true)
-        viewModel.journalCacheFlow.value = "TLS 导入失败：" + message
+        viewModel.tlsMessageFlow.value = "TLS 导入失败：" + message
     }
 }

@@ -28,7 +28,7 @@ suspend fun importPkcs12CertJob(viewModel: MainViewModel, certUri: Uri, password
         // keeps its current certificate until it restarts.
         val s2 = if (AppLog.stateHolder.flow.value.isRunning)
             "（重启中继后生效）" else ""
-        viewModel.journalCacheFlow.value = "TLS 证书导入成功：" + s1 + s2
+        viewModel.tlsMessageFlow.value = "TLS 证书导入成功：" + s1 + s2
     }
     result.onFailure { e ->
         var message = e.message
@@ -37,6 +37,6 @@ suspend fun importPkcs12CertJob(viewModel: MainViewModel, certUri: Uri, password
             message = "TLS PKCS#12 证书校验或导入失败"
         }
         AppLog.log("TLS", "TLS PKCS#12 证书导入失败: " + message, true)
-        viewModel.journalCacheFlow.value = "TLS 导入失败：" + message
+        viewModel.tlsMessageFlow.value = "TLS 导入失败：" + message
     }
 }

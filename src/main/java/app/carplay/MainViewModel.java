@@ -43,22 +43,23 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
     public final CertManager updateRepository;
     /**
      * Mutable Shizuku status owned by this view model; it feeds the combined state and is updated
-     * by resetDisplayState.
+     * by refreshShizukuStatus.
      */
-    public final A2.G_2 displayStateFlow;
+    public final A2.G_2 shizukuStatusFlow;
     /**
      * Combined UI state built by A2.w_2.h from the combined flows, the view model scope,
      * A2.D_2(5000L) and the seeded initial value.
      */
     public final A2.s_2 stateFlow;
-    public final A2.G_2 batteryOptimizationFlow;
-    public final A2.s_2 batteryOptimizedFlow;
+    public final A2.G_2 ignoringBatteryOptimizationFlow;
+    public final A2.s_2 ignoringBatteryOptimizationState;
     public final A2.G_2 carplayInstalledFlow;
     public final A2.s_2 carplayInstalledState;
     public final A2.G_2<String> updateInfoFlow;
     public final A2.s_2 updateInfoState;
-    public final A2.G_2 errorFlow;
-    public final A2.s_2 errorState;
+    /** TLS messages (import and sync results), shown until dismissed. */
+    public final A2.G_2<String> tlsMessageFlow;
+    public final A2.s_2 tlsMessageState;
     public final A2.G_2 busyFlow;
     public final A2.s_2 busyState;
     public final A2.s_2 updateProgressFlow;
@@ -82,7 +83,7 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         this.tlsRepository = this.app.tlsRepository;
         this.licenseRepository = this.app.licenseRepository;
         this.updateRepository = this.app.tlsManager;
-        this.displayStateFlow = A2.w_2.b(com.brivetec.app.virtualdisplay.ShizukuStatusHelper.queryStatus(this.app));
+        this.shizukuStatusFlow = A2.w_2.b(com.brivetec.app.virtualdisplay.ShizukuStatusHelper.queryStatus(this.app));
         A2.s_2 uiState = AppLog.stateHolder;
         StateCombiner combiner = new StateCombiner(null);
         A2.s_2 settingsState = (A2.s_2) this.preferences.settings;
@@ -90,7 +91,7 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         A2.s_2 configStateStore2 = this.licenseRepository.licenseFlow;
         // The array order must match the order of StateCombiner.d's parameters: UI state,
         // settings, TLS status, Shizuku status, license.
-        CombinedFlows combinedFlows = new CombinedFlows(new A2.e_2[]{uiState, settingsState, configStateStore, this.displayStateFlow, configStateStore2}, combiner);
+        CombinedFlows combinedFlows = new CombinedFlows(new A2.e_2[]{uiState, settingsState, configStateStore, this.shizukuStatusFlow, configStateStore2}, combiner);
         x1.a_2 scope = androidx.lifecycle.H_2.g(this);
         A2.D_2 configStateStore3 = new A2.D_2(5000L);
         // The initial value repeats StateCombiner's merge with the current values, using the same
@@ -98,20 +99,19 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         RelayUiState relayUiState = (RelayUiState) ((A2.G_2) uiState.c).getValue();
         // The settings here come from loadSettings, not from settingsFlow's current value.
         RelaySettings relaySettings = this.preferences.loadSettings();
-        this.stateFlow = A2.w_2.h(combinedFlows, scope, configStateStore3, RelayUiState.copy$default(relayUiState, null, null, null, false, 0, false, false, false, null, null, (TlsCertificateStatus) ((A2.G_2) configStateStore.c).getValue(), relaySettings, null, (ShizukuStatus) this.displayStateFlow.getValue(), null, false, false, null, null, (LicenseState) ((A2.G_2) configStateStore2.c).getValue(), 513023));
+        this.stateFlow = A2.w_2.h(combinedFlows, scope, configStateStore3, RelayUiState.copy$default(relayUiState, null, null, null, false, 0, false, false, false, null, null, (TlsCertificateStatus) ((A2.G_2) configStateStore.c).getValue(), relaySettings, null, (ShizukuStatus) this.shizukuStatusFlow.getValue(), null, false, false, null, null, (LicenseState) ((A2.G_2) configStateStore2.c).getValue(), 513023));
         PowerManager powerManager = this.app.getSystemService(PowerManager.class);
         // Read once at construction; with no PowerManager the value defaults to true.
-        this.batteryOptimizationFlow = A2.w_2.b(Boolean.valueOf(powerManager != null ? powerManager.isIgnoringBatteryOptimizations(this.app.getPackageName()) : true));
-        this.batteryOptimizedFlow = new A2.s_2(this.batteryOptimizationFlow);
+        this.ignoringBatteryOptimizationFlow = A2.w_2.b(Boolean.valueOf(powerManager != null ? powerManager.isIgnoringBatteryOptimizations(this.app.getPackageName()) : true));
+        this.ignoringBatteryOptimizationState = new A2.s_2(this.ignoringBatteryOptimizationFlow);
         // Also checked only once here, so a later install or removal is not reflected by this
         // flow.
         this.carplayInstalledFlow = A2.w_2.b(Boolean.valueOf(isCarplayBridgeInstalled()));
         this.carplayInstalledState = new A2.s_2(this.carplayInstalledFlow);
         this.updateInfoFlow = A2.w_2.b(null);
         this.updateInfoState = new A2.s_2(this.updateInfoFlow);
-        this.errorFlow = A2.w_2.b(null);
-        this.journalCacheFlow = this.errorFlow;
-        this.errorState = new A2.s_2(this.errorFlow);
+        this.tlsMessageFlow = A2.w_2.b(null);
+        this.tlsMessageState = new A2.s_2(this.tlsMessageFlow);
         this.busyFlow = A2.w_2.b(Boolean.FALSE);
         this.busyState = new A2.s_2(this.busyFlow);
         this.updateProgressFlow = (A2.s_2) this.updateRepository.progressFlow;
@@ -164,12 +164,12 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         }
     }
 
-    public final void resetDisplayState() {
+    public final void refreshShizukuStatus() {
         List list = ShizukuStatusHelper.KNOWN_MANAGER_PACKAGES;
         ShizukuStatus queryStatus = ShizukuStatusHelper.queryStatus(this.app);
         // The local flow is updated first, then AppLog's shared state gets the same status; mask
         // 1040383 clears only bit 13, so only the Shizuku slot changes.
-        A2.G_2 mutableStateFlow = this.displayStateFlow;
+        A2.G_2 mutableStateFlow = this.shizukuStatusFlow;
         mutableStateFlow.getClass();
         mutableStateFlow.j(null, queryStatus);
         AppLog appLog = AppLog.instance;
@@ -187,12 +187,6 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
     public static final void checkForUpdates(MainViewModel mainViewModel) {
         refreshState(mainViewModel);
     }
-
-    /**
-     * TLS messages (import results) shown until dismissed: errorFlow, which the screen reads as
-     * its TLS message (errorState), under the name the TLS jobs write.
-     */
-    public final A2.G_2<String> journalCacheFlow;
 
     /**
      * Applies transform (RelaySettings to RelaySettings) through the preference store: stored,
@@ -225,11 +219,11 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
             RelayUiState value = (RelayUiState) mutableStateFlow.getValue();
             mutableStateFlow.setValue(RelayUiState.copy(value, null, null, null, false, 0, false, false, false, null, null, status, null, null, null, null, false, false, null, null, null, 1047551));
         }
-        this.journalCacheFlow.setValue("已清除自定义证书");
+        this.tlsMessageFlow.setValue("已清除自定义证书");
     }
 
     public final void dismissTlsMessage() {
-        this.journalCacheFlow.setValue(null);
+        this.tlsMessageFlow.setValue(null);
     }
 
     public final void dismissLicenseMessage() {

@@ -1001,21 +1001,21 @@ public abstract class RelayScreenKt {
     /**
      * Builds the main status card. It maps status and mode to a color and label, and animates that
      * color and a pulse. It derives resolution, frame-rate, decoder and audio summaries and picks
-     * a border. Everything then goes to ProjectionPanel along with the configure and URL
-     * callbacks.
+     * a border. Everything then goes to ProjectionPanel along with the three sheet openers and the
+     * start, stop and reconnect actions.
      */
-    public static final void showHeroCard(RelayUiState uiState, DisplayMode current, String localDeviceName, String serverUrl, ConnectionMode preference,
-            m2.a_2 onConfigureManual, m2.a_2 onConfigureLocalOnlyHotspot, m2.a_2 onConfigureClientWifi,
-            m2.a_2 onTryHttps, m2.a_2 onOpenUrlInApp, m2.a_2 onOpenUrlInBrowser, P.s_2 composer, int changed) {
+    public static final void showHeroCard(RelayUiState uiState, DisplayMode current, String appPackage, String appLabel, ConnectionMode connectionMode,
+            m2.a_2 onOpenModeSheet, m2.a_2 onOpenHotspotSheet, m2.a_2 onOpenAppPicker,
+            m2.a_2 onStartRelay, m2.a_2 onStopRelay, m2.a_2 onReconnect, P.s_2 composer, int changed) {
         composer.X(-1645584693);
-        // The slots are uiState, current (by ordinal), localDeviceName, serverUrl and preference
-        // (by ordinal). The three configure callbacks get no comparison, so onTryHttps lands at
-        // 67108864/33554432 and onOpenUrlInApp at 536870912/268435456. onOpenUrlInBrowser opens
+        // The slots are uiState, current (by ordinal), appPackage, appLabel and connectionMode
+        // (by ordinal). The three sheet openers get no comparison, so onStartRelay lands at
+        // 67108864/33554432 and onStopRelay at 536870912/268435456. onReconnect opens
         // dirty1 at 4/2.
-        int dirty = changed | (composer.h(uiState) ? 4 : 2) | (composer.d(current.ordinal()) ? 32 : 16) | (composer.f(localDeviceName) ? 256 : 128)
-                | (composer.f(serverUrl) ? 2048 : 1024) | (composer.d(preference.ordinal()) ? 16384 : 8192) | (composer.h(onTryHttps) ? 67108864 : 33554432)
-                | (composer.h(onOpenUrlInApp) ? 536870912 : 268435456);
-        int dirty1 = composer.h(onOpenUrlInBrowser) ? 4 : 2;
+        int dirty = changed | (composer.h(uiState) ? 4 : 2) | (composer.d(current.ordinal()) ? 32 : 16) | (composer.f(appPackage) ? 256 : 128)
+                | (composer.f(appLabel) ? 2048 : 1024) | (composer.d(connectionMode.ordinal()) ? 16384 : 8192) | (composer.h(onStartRelay) ? 67108864 : 33554432)
+                | (composer.h(onStopRelay) ? 536870912 : 268435456);
+        int dirty1 = composer.h(onReconnect) ? 4 : 2;
         // active starts true and is cleared below when the status is none of the five busy states.
         boolean active = true;
         if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
@@ -1179,8 +1179,8 @@ public abstract class RelayScreenKt {
             }
             i1_2.a(fillWidth, cardShape, cardColor, 0L, 0.0F, 0.0F, border,
                     X.l_2.c(1891292006,
-                    new ProjectionPanel(uiState, animatedStatusColor, colors, active, pulseScale, pulseAlpha, statusText, stream, resolution, frameRate, decoderText, audioText, audioActive, current, onConfigureClientWifi, onConfigureManual, preference, onConfigureLocalOnlyHotspot, localDeviceName, serverUrl,
-                    onTryHttps, onOpenUrlInApp, onOpenUrlInBrowser), composer), composer, 12582918, 56);
+                    new ProjectionPanel(uiState, animatedStatusColor, colors, active, pulseScale, pulseAlpha, statusText, stream, resolution, frameRate, decoderText, audioText, audioActive, current, onOpenAppPicker, onOpenModeSheet, connectionMode, onOpenHotspotSheet, appPackage, appLabel,
+                    onStartRelay, onStopRelay, onReconnect), composer), composer, 12582918, 56);
         } else {
             composer.R();
         }
@@ -1188,7 +1188,7 @@ public abstract class RelayScreenKt {
         if (scope != null) {
             // The restart keeps the three configure callbacks as well, even though they take no
             // part in the change mask.
-            scope.d = new ScreenSetupAction(uiState, current, localDeviceName, serverUrl, preference, onConfigureManual, onConfigureLocalOnlyHotspot, onConfigureClientWifi, onTryHttps, onOpenUrlInApp, onOpenUrlInBrowser, changed);
+            scope.d = new ScreenSetupAction(uiState, current, appPackage, appLabel, connectionMode, onOpenModeSheet, onOpenHotspotSheet, onOpenAppPicker, onStartRelay, onStopRelay, onReconnect, changed);
         }
     }
 

@@ -1,5 +1,5 @@
 /*
- * Content of the small pill of showShizukuSection (kind 4): the label in the pill's colour.
+ * Content of the small pill of showPillButton (kind 4): the label in the pill's colour.
  */
 package app.carplay;
 

@@ -10,28 +10,28 @@ public final class ScreenSetupAction implements m2.Function2 {
 
     public final relay.RelayUiState renderState;
     public final relay.DisplayMode displayMode;
-    public final String summaryText;
-    public final String detailText;
-    public final relay.ConnectionMode moduleState;
-    public final m2.a_2 onConfirm;
-    public final m2.a_2 onCancel;
-    public final m2.a_2 onRetry;
-    public final m2.a_2 onOpen;
-    public final m2.a_2 onSkip;
-    public final m2.a_2 onClose;
+    public final String appPackage;
+    public final String appLabel;
+    public final relay.ConnectionMode connectionMode;
+    public final m2.a_2 onOpenModeSheet;
+    public final m2.a_2 onOpenHotspotSheet;
+    public final m2.a_2 onOpenAppPicker;
+    public final m2.a_2 onStartRelay;
+    public final m2.a_2 onStopRelay;
+    public final m2.a_2 onReconnect;
 
-    public ScreenSetupAction(relay.RelayUiState renderState, relay.DisplayMode displayMode, String summaryText, String detailText, relay.ConnectionMode moduleState, m2.a_2 onConfirm, m2.a_2 onCancel, m2.a_2 onRetry, m2.a_2 onOpen, m2.a_2 onSkip, m2.a_2 onClose, int flags) {
+    public ScreenSetupAction(relay.RelayUiState renderState, relay.DisplayMode displayMode, String appPackage, String appLabel, relay.ConnectionMode connectionMode, m2.a_2 onOpenModeSheet, m2.a_2 onOpenHotspotSheet, m2.a_2 onOpenAppPicker, m2.a_2 onStartRelay, m2.a_2 onStopRelay, m2.a_2 onReconnect, int flags) {
         this.renderState = renderState;
         this.displayMode = displayMode;
-        this.summaryText = summaryText;
-        this.detailText = detailText;
-        this.moduleState = moduleState;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
-        this.onRetry = onRetry;
-        this.onOpen = onOpen;
-        this.onSkip = onSkip;
-        this.onClose = onClose;
+        this.appPackage = appPackage;
+        this.appLabel = appLabel;
+        this.connectionMode = connectionMode;
+        this.onOpenModeSheet = onOpenModeSheet;
+        this.onOpenHotspotSheet = onOpenHotspotSheet;
+        this.onOpenAppPicker = onOpenAppPicker;
+        this.onStartRelay = onStartRelay;
+        this.onStopRelay = onStopRelay;
+        this.onReconnect = onReconnect;
     }
 
     @Override // m2.Function2
@@ -43,9 +43,9 @@ public final class ScreenSetupAction implements m2.Function2 {
         // The result of P.t_2.B(14352393) is passed as the last argument of showHeroCard in
         // place of the received changed mask.
         int anchorKey = P.t_2.B(14352393);
-        m2.a_2 onSkipAction = this.onSkip;
-        m2.a_2 onCloseAction = this.onClose;
-        RelayScreenKt.showHeroCard(this.renderState, this.displayMode, this.summaryText, this.detailText, this.moduleState, this.onConfirm, this.onCancel, this.onRetry, this.onOpen, onSkipAction, onCloseAction, anchor, anchorKey);
+        m2.a_2 onStopRelayAction = this.onStopRelay;
+        m2.a_2 onReconnectAction = this.onReconnect;
+        RelayScreenKt.showHeroCard(this.renderState, this.displayMode, this.appPackage, this.appLabel, this.connectionMode, this.onOpenModeSheet, this.onOpenHotspotSheet, this.onOpenAppPicker, this.onStartRelay, onStopRelayAction, onReconnectAction, anchor, anchorKey);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -684,9 +684,9 @@ public final class SettingsContent implements SheetAction {
                         if (!collection.isEmpty()) {
                             composer.startReplaceGroup(1723915794);
                             ActionNoArg onExport = (ActionNoArg) this.second;
-                            DisplaySettingsKt.showShizukuSection("\u5bfc\u51fa\u5206\u4eab", colors.primaryColor, onExport, composer, 6);
+                            DisplaySettingsKt.showPillButton("\u5bfc\u51fa\u5206\u4eab", colors.primaryColor, onExport, composer, 6);
                             ActionNoArg onClear = (ActionNoArg) third;
-                            DisplaySettingsKt.showShizukuSection("\u6e05\u7a7a", colors.hintColor, onClear, composer, 6);
+                            DisplaySettingsKt.showPillButton("\u6e05\u7a7a", colors.hintColor, onClear, composer, 6);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1724352088);

@@ -114,7 +114,7 @@ public final class SettingsRowLambda implements Function2 {
                     P.s_2 composer2 = (P.s_2) obj;
                     // obj2 is ignored here, and the flags are fixed at B(7).
                     int flags = P.t_2.B(7);
-                    DisplaySettingsKt.showShizukuSection((String) this.value, this.fallbackColor, (Function0) this.state,
+                    DisplaySettingsKt.showPillButton((String) this.value, this.fallbackColor, (Function0) this.state,
                             composer2, flags);
                     return Unit.INSTANCE;
                 }

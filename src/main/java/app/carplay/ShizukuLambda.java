@@ -1,5 +1,5 @@
 /*
- * Restart closure of DisplaySettingsKt.showShizukuSection: composes the pill again with the held
+ * Restart closure of DisplaySettingsKt.showPillButton: composes the pill again with the held
  * label, colour and click action and the caller's flags plus the force bit.
  */
 package app.carplay;
@@ -20,7 +20,7 @@ public final class ShizukuLambda implements m2.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        DisplaySettingsKt.showShizukuSection(this.label, this.color, this.onClick, (P.s_2) obj, P.t_2.B(this.changed | 1));
+        DisplaySettingsKt.showPillButton(this.label, this.color, this.onClick, (P.s_2) obj, P.t_2.B(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

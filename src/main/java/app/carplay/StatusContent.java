@@ -15,10 +15,10 @@ import runtime.Composer;
 public final class StatusContent implements BiAction {
     public final ActionNoArg content;
     /**
-     * durationMs and iconTint are both long and passed by position, so their order in the call
+     * badgeColor and iconTint are both long and passed by position, so their order in the call
      * must match the callee's.
      */
-    public final long durationMs;
+    public final long badgeColor;
     public final int flags;
     public final int iconRes;
     public final long iconTint;
@@ -27,13 +27,13 @@ public final class StatusContent implements BiAction {
     public final String title;
     public final boolean visible;
 
-    public StatusContent(String title, String subtitle, int iconRes, long iconTint, String label, long durationMs, boolean visible, ActionNoArg content, int flags) {
+    public StatusContent(String title, String subtitle, int iconRes, long iconTint, String label, long badgeColor, boolean visible, ActionNoArg content, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.iconRes = iconRes;
         this.iconTint = iconTint;
         this.label = label;
-        this.durationMs = durationMs;
+        this.badgeColor = badgeColor;
         this.visible = visible;
         this.content = content;
         this.flags = flags;
@@ -44,7 +44,7 @@ public final class StatusContent implements BiAction {
         Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int $changed$iv = ComposeNodes.changedBits(this.flags | 1);
-        DisplaySettingsKt.showExpandableSection(this.title, this.subtitle, this.iconRes, this.iconTint, this.label, this.durationMs, this.visible, this.content, $composer, $changed$iv);
+        DisplaySettingsKt.showExpandableSection(this.title, this.subtitle, this.iconRes, this.iconTint, this.label, this.badgeColor, this.visible, this.content, $composer, $changed$iv);
         return Unit.INSTANCE;
     }
 }

@@ -69,14 +69,14 @@ public final class ViewModelTask extends f2.i_2 implements m2.e_2 {
                     stateFlow.setValue(RelayUiState.copy(value, null, null, null, false, 0, false, false, false, null, null, updated.status,
                             null, null, null, null, false, false, null, null, null, 1047551));
                 }
-                viewModel.journalCacheFlow.setValue("\u5df2\u540c\u6b65\u6258\u7ba1\u8bc1\u4e66\uff1a" + updated.domain);
+                viewModel.tlsMessageFlow.setValue("\u5df2\u540c\u6b65\u6258\u7ba1\u8bc1\u4e66\uff1a" + updated.domain);
             } else if (result instanceof TlsResult.Failed) {
-                viewModel.journalCacheFlow.setValue("\u540c\u6b65\u8bc1\u4e66\u5931\u8d25\uff1a" + ((TlsResult.Failed) result).message);
+                viewModel.tlsMessageFlow.setValue("\u540c\u6b65\u8bc1\u4e66\u5931\u8d25\uff1a" + ((TlsResult.Failed) result).message);
             } else {
-                viewModel.journalCacheFlow.setValue(((TlsResult.Unchanged) result).reason);
+                viewModel.tlsMessageFlow.setValue(((TlsResult.Unchanged) result).reason);
             }
         } catch (RuntimeException e) {
-            viewModel.journalCacheFlow.setValue("\u540c\u6b65\u8bc1\u4e66\u5931\u8d25\uff1a" + e.getMessage());
+            viewModel.tlsMessageFlow.setValue("\u540c\u6b65\u8bc1\u4e66\u5931\u8d25\uff1a" + e.getMessage());
         } finally {
             if (this.io || this.label != 1 || result != suspended) {
                 viewModel.busyFlow.setValue(Boolean.FALSE);

@@ -53,7 +53,7 @@ import widgets.ComposableLambda;
 public final class ComposableContent implements Function2 {
     public final int kind;
     public final Object firstArg;
-    public final long timestamp;
+    public final long color;
     public final boolean flag;
     public final Object label;
     public final Object callback;
@@ -61,7 +61,7 @@ public final class ComposableContent implements Function2 {
     public ComposableContent(HostValue hostValue, long j, boolean z, ModifierChain modifierChain, SelectionSource selectionSource) {
         this.kind = 0;
         this.firstArg = hostValue;
-        this.timestamp = j;
+        this.color = j;
         this.flag = z;
         this.label = modifierChain;
         this.callback = selectionSource;
@@ -72,7 +72,7 @@ public final class ComposableContent implements Function2 {
         this.firstArg = str;
         this.callback = str2;
         this.flag = z;
-        this.timestamp = j;
+        this.color = j;
         this.label = modifierChain;
     }
 
@@ -80,7 +80,7 @@ public final class ComposableContent implements Function2 {
         this.kind = 1;
         this.firstArg = str;
         this.label = str2;
-        this.timestamp = j;
+        this.color = j;
         this.flag = z;
         this.callback = icon;
     }
@@ -90,7 +90,7 @@ public final class ComposableContent implements Function2 {
         this.flag = z;
         this.firstArg = rowColors;
         this.label = str;
-        this.timestamp = j;
+        this.color = j;
         this.callback = str2;
     }
 
@@ -112,7 +112,7 @@ public final class ComposableContent implements Function2 {
 
                     ModifierChain modifierChain = (ModifierChain) this.label;
                     SelectionSource selectionSource = (SelectionSource) this.callback;
-                    long j = this.timestamp;
+                    long j = this.color;
                     boolean z = this.flag;
                     ComposeNodes.provide(value,
                             ComposableLambda
@@ -130,12 +130,12 @@ public final class ComposableContent implements Function2 {
                 int changed = ComposeNodes.changedBits(24583);
                 String str = (String) this.firstArg;
                 String str2 = (String) this.label;
-                long timestamp = this.timestamp;
+                long color = this.color;
                 boolean z = this.flag;
                 X.f_2 icon = (X.f_2) this.callback;
 
                 RelayScreenKt.showStepRow(str, str2,
-                        timestamp, z, icon, composer, changed);
+                        color, z, icon, composer, changed);
 
                 return Unit.INSTANCE;
             }
@@ -203,11 +203,11 @@ public final class ComposableContent implements Function2 {
 
                     boolean flag = this.flag;
                     RowColors rowColors = (RowColors) this.firstArg;
-                    // The clickable box receives timestamp as its long argument when flag is set,
+                    // The clickable box receives color as its long argument when flag is set,
                     // and rowColors.normal otherwise.
                     LayoutNode.place(ClickableOps.clickable(
                             boxModifier,
-                            flag ? this.timestamp : rowColors.normal,
+                            flag ? this.color : rowColors.normal,
                             InteractionSource.DEFAULT), composer, 0);
                     LocalKey themeKey = LocalThemeValues.key;
 
@@ -253,17 +253,17 @@ public final class ComposableContent implements Function2 {
             }
 
             default: {
-                // Kind 3 forwards both strings, flag, timestamp and the modifier to
+                // Kind 3 forwards both strings, flag, color and the modifier to
                 // InfoRows.showHintText.
                 Composer composer = (Composer) obj;
                 int changed = ComposeNodes.changedBits(7);
                 String str = (String) this.firstArg;
                 String str2 = (String) this.callback;
-                long timestamp = this.timestamp;
+                long color = this.color;
                 ModifierChain modifierChain = (ModifierChain) this.label;
 
                 RelayScreenKt.showHintCard(str, str2,
-                        this.flag, timestamp, modifierChain, composer, changed);
+                        this.flag, color, modifierChain, composer, changed);
                 return Unit.INSTANCE;
             }
 

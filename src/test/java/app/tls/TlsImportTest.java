@@ -92,7 +92,7 @@ public class TlsImportTest {
 
         viewModel.clearTlsCertificate();
         assertNotEquals(CertificateSource.CUSTOM, uiStatus().source);
-        assertEquals("已清除自定义证书", viewModel.journalCacheFlow.getValue());
+        assertEquals("已清除自定义证书", viewModel.tlsMessageFlow.getValue());
     }
 
     @Test
@@ -189,8 +189,8 @@ public class TlsImportTest {
     }
 
     private static String awaitMessage(MainViewModel viewModel) {
-        await(() -> viewModel.journalCacheFlow.getValue() != null);
-        String message = viewModel.journalCacheFlow.getValue();
+        await(() -> viewModel.tlsMessageFlow.getValue() != null);
+        String message = viewModel.tlsMessageFlow.getValue();
         viewModel.dismissTlsMessage();
         return message;
     }

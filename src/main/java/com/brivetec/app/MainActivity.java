@@ -1,6 +1,6 @@
 /*
  * Runs the main screen's start flow for the relay. moveNext checks Shizuku status and runtime
- * permissions, openHotspotSettings makes sure the network side is ready, and close asks for VPN
+ * permissions, openHotspotSettings makes sure the network side is ready, and startAfterVpnConsent asks for VPN
  * consent when needed before startRelayService launches the foreground service and, for an
  * external source, the CarPlay bridge app. When a step sends the user to a system settings screen,
  * a pending flag or file is stored first, and onResume picks it up to continue the flow. Shortcut
@@ -202,7 +202,7 @@ public final class MainActivity extends l_2 {
      * the mode is LOCAL_ONLY_HOTSPOT, or MANUAL with a hotspot already detected; every other case
      * starts the relay at once.
      */
-    public final void close() {
+    public final void startAfterVpnConsent() {
         RelaySettings settings = ((RelayUiState) ((G_2) this.getViewModel().stateFlow.c).getValue()).settings;
         if (settings.useVpn) {
             ConnectionMode connectionMode = settings.connectionMode;
@@ -223,7 +223,7 @@ public final class MainActivity extends l_2 {
     /**
      * Switches on the connection mode's ordinal. Ordinal 0 needs a local hotspot, ordinal 2 needs
      * Wi-Fi, and ordinal 1 needs no check. When the required network is already up, or for ordinal
-     * 1, it goes straight to close.
+     * 1, it goes straight to startAfterVpnConsent.
      */
     public final void openHotspotSettings() {
         int iOrdinal = ((RelayUiState) ((G_2) this.getViewModel().stateFlow.c).getValue()).settings.connectionMode.ordinal();
@@ -286,7 +286,7 @@ public final class MainActivity extends l_2 {
             }
         }
         // Reached when the required network is already up, or always for ordinal 1.
-        close();
+        startAfterVpnConsent();
     }
 
     public final MainViewModel getViewModel() {
@@ -421,10 +421,10 @@ public final class MainActivity extends l_2 {
         var powerManager = (PowerManager) viewModel.app.getSystemService(PowerManager.class);
         // With no PowerManager the app is treated as already ignoring battery optimizations.
         Boolean zIsIgnoringBatteryOptimizations = powerManager == null ? true : powerManager.isIgnoringBatteryOptimizations(viewModel.app.getPackageName());
-        G_2 mutableStateFlow = viewModel.batteryOptimizationFlow;
+        G_2 mutableStateFlow = viewModel.ignoringBatteryOptimizationFlow;
         mutableStateFlow.j(null, zIsIgnoringBatteryOptimizations);
         this.getViewModel().updateLicenseState();
-        this.getViewModel().resetDisplayState();
+        this.getViewModel().refreshShizukuStatus();
         var viewModel2 = this.getViewModel();
         Boolean zIsCarplayBridgeInstalled = viewModel2.isCarplayBridgeInstalled();
         G_2 mutableStateFlow2 = viewModel2.carplayInstalledFlow;
@@ -448,7 +448,7 @@ public final class MainActivity extends l_2 {
         if (this.wifiHotspotPending) {
             this.wifiHotspotPending = false;
             if (this.isHotspotEnabled()) {
-                this.close();
+                this.startAfterVpnConsent();
                 return;
             }
             c_2 listener3 = this.statusListener;
@@ -458,12 +458,12 @@ public final class MainActivity extends l_2 {
             }
             return;
         }
-        // A Wi-Fi connection detected on return goes to close, which then handles VPN consent and
+        // A Wi-Fi connection detected on return goes to startAfterVpnConsent, which then handles VPN consent and
         // starting the service.
         if (this.wifiConnectPending) {
             this.wifiConnectPending = false;
             if (this.isWifiConnected()) {
-                this.close();
+                this.startAfterVpnConsent();
                 return;
             }
             c_2 listener4 = this.statusListener;
