@@ -1,7 +1,7 @@
 /*
  * Shows a dialog whose content is a SettingsContentLambda built from the colors. Its dismiss
- * action is a ProjectionSettingAction combining the close and confirm listeners, the isHttps flag
- * and expandedState. The dismiss action is cached in the composer and rebuilt only when its keyed
+ * action is a ProjectionSettingAction combining the settings and message listeners, the isCasting flag
+ * and showDialog. The dismiss action is cached in the composer and rebuilt only when its keyed
  * inputs change.
  */
 package app.carplay;
@@ -20,18 +20,18 @@ import composable.ComposableLambda;
 import kotlin.Unit;
 
 public final class AdvancedNetworkDialog implements BiAction {
-    public final ContactListener onClose;
-    public final boolean isHttps;
-    public final ContactListener onConfirm;
-    public final MutableStateValue expandedState;
-    public final CarBridgeColors settings;
+    public final ContactListener onUpdateSettings;
+    public final boolean isCasting;
+    public final ContactListener onShowMessage;
+    public final MutableStateValue showDialog;
+    public final CarBridgeColors colors;
 
-    public AdvancedNetworkDialog(ContactListener onClose, boolean isHttps, ContactListener onConfirm, MutableStateValue expandedState, CarBridgeColors carBridgeColors) {
-        this.onClose = onClose;
-        this.isHttps = isHttps;
-        this.onConfirm = onConfirm;
-        this.expandedState = expandedState;
-        this.settings = carBridgeColors;
+    public AdvancedNetworkDialog(ContactListener onUpdateSettings, boolean isCasting, ContactListener onShowMessage, MutableStateValue showDialog, CarBridgeColors colors) {
+        this.onUpdateSettings = onUpdateSettings;
+        this.isCasting = isCasting;
+        this.onShowMessage = onShowMessage;
+        this.showDialog = showDialog;
+        this.colors = colors;
     }
 
     @Override // functions.BiAction
@@ -43,23 +43,23 @@ public final class AdvancedNetworkDialog implements BiAction {
         if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            ContactListener closeListener = this.onClose;
-            boolean closeChanged = composer.changed(closeListener);
-            boolean https = this.isHttps;
-            boolean httpsChanged = closeChanged | composer.changedBoolean(https);
-            ContactListener confirmListener = this.onConfirm;
-            boolean changed = httpsChanged | composer.changed(confirmListener);
-            // The cache key is onClose, isHttps and onConfirm. expandedState is not compared, so a
+            ContactListener updateListener = this.onUpdateSettings;
+            boolean closeChanged = composer.changed(updateListener);
+            boolean casting = this.isCasting;
+            boolean httpsChanged = closeChanged | composer.changedBoolean(casting);
+            ContactListener messageListener = this.onShowMessage;
+            boolean changed = httpsChanged | composer.changed(messageListener);
+            // The cache key is onUpdateSettings, isCasting and onShowMessage. showDialog is not compared, so a
             // different state object alone does not rebuild the action.
             Object onDismiss = composer.rememberedValue();
             SlotMarker empty = ComposerEmpty.EMPTY;
             if (changed || onDismiss == empty) {
-                onDismiss = new ProjectionSettingAction(closeListener, https, confirmListener, (P.a0_2) this.expandedState);
+                onDismiss = new ProjectionSettingAction(updateListener, casting, messageListener, (P.a0_2) this.showDialog);
                 composer.updateRememberedValue(onDismiss);
             }
             // DialogHost receives the remembered dismiss action first. Its content is a composable
             // lambda created under a fixed key from SettingsContentLambda variant 4.
-            DialogHost.show((ActionNoArg) onDismiss, null, false, null, null, null, ComposableLambda.create(-632280461, new SettingsContentLambda(new app.theme.AppColors(this.settings), 4), composer), composer, 805306368, 510);
+            DialogHost.show((ActionNoArg) onDismiss, null, false, null, null, null, ComposableLambda.create(-632280461, new SettingsContentLambda(new app.theme.AppColors(this.colors), 4), composer), composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -15,8 +15,8 @@ import relay.StreamStats;
 public final class CastInfoPanel implements m2.f_2 {
     public final StreamStats connection;
     public final CarBridgeColors theme;
-    public final String width;
-    public final String height;
+    public final String resolutionText;
+    public final String frameRateText;
     public final RelayUiState streamState;
     public final String decodeMode;
     public final String audioOutput;
@@ -25,8 +25,8 @@ public final class CastInfoPanel implements m2.f_2 {
     public CastInfoPanel(StreamStats streamStats, CarBridgeColors carBridgeColors, String str, String str2, RelayUiState relayUiState, String str3, String str4, boolean z) {
         this.connection = streamStats;
         this.theme = carBridgeColors;
-        this.width = str;
-        this.height = str2;
+        this.resolutionText = str;
+        this.frameRateText = str2;
         this.streamState = relayUiState;
         this.decodeMode = str3;
         this.audioOutput = str4;
@@ -86,9 +86,10 @@ public final class CastInfoPanel implements m2.f_2 {
         CarBridgeColors carBridgeColors = this.theme;
         d0.p_2 modifierChainA = t.X_2.a();
         RelayScreenKt.showHintCard("车机连接", str, zXBooleanValue, carBridgeColors.activeColor, modifierChainA, cv, 6);
-        // Width and height are joined with a middle dot, so "1280" and "720" give "1280 · 720".
+        // Resolution and frame rate are joined with a middle dot, so "1280×720" and "60 FPS" give
+        // "1280×720 · 60 FPS".
         // The tile is highlighted only while the connection state is STREAMING.
-        String str2 = this.width + " · " + this.height;
+        String str2 = this.resolutionText + " · " + this.frameRateText;
         boolean z = this.streamState.lifecycle == ConnectionState.STREAMING;
         d0.p_2 modifierChainA2 = t.X_2.a();
         RelayScreenKt.showHintCard("画面规格", str2, z, carBridgeColors.streamColor, modifierChainA2, cv, 6);

@@ -60,11 +60,11 @@ public final class DisplayModeContent implements BiAction {
      * Click action of the display-mode row. It is given to clickable with !isRunning, so its flag
      * changes with the running state.
      */
-    public final ActionNoArg cardModifier;
+    public final ActionNoArg onModeRowClick;
     /**
      * Click action of the app-picker row, which exists only in VIRTUAL_DISPLAY mode.
      */
-    public final ActionNoArg modifier;
+    public final ActionNoArg onAppRowClick;
     /**
      * Ordinal 0, 1 or 2 picks the connection row's label, chip colour and description. Any other
      * ordinal throws UnknownActionException.
@@ -79,7 +79,7 @@ public final class DisplayModeContent implements BiAction {
     /**
      * Click action of the connection-mode row. It is attached whatever the running state.
      */
-    public final ActionNoArg toggleModifier;
+    public final ActionNoArg onConnectionRowClick;
     /**
      * Besides going to appIcon, this is also the first text line of the app-picker row.
      */
@@ -92,12 +92,12 @@ public final class DisplayModeContent implements BiAction {
      */
     public DisplayModeContent(DisplayMode displayMode, ActionNoArg actionNoArg, CarBridgeColors carBridgeColors, RelayUiState relayUiState, ActionNoArg actionNoArg2, ConnectionMode connectionMode, ActionNoArg actionNoArg3, String str, String str2) {
         this.mode = displayMode;
-        this.modifier = actionNoArg;
+        this.onAppRowClick = actionNoArg;
         this.colors = carBridgeColors;
         this.state = relayUiState;
-        this.cardModifier = actionNoArg2;
+        this.onModeRowClick = actionNoArg2;
         this.hotspotType = connectionMode;
-        this.toggleModifier = actionNoArg3;
+        this.onConnectionRowClick = actionNoArg3;
         this.title = str;
         this.subtitle = str2;
     }
@@ -152,7 +152,7 @@ public final class DisplayModeContent implements BiAction {
                 composer.startGroup(-340726405);
                 // The row is clickable with the app-picker action, padded 12 and 11, and its
                 // children are spaced by 10.
-                ModifierChain modifierChainN = ModifierOps.padding(ClickableOps.clickable(fillModifier, false, null, this.modifier, 15), 12, 11);
+                ModifierChain modifierChainN = ModifierOps.padding(ClickableOps.clickable(fillModifier, false, null, this.onAppRowClick, 15), 12, 11);
                 RowMeasure rowMeasure = LayoutFactory.row(AlignmentOps.spaced(10), IconSpecs.rowAlignment, composer, 54);
                 int iHashCode2 = Long.hashCode(composer.compoundKey);
                 LocalsMap localsMap2 = composer.currentLocals();
@@ -256,7 +256,7 @@ public final class DisplayModeContent implements BiAction {
             boolean isRunning = relayUiState.isRunning;
             // Only this row takes !isRunning in clickable, with 14 as the last argument where the
             // other rows pass false and 15.
-            ModifierChain modifierChainC5 = ClickableOps.clickable(fillModifier, !isRunning, null, this.cardModifier, 14);
+            ModifierChain modifierChainC5 = ClickableOps.clickable(fillModifier, !isRunning, null, this.onModeRowClick, 14);
             // Padding 12 and 11 and spacing 10 are kept in locals so that the connection row at
             // 401 matches this row.
             float f2 = 12;
@@ -393,8 +393,8 @@ public final class DisplayModeContent implements BiAction {
                 str8 = "手机连车机 Wi-Fi，免开手机热点";
             }
             // Built like the app-picker row, with the same padding and spacing, but it uses
-            // toggleModifier and always draws its trailing switch label.
-            ModifierChain modifierChainN3 = ModifierOps.padding(ClickableOps.clickable(fillModifier, false, null, this.toggleModifier, 15), f2, f3);
+            // onConnectionRowClick and always draws its trailing switch label.
+            ModifierChain modifierChainN3 = ModifierOps.padding(ClickableOps.clickable(fillModifier, false, null, this.onConnectionRowClick, 15), f2, f3);
             RowMeasure rowMeasure4 = LayoutFactory.row(AlignmentOps.spaced(f4), IconSpecs.rowAlignment, composer, 54);
             int iHashCode7 = Long.hashCode(composer.compoundKey);
             LocalsMap localsMap7 = composer.currentLocals();

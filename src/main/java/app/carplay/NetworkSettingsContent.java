@@ -14,27 +14,27 @@ import functions.ContactListener;
 import kotlin.Unit;
 
 public final class NetworkSettingsContent implements BiAction {
-    public final RelaySettings networkInfo;
-    public final TlsCertificateStatus sslConfig;
-    public final boolean isExpanded;
-    public final ActionNoArg onBack;
-    public final ContactListener onSave;
-    public final ContactListener onReset;
+    public final RelaySettings settings;
+    public final TlsCertificateStatus tlsStatus;
+    public final boolean isCasting;
+    public final ActionNoArg onOpenCertificates;
+    public final ContactListener onUpdateSettings;
+    public final ContactListener onShowMessage;
 
-    public NetworkSettingsContent(RelaySettings networkInfo, TlsCertificateStatus sslConfig, boolean isExpanded, ActionNoArg onBack, ContactListener onSave, ContactListener onReset, int flags) {
-        this.networkInfo = networkInfo;
-        this.sslConfig = sslConfig;
-        this.isExpanded = isExpanded;
-        this.onBack = onBack;
-        this.onSave = onSave;
-        this.onReset = onReset;
+    public NetworkSettingsContent(RelaySettings settings, TlsCertificateStatus tlsStatus, boolean isCasting, ActionNoArg onOpenCertificates, ContactListener onUpdateSettings, ContactListener onShowMessage, int flags) {
+        this.settings = settings;
+        this.tlsStatus = tlsStatus;
+        this.isCasting = isCasting;
+        this.onOpenCertificates = onOpenCertificates;
+        this.onUpdateSettings = onUpdateSettings;
+        this.onShowMessage = onShowMessage;
     }
 
     @Override // functions.BiAction
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        DisplaySettingsKt.showHttpsSettings(this.networkInfo, this.sslConfig, this.isExpanded, this.onBack, this.onSave, this.onReset, composer, ComposeNodes.updateChangedFlags(3145));
+        DisplaySettingsKt.showHttpsSettings(this.settings, this.tlsStatus, this.isCasting, this.onOpenCertificates, this.onUpdateSettings, this.onShowMessage, composer, ComposeNodes.updateChangedFlags(3145));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  * and an apply button. Fixed choices go through SelectionListSection, which receives the slider
  * bounds and onResolutionChange. The custom inputs live in the widthInput and heightInput holders
  * owned by the caller. The apply button's action is cached in the slot table and rebuilt only when
- * width, height, customResolution or the listener change.
+ * width, height, inputValid or the listener change.
  */
 package app.carplay;
 
@@ -60,27 +60,27 @@ public final class ResolutionSettingsScreen implements SheetAction {
     /**
      * Also used as the apply button's enabled flag.
      */
-    public final boolean customResolution;
+    public final boolean inputValid;
     public final ContactListener onResolutionChange;
-    public final CarBridgeColors display;
+    public final CarBridgeColors colors;
     public final ActionNoArg onDone;
     /**
-     * The slider bounds are not checked here; both go unchanged into the fixed-choice section.
+     * The current size; both go unchanged into the fixed-choice section, which marks that preset.
      */
-    public final int sliderMin;
-    public final int sliderMax;
+    public final int currentWidth;
+    public final int currentHeight;
     public final MutableStateValue widthInput;
     public final MutableStateValue heightInput;
 
-    public ResolutionSettingsScreen(Integer width, Integer height, boolean customResolution, ContactListener onResolutionChange, CarBridgeColors display, ActionNoArg onDone, int sliderMin, int sliderMax, MutableStateValue widthInput, MutableStateValue heightInput) {
+    public ResolutionSettingsScreen(Integer width, Integer height, boolean inputValid, ContactListener onResolutionChange, CarBridgeColors colors, ActionNoArg onDone, int currentWidth, int currentHeight, MutableStateValue widthInput, MutableStateValue heightInput) {
         this.width = width;
         this.height = height;
-        this.customResolution = customResolution;
+        this.inputValid = inputValid;
         this.onResolutionChange = onResolutionChange;
-        this.display = display;
+        this.colors = colors;
         this.onDone = onDone;
-        this.sliderMin = sliderMin;
-        this.sliderMax = sliderMax;
+        this.currentWidth = currentWidth;
+        this.currentHeight = currentHeight;
         this.widthInput = widthInput;
         this.heightInput = heightInput;
     }
@@ -145,7 +145,7 @@ public final class ResolutionSettingsScreen implements SheetAction {
             ComposeNodes.set(composer, rowMaterialized, modifierSetter);
             LocalKey localKey = LocalThemeValues.key;
             TextStyle textStyle = ((ThemeValues) composer.consume(localKey)).headline;
-            CarBridgeColors carBridgeColors = this.display;
+            CarBridgeColors carBridgeColors = this.colors;
             // Unlike the certificate sheet, the title is placed directly in the header row, with
             // no inner title row.
             TextComposable.text("选择投屏分辨率", null, carBridgeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
@@ -158,7 +158,7 @@ public final class ResolutionSettingsScreen implements SheetAction {
             ContactListener contactListener = this.onResolutionChange;
             // The hint text says a fixed choice turns off viewport adaptation. That behaviour
             // belongs to the listener, not to this method.
-            AppUiKt.infoRow(null, null, null, "选择固定分辨率后将自动关闭「视口自适应」，并在下次建立推流会话时生效。", 0L, ComposableLambda.composable(-725447789, new SelectionListSection(this.sliderMin, this.sliderMax, contactListener, carBridgeColors), composer), composer, 199680, 23);
+            AppUiKt.infoRow(null, null, null, "选择固定分辨率后将自动关闭「视口自适应」，并在下次建立推流会话时生效。", 0L, ComposableLambda.composable(-725447789, new SelectionListSection(this.currentWidth, this.currentHeight, contactListener, carBridgeColors), composer), composer, 199680, 23);
             // The 320–3840 even-pixel range appears only in the hint text; this method does not
             // check the entered values.
             AppUiKt.infoRow(null, "自定义分辨率", null, "不知道车机准确分辨率？可先投屏，点击车机画面左上角 HUD 绿点展开状态栏，查看车机实际分辨率后再填入（支持 320–3840 之间的偶数像素）。", 0L, ComposableLambda.composable(1369740682, new CupertinoContentRenderer(6, this.widthInput, this.heightInput), composer), composer, 199728, 21);
@@ -166,7 +166,7 @@ public final class ResolutionSettingsScreen implements SheetAction {
             boolean changedInstance = composer.changedInstance(num);
             Integer num2 = this.height;
             boolean changedInstance2 = changedInstance | composer.changedInstance(num2);
-            boolean z = this.customResolution;
+            boolean z = this.inputValid;
             // The changes are combined with |, not ||, so every changed check runs each time;
             // skipping any of them would upset the composer's record of remembered inputs.
             boolean changed = changedInstance2 | composer.changed(z) | composer.changedInstance(contactListener);
@@ -178,7 +178,7 @@ public final class ResolutionSettingsScreen implements SheetAction {
                 remembered = new ProjectionSettingAction(num, num2, z, contactListener);
                 composer.updateRememberedValue(remembered);
             }
-            // The button is enabled exactly when customResolution is true.
+            // The button is enabled exactly when inputValid is true.
             AppUiKt.clickableCard("应用自定义分辨率", (ActionNoArg) remembered, null, 0L, 0L, z, null, 0.0f, composer, 6, 220);
             composer.end(true);
         } else {

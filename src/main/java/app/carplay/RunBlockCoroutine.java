@@ -5,11 +5,11 @@
 package app.carplay;
 
 public final class RunBlockCoroutine extends f2.i_2 implements m2.e_2 {
-    public final m2.a_2 $onFailure;
+    public final m2.a_2 $clearFocus;
 
     public RunBlockCoroutine(m2.a_2 actionNoArg, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.$onFailure = actionNoArg;
+        this.$clearFocus = actionNoArg;
     }
 
     @Override // m2.e_2
@@ -24,14 +24,14 @@ public final class RunBlockCoroutine extends f2.i_2 implements m2.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
-        return new RunBlockCoroutine(this.$onFailure, continuation);
+        return new RunBlockCoroutine(this.$clearFocus, continuation);
     }
 
     @Override
     public final Object q(Object obj) {
         // The incoming result is passed to X4.g_2.n0 before the callback is invoked.
         X4.g_2.n0(obj);
-        this.$onFailure.a();
+        this.$clearFocus.a();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@
  * Emits one tappable row per entry of DisplaySettingsKt.resolutionPresets inside a section scope,
  * in list order, with dividers between rows. Each row holds a weighted column with the preset
  * title and its ratio hint on one line and the size text beneath it. A check icon follows when the
- * preset's width and height equal the stored count and onSelect values. Tapping a row runs the
- * style callback through a click object cached in the composer, built from that callback and the
+ * preset's width and height equal the stored selectedWidth and selectedHeight values. Tapping a row runs the
+ * onSelect callback through a click object cached in the composer, built from that callback and the
  * row's preset.
  */
 package app.carplay;
@@ -28,23 +28,23 @@ import java.util.Iterator;
  */
 public final class SelectionListSection implements Function3 {
     /**
-     * Compared with each preset's width; together with onSelect it decides which row is marked
+     * Compared with each preset's width; together with selectedHeight it decides which row is marked
      * selected.
      */
-    public final int count;
-    public final int onSelect;
+    public final int selectedWidth;
+    public final int selectedHeight;
     /**
-     * Click callback handed, together with the tapped preset, to the cached click object; subtitle
+     * Click callback handed, together with the tapped preset, to the cached click object; colors
      * supplies the colors for every text and the icon.
      */
-    public final Function1 style;
-    public final CarBridgeColors subtitle;
+    public final Function1 onSelect;
+    public final CarBridgeColors colors;
 
-    public SelectionListSection(int count, int onSelect, Function1 style, CarBridgeColors subtitle) {
-        this.count = count;
+    public SelectionListSection(int selectedWidth, int selectedHeight, Function1 onSelect, CarBridgeColors colors) {
+        this.selectedWidth = selectedWidth;
+        this.selectedHeight = selectedHeight;
         this.onSelect = onSelect;
-        this.style = style;
-        this.subtitle = subtitle;
+        this.colors = colors;
     }
 
     @Override
@@ -80,19 +80,19 @@ public final class SelectionListSection implements Function3 {
                     composer.p(false);
                 }
                 int presetWidth = preset.width;
-                int selectedWidth = count;
+                int selectedWidth = this.selectedWidth;
                 int presetHeight = preset.height;
                 boolean selected;
-                // Both dimensions must match: with count 1920 and onSelect 1080, a preset of width
+                // Both dimensions must match: with selectedWidth 1920 and selectedHeight 1080, a preset of width
                 // 1920 and height 1080 is selected, while one of 1920 by 1200 is not.
-                if (selectedWidth == presetWidth && onSelect == presetHeight) {
+                if (selectedWidth == presetWidth && selectedHeight == presetHeight) {
                     selected = true;
                 } else {
                     selected = false;
                 }
                 d0.m_2 modifier = d0.m_2.a;
                 t.w_2 fillModifier = t.Z_2.a;
-                Function1 callback = this.style;
+                Function1 callback = this.onSelect;
                 // A new click object is built when f reports a change in the callback or the
                 // preset, or when L returns the P.n_2.a marker; g0 stores it so later passes reuse
                 // the same instance.
@@ -167,7 +167,7 @@ public final class SelectionListSection implements Function3 {
                 g1_2 localTypography = m1_2.a;
                 N0.M_2 titleStyle = N0.M_2.a(((l1_2) composer.j(localTypography)).k, 0L, a.a_2.f0(15), R0.k_2.x, null,
                         0L, 0L, null, 16777209);
-                CarBridgeColors colors = this.subtitle;
+                CarBridgeColors colors = this.colors;
                 k1_2.b(preset.title, null, colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 0, 0, 131066);
                 long primary = colors.primaryColor;

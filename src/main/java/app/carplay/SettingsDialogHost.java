@@ -12,17 +12,17 @@ import runtime.ComposeNodes;
 import runtime.Composer;
 
 public final class SettingsDialogHost implements BiAction {
-    public final int titleRes;
-    public final int bodyRes;
+    public final int width;
+    public final int height;
     public final ContactListener onAction;
     public final ActionNoArg onDismiss;
 
     /**
      * The changedFlags argument is not stored; the flags are built from a fixed value in invoke.
      */
-    public SettingsDialogHost(int titleRes, int bodyRes, ContactListener onAction, ActionNoArg onDismiss, int changedFlags) {
-        this.titleRes = titleRes;
-        this.bodyRes = bodyRes;
+    public SettingsDialogHost(int width, int height, ContactListener onAction, ActionNoArg onDismiss, int changedFlags) {
+        this.width = width;
+        this.height = height;
         this.onAction = onAction;
         this.onDismiss = onDismiss;
     }
@@ -32,7 +32,7 @@ public final class SettingsDialogHost implements BiAction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = ComposeNodes.updateChangedFlags(3073);
-        DisplaySettingsKt.showResolutionSettings(this.titleRes, this.bodyRes, this.onAction, this.onDismiss, composer, changed);
+        DisplaySettingsKt.showResolutionSettings(this.width, this.height, this.onAction, this.onDismiss, composer, changed);
         return Unit.INSTANCE;
     }
 }

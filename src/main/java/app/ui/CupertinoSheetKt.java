@@ -305,7 +305,7 @@ public abstract class CupertinoSheetKt {
             boolean zChanged3 = composer.f(mutableState2) | composer.f(density) | composer.h(valueState) | composer.f(floats) | composer.f(actionNoArg3) | composer.h(coroutineScope);
             Object objRememberedValue10 = composer.L();
             if (zChanged3 || objRememberedValue10 == empty) {
-                // SwitchingCallback is the offsetCallback that the scroll connection calls with
+                // SwitchingCallback is the onFling callback that the scroll connection calls with
                 // fling velocity, and it is also passed to the sheet content.
                 objRememberedValue10 = new SwitchingCallback(density, valueState, actionNoArg3, coroutineScope, mutableState2, floats, 0);
                 composer.g0(objRememberedValue10);
