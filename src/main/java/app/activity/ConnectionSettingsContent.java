@@ -3,8 +3,8 @@
  * other page to DisplaySettingsKt.showDisplaySettingsScreen. SettingsContent creates the object
  * with all values fixed, and e receives the page number, the composer and a change mask. For each
  * callback a screen needs, e builds a MainViewModel method reference or a small callback object,
- * stores it in a composer slot, and reuses it until its key check reports a change. modeState and
- * tlsState are the same holders SettingsContent reads as licenseVisible and tlsVisible to decide
+ * stores it in a composer slot, and reuses it until its key check reports a change. licenseVisible and
+ * updateVisible are the same holders SettingsContent reads to decide
  * whether its cards appear.
  */
 package app.activity;
@@ -34,51 +34,51 @@ import t.w_2;
 
 public final class ConnectionSettingsContent implements m2.f_2 {
     public final RelayUiState relayState;
-    public final boolean enabled;
-    public final boolean visible;
+    public final boolean batteryOptimizationIgnored;
+    public final boolean bridgeInstalled;
     public final MainViewModel viewModel;
-    public final m2.a_2 onLoad;
-    public final m2.a_2 onSelect;
-    public final m2.a_2 onRefresh;
+    public final m2.a_2 onStartRelay;
+    public final m2.a_2 onStopRelay;
+    public final m2.a_2 onReconnect;
     public final h0_2 pagerState;
-    public final m2.a_2 onImport;
-    public final m2.a_2 onClear;
-    public final m2.a_2 onDismiss;
-    public final m2.a_2 onOpen;
-    public final m2.c_2 onSetMode;
+    public final m2.a_2 onLaunchBridge;
+    public final m2.a_2 onRequestIgnoreBatteryOptimization;
+    public final m2.a_2 onRequestShizukuPermission;
+    public final m2.a_2 onOpenShizukuManager;
+    public final m2.c_2 onShowMessage;
     public final AppUpdateUiState uiState;
     /**
      * Receives SettingsContent's message by position.
      */
-    public final String host;
-    public final boolean debugMode;
+    public final String tlsMessage;
+    public final boolean busy;
     /**
      * Receives SettingsContent's onSave by position.
      */
-    public final m2.c_2 onUpdate;
-    public final m2.a_2 onLogs;
+    public final m2.c_2 onOpenUrl;
+    public final m2.a_2 onOpenAppDetails;
     /**
      * This is the holder SettingsContent calls licenseVisible; SettingsCallback kinds 0 and 1
      * built here set it TRUE.
      */
-    public final a0_2 modeState;
+    public final a0_2 licenseVisible;
     /**
-     * This is the holder SettingsContent calls tlsVisible; SettingsCallback kind 2 built here sets
+     * The same holder as SettingsContent's updateVisible; SettingsCallback kind 2 built here sets
      * it TRUE.
      */
-    public final a0_2 tlsState;
+    public final a0_2 updateVisible;
 
-    public ConnectionSettingsContent(RelayUiState relayState, boolean enabled, boolean visible,
-            MainViewModel viewModel, m2.a_2 onLoad, m2.a_2 onSelect, m2.a_2 onRefresh,
-            h0_2 pagerState, m2.a_2 onImport, m2.a_2 onClear, m2.a_2 onDismiss,
-            m2.a_2 onOpen, m2.c_2 onSetMode, AppUpdateUiState uiState, String host,
-            boolean debugMode, m2.c_2 onUpdate, m2.a_2 onLogs, a0_2 modeState,
-            a0_2 tlsState) {
-        this.relayState = relayState; this.enabled = enabled; this.visible = visible; this.viewModel = viewModel;
-        this.onLoad = onLoad; this.onSelect = onSelect; this.onRefresh = onRefresh; this.pagerState = pagerState;
-        this.onImport = onImport; this.onClear = onClear; this.onDismiss = onDismiss; this.onOpen = onOpen;
-        this.onSetMode = onSetMode; this.uiState = uiState; this.host = host; this.debugMode = debugMode;
-        this.onUpdate = onUpdate; this.onLogs = onLogs; this.modeState = modeState; this.tlsState = tlsState;
+    public ConnectionSettingsContent(RelayUiState relayState, boolean batteryOptimizationIgnored, boolean bridgeInstalled,
+            MainViewModel viewModel, m2.a_2 onStartRelay, m2.a_2 onStopRelay, m2.a_2 onReconnect,
+            h0_2 pagerState, m2.a_2 onLaunchBridge, m2.a_2 onRequestIgnoreBatteryOptimization, m2.a_2 onRequestShizukuPermission,
+            m2.a_2 onOpenShizukuManager, m2.c_2 onShowMessage, AppUpdateUiState uiState, String tlsMessage,
+            boolean busy, m2.c_2 onOpenUrl, m2.a_2 onOpenAppDetails, a0_2 licenseVisible,
+            a0_2 updateVisible) {
+        this.relayState = relayState; this.batteryOptimizationIgnored = batteryOptimizationIgnored; this.bridgeInstalled = bridgeInstalled; this.viewModel = viewModel;
+        this.onStartRelay = onStartRelay; this.onStopRelay = onStopRelay; this.onReconnect = onReconnect; this.pagerState = pagerState;
+        this.onLaunchBridge = onLaunchBridge; this.onRequestIgnoreBatteryOptimization = onRequestIgnoreBatteryOptimization; this.onRequestShizukuPermission = onRequestShizukuPermission; this.onOpenShizukuManager = onOpenShizukuManager;
+        this.onShowMessage = onShowMessage; this.uiState = uiState; this.tlsMessage = tlsMessage; this.busy = busy;
+        this.onOpenUrl = onOpenUrl; this.onOpenAppDetails = onOpenAppDetails; this.licenseVisible = licenseVisible; this.updateVisible = updateVisible;
     }
 
     @Override
@@ -97,16 +97,16 @@ public final class ConnectionSettingsContent implements m2.f_2 {
             // Every cached slot read below is compared against empty, and a match forces its
             // callback to be built even when the key check reports no change.
             P.g_2 empty = P.n_2.a;
-            a0_2 modeState = this.modeState;
+            a0_2 licenseVisible = this.licenseVisible;
             RelayUiState relayState = this.relayState;
-            boolean enabled = this.enabled;
+            boolean batteryOptimizationIgnored = this.batteryOptimizationIgnored;
             MainViewModel viewModel = this.viewModel;
-            m2.a_2 onClear = this.onClear;
-            m2.a_2 onDismiss = this.onDismiss;
-            m2.a_2 onOpen = this.onOpen;
-            m2.c_2 onSetMode = this.onSetMode;
+            m2.a_2 onRequestIgnoreBatteryOptimization = this.onRequestIgnoreBatteryOptimization;
+            m2.a_2 onRequestShizukuPermission = this.onRequestShizukuPermission;
+            m2.a_2 onOpenShizukuManager = this.onOpenShizukuManager;
+            m2.c_2 onShowMessage = this.onShowMessage;
             AppUpdateUiState uiState = this.uiState;
-            a0_2 tlsState = this.tlsState;
+            a0_2 updateVisible = this.updateVisible;
             // the first page shows the relay screen, every other page the display settings
             if (page == 0) {
                 $composer.W(-494836302);
@@ -141,9 +141,9 @@ public final class ConnectionSettingsContent implements m2.f_2 {
                 boolean licenseStale = $composer.h(viewModel);
                 Object licenseRef = $composer.L();
                 if (licenseStale || licenseRef == empty) {
-                    // Kind 0 calls updateLicenseState and sets modeState TRUE, which makes
+                    // Kind 0 calls updateLicenseState and sets licenseVisible TRUE, which makes
                     // SettingsContent compose its license card.
-                    licenseRef = new SettingsCallback(viewModel, modeState, 0);
+                    licenseRef = new SettingsCallback(viewModel, licenseVisible, 0);
                     $composer.g0(licenseRef);
                 }
                 m2.a_2 onShowLicense = (m2.a_2) licenseRef;
@@ -166,22 +166,19 @@ public final class ConnectionSettingsContent implements m2.f_2 {
                 }
                 m2.c_2 onSelectVirtualApp = (m2.c_2) (n2.g_2) selectRef;
                 // This slot has no key check: a StateCallback is built only when the read returns
-                // empty, so it keeps the tlsState it was first created with.
+                // empty, so it keeps the updateVisible it was first created with.
                 Object tlsRef = $composer.L();
                 if (tlsRef == empty) {
-                    tlsRef = new StateCallback(tlsState, 2);
+                    tlsRef = new StateCallback(updateVisible, 2);
                     $composer.g0(tlsRef);
                 }
                 m2.a_2 onTlsState = (m2.a_2) tlsRef;
                 w_2 fillModifier = Z_2.c;
-                m2.a_2 onRefresh = this.onRefresh;
-                m2.a_2 onImport = this.onImport;
-                // Several constructor callbacks reach this call under other names: onLoad is
-                // SettingsContent's onActivateLicense, onRefresh its onSetDebugTrial, onImport its
-                // onClearLicense and onSetMode its onBack.
-                RelayScreenKt.showRelayScreen(relayState, enabled, visible, onModeChange, onModelValue, onLoad, onSelect, onRefresh,
-                        onPagerAction, onShowLicense, onImport, onClear, onDismiss, onOpen, loadVirtualApps, onSelectVirtualApp,
-                        onSetMode, uiState, onTlsState, fillModifier, $composer, 8);
+                m2.a_2 onReconnect = this.onReconnect;
+                m2.a_2 onLaunchBridge = this.onLaunchBridge;
+                RelayScreenKt.showRelayScreen(relayState, batteryOptimizationIgnored, bridgeInstalled, onModeChange, onModelValue, onStartRelay, onStopRelay, onReconnect,
+                        onPagerAction, onShowLicense, onLaunchBridge, onRequestIgnoreBatteryOptimization, onRequestShizukuPermission, onOpenShizukuManager, loadVirtualApps, onSelectVirtualApp,
+                        onShowMessage, uiState, onTlsState, fillModifier, $composer, 8);
                 // Each page makes exactly one W call and one p(false) call, under a different W
                 // constant.
                 $composer.p(false);
@@ -191,26 +188,26 @@ public final class ConnectionSettingsContent implements m2.f_2 {
                 Object licenseRef = $composer.L();
                 if (licenseStale || licenseRef == empty) {
                     // Kind 1 behaves like kind 0, so this page opens the same license card.
-                    licenseRef = new SettingsCallback(viewModel, modeState, 1);
+                    licenseRef = new SettingsCallback(viewModel, licenseVisible, 1);
                     $composer.g0(licenseRef);
                 }
                 m2.a_2 onShowLicense = (m2.a_2) licenseRef;
                 boolean tlsStale = $composer.h(viewModel);
                 Object tlsRef = $composer.L();
                 if (tlsStale || tlsRef == empty) {
-                    // Kind 2 sets tlsState TRUE, which shows SettingsContent's update card, and
+                    // Kind 2 sets updateVisible TRUE, which shows SettingsContent's update card, and
                     // then starts checkForUpdates.
-                    tlsRef = new SettingsCallback(viewModel, tlsState, 2);
+                    tlsRef = new SettingsCallback(viewModel, updateVisible, 2);
                     $composer.g0(tlsRef);
                 }
                 m2.a_2 onShowTls = (m2.a_2) tlsRef;
-                m2.c_2 onUpdate = this.onUpdate;
-                // Keyed on both onUpdate and uiState. The | evaluates f and h on every pass, so
+                m2.c_2 onOpenUrl = this.onOpenUrl;
+                // Keyed on both onOpenUrl and uiState. The | evaluates f and h on every pass, so
                 // the ValueCallback is rebuilt when either one changes.
-                boolean updateStale = $composer.f(onUpdate) | $composer.h(uiState);
+                boolean updateStale = $composer.f(onOpenUrl) | $composer.h(uiState);
                 Object updateRef = $composer.L();
                 if (updateStale || updateRef == empty) {
-                    updateRef = new ValueCallback(4, onUpdate, uiState);
+                    updateRef = new ValueCallback(4, onOpenUrl, uiState);
                     $composer.g0(updateRef);
                 }
                 m2.a_2 onUpdateAction = (m2.a_2) updateRef;
@@ -300,13 +297,13 @@ public final class ConnectionSettingsContent implements m2.f_2 {
                 }
                 m2.a_2 onClearLogs = (m2.a_2) (n2.g_2) logsRef;
                 w_2 fillModifier = Z_2.c;
-                m2.a_2 onLogs = this.onLogs;
-                // host (SettingsContent's message), debugMode and onLogs (SettingsContent's
-                // onClearLogs) are passed straight through next to the references built above.
-                DisplaySettingsKt.showDisplaySettingsScreen(relayState, enabled, host, debugMode, uiState, onShowLicense, onShowTls,
+                m2.a_2 onOpenAppDetails = this.onOpenAppDetails;
+                // tlsMessage, busy and onOpenAppDetails are passed straight through next to the
+                // references built above.
+                DisplaySettingsKt.showDisplaySettingsScreen(relayState, batteryOptimizationIgnored, tlsMessage, busy, uiState, onShowLicense, onShowTls,
                         onUpdateAction, onStartTask, onImportPkcs12, onImportPem, onClearCertificate, onDismissTlsMessage,
-                        onUpdateSettings, onClear, onLogs, onDismiss, onOpen, loadVirtualApps, onSelectVirtualApp, onClearLogs,
-                        onSetMode, fillModifier, $composer, 32776);
+                        onUpdateSettings, onRequestIgnoreBatteryOptimization, onOpenAppDetails, onRequestShizukuPermission, onOpenShizukuManager, loadVirtualApps, onSelectVirtualApp, onClearLogs,
+                        onShowMessage, fillModifier, $composer, 32776);
                 $composer.p(false);
             }
         } else {

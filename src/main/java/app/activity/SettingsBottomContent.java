@@ -18,35 +18,35 @@ import relay.RelayUiState;
 public final class SettingsBottomContent implements m2.e_2 {
     public final W0 scaffoldState;
     public final RelayUiState relayState;
-    public final boolean enabled;
-    public final boolean visible;
-    public final String host;
-    public final String port;
-    public final boolean useTls;
+    public final boolean batteryOptimizationIgnored;
+    public final boolean bridgeInstalled;
+    public final String licenseMessage;
+    public final String tlsMessage;
+    public final boolean busy;
     public final AppUpdateUiState uiState;
     public final MainViewModel viewModel;
-    public final m2.a_2 onSave;
-    public final m2.a_2 onCancel;
-    public final m2.a_2 onReset;
-    public final m2.a_2 onDelete;
-    public final m2.c_2 onSelect;
-    public final m2.c_2 onSubmit;
-    public final m2.a_2 onOpen;
-    public final m2.a_2 onClose;
-    public final m2.a_2 onRefresh;
-    public final m2.a_2 onRetry;
-    public final m2.c_2 onToggle;
+    public final m2.a_2 onStartRelay;
+    public final m2.a_2 onStopRelay;
+    public final m2.a_2 onReconnect;
+    public final m2.a_2 onLaunchBridge;
+    public final m2.c_2 onInstallApk;
+    public final m2.c_2 onOpenUrl;
+    public final m2.a_2 onRequestIgnoreBatteryOptimization;
+    public final m2.a_2 onOpenAppDetails;
+    public final m2.a_2 onRequestShizukuPermission;
+    public final m2.a_2 onOpenShizukuManager;
+    public final m2.c_2 onShowMessage;
 
-    public SettingsBottomContent(W0 scaffoldState, RelayUiState relayState, boolean enabled, boolean visible,
-            String host, String port, boolean useTls, AppUpdateUiState uiState, MainViewModel viewModel,
-            m2.a_2 onSave, m2.a_2 onCancel, m2.a_2 onReset, m2.a_2 onDelete,
-            m2.c_2 onSelect, m2.c_2 onSubmit, m2.a_2 onOpen, m2.a_2 onClose,
-            m2.a_2 onRefresh, m2.a_2 onRetry, m2.c_2 onToggle, int changed) {
-        this.scaffoldState = scaffoldState; this.relayState = relayState; this.enabled = enabled; this.visible = visible;
-        this.host = host; this.port = port; this.useTls = useTls; this.uiState = uiState;
-        this.viewModel = viewModel; this.onSave = onSave; this.onCancel = onCancel; this.onReset = onReset;
-        this.onDelete = onDelete; this.onSelect = onSelect; this.onSubmit = onSubmit; this.onOpen = onOpen;
-        this.onClose = onClose; this.onRefresh = onRefresh; this.onRetry = onRetry; this.onToggle = onToggle;
+    public SettingsBottomContent(W0 scaffoldState, RelayUiState relayState, boolean batteryOptimizationIgnored, boolean bridgeInstalled,
+            String licenseMessage, String tlsMessage, boolean busy, AppUpdateUiState uiState, MainViewModel viewModel,
+            m2.a_2 onStartRelay, m2.a_2 onStopRelay, m2.a_2 onReconnect, m2.a_2 onLaunchBridge,
+            m2.c_2 onInstallApk, m2.c_2 onOpenUrl, m2.a_2 onRequestIgnoreBatteryOptimization, m2.a_2 onOpenAppDetails,
+            m2.a_2 onRequestShizukuPermission, m2.a_2 onOpenShizukuManager, m2.c_2 onShowMessage, int changed) {
+        this.scaffoldState = scaffoldState; this.relayState = relayState; this.batteryOptimizationIgnored = batteryOptimizationIgnored; this.bridgeInstalled = bridgeInstalled;
+        this.licenseMessage = licenseMessage; this.tlsMessage = tlsMessage; this.busy = busy; this.uiState = uiState;
+        this.viewModel = viewModel; this.onStartRelay = onStartRelay; this.onStopRelay = onStopRelay; this.onReconnect = onReconnect;
+        this.onLaunchBridge = onLaunchBridge; this.onInstallApk = onInstallApk; this.onOpenUrl = onOpenUrl; this.onRequestIgnoreBatteryOptimization = onRequestIgnoreBatteryOptimization;
+        this.onOpenAppDetails = onOpenAppDetails; this.onRequestShizukuPermission = onRequestShizukuPermission; this.onOpenShizukuManager = onOpenShizukuManager; this.onShowMessage = onShowMessage;
     }
 
     @Override
@@ -55,12 +55,12 @@ public final class SettingsBottomContent implements m2.e_2 {
         // Because the constant is fixed, the flag value passed on is the same on every call,
         // whatever arrives in o1.
         int updatedChanged = P.t_2.B(16777287);
-        m2.a_2 onRetry = this.onRetry;
-        m2.c_2 onToggle = this.onToggle;
-        // Arguments are positional. host and port are both String, and many callbacks share
+        m2.a_2 onOpenShizukuManager = this.onOpenShizukuManager;
+        m2.c_2 onShowMessage = this.onShowMessage;
+        // Arguments are positional. licenseMessage and tlsMessage are both String, and many callbacks share
         // m2.a_2, so reordering fields or parameters still compiles but sends values to the wrong
         // parameter.
-        ConnectionState.content(scaffoldState, relayState, enabled, visible, host, port, useTls, uiState, viewModel, onSave, onCancel, onReset, onDelete, onSelect, onSubmit, onOpen, onClose, onRefresh, onRetry, onToggle, composer, updatedChanged);
+        ConnectionState.content(scaffoldState, relayState, batteryOptimizationIgnored, bridgeInstalled, licenseMessage, tlsMessage, busy, uiState, viewModel, onStartRelay, onStopRelay, onReconnect, onLaunchBridge, onInstallApk, onOpenUrl, onRequestIgnoreBatteryOptimization, onOpenAppDetails, onRequestShizukuPermission, onOpenShizukuManager, onShowMessage, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@
  * Composes the settings screen inside one layout node, calling in order the paged body, an
  * optional license card, an optional update card, a snackbar, a tab bar and a sheet host. Every
  * input arrives through the constructor, and g only reads these values. The licenseVisible and
- * tlsVisible holders are shared: ConnectionSettingsContent receives them as modeState and
+ * updateVisible holders are shared: ConnectionSettingsContent receives them as modeState and
  * tlsState, SettingsCallback kinds 0 to 2 set them, and kinds 3 and 4 clear them. g reads both
  * holders each time it runs to decide whether each card is composed.
  */
@@ -47,47 +47,47 @@ import t.w_2;
 public final class SettingsContent implements m2.e_2 {
     public final CarBridgeColors theme;
     public final RelayUiState relayState;
-    public final String title;
+    public final String licenseMessage;
     public final MainViewModel viewModel;
-    public final m2.c_2 onBack;
+    public final m2.c_2 onShowMessage;
     public final AppUpdateUiState uiState;
-    public final m2.c_2 onClose;
-    public final m2.c_2 onSave;
+    public final m2.c_2 onInstallApk;
+    public final m2.c_2 onOpenUrl;
     public final W0 scaffoldState;
     public final List tabs;
     public final h0_2 pagerState;
-    public final CupertinoSheetHost snackbarHost;
-    public final boolean showLicense;
-    public final boolean showTls;
-    public final m2.a_2 onActivateLicense;
-    public final m2.a_2 onDismissLicense;
-    public final m2.a_2 onSetDebugTrial;
-    public final m2.a_2 onClearLicense;
-    public final m2.a_2 onLicenseSheetDismiss;
-    public final m2.a_2 onTlsAction;
-    public final m2.a_2 onTlsDismiss;
-    public final String message;
-    public final boolean debugEnabled;
-    public final m2.a_2 onClearLogs;
+    public final CupertinoSheetHost sheetHost;
+    public final boolean batteryOptimizationIgnored;
+    public final boolean bridgeInstalled;
+    public final m2.a_2 onStartRelay;
+    public final m2.a_2 onStopRelay;
+    public final m2.a_2 onReconnect;
+    public final m2.a_2 onLaunchBridge;
+    public final m2.a_2 onRequestIgnoreBatteryOptimization;
+    public final m2.a_2 onRequestShizukuPermission;
+    public final m2.a_2 onOpenShizukuManager;
+    public final String tlsMessage;
+    public final boolean busy;
+    public final m2.a_2 onOpenAppDetails;
     public final a0_2 licenseVisible;
-    public final a0_2 tlsVisible;
+    public final a0_2 updateVisible;
 
-    public SettingsContent(CarBridgeColors theme, RelayUiState relayState, String title, MainViewModel viewModel,
-            m2.c_2 onBack, AppUpdateUiState uiState, m2.c_2 onClose, m2.c_2 onSave,
-            W0 scaffoldState, List tabs, h0_2 pagerState, CupertinoSheetHost snackbarHost,
-            boolean showLicense, boolean showTls, m2.a_2 onActivateLicense, m2.a_2 onDismissLicense,
-            m2.a_2 onSetDebugTrial, m2.a_2 onClearLicense, m2.a_2 onLicenseSheetDismiss,
-            m2.a_2 onTlsAction, m2.a_2 onTlsDismiss, String message, boolean debugEnabled,
-            m2.a_2 onClearLogs, a0_2 licenseVisible, a0_2 tlsVisible) {
-        this.theme = theme; this.relayState = relayState; this.title = title; this.viewModel = viewModel;
-        this.onBack = onBack; this.uiState = uiState; this.onClose = onClose; this.onSave = onSave;
+    public SettingsContent(CarBridgeColors theme, RelayUiState relayState, String licenseMessage, MainViewModel viewModel,
+            m2.c_2 onShowMessage, AppUpdateUiState uiState, m2.c_2 onInstallApk, m2.c_2 onOpenUrl,
+            W0 scaffoldState, List tabs, h0_2 pagerState, CupertinoSheetHost sheetHost,
+            boolean batteryOptimizationIgnored, boolean bridgeInstalled, m2.a_2 onStartRelay, m2.a_2 onStopRelay,
+            m2.a_2 onReconnect, m2.a_2 onLaunchBridge, m2.a_2 onRequestIgnoreBatteryOptimization,
+            m2.a_2 onRequestShizukuPermission, m2.a_2 onOpenShizukuManager, String tlsMessage, boolean busy,
+            m2.a_2 onOpenAppDetails, a0_2 licenseVisible, a0_2 updateVisible) {
+        this.theme = theme; this.relayState = relayState; this.licenseMessage = licenseMessage; this.viewModel = viewModel;
+        this.onShowMessage = onShowMessage; this.uiState = uiState; this.onInstallApk = onInstallApk; this.onOpenUrl = onOpenUrl;
         this.scaffoldState = scaffoldState; this.tabs = tabs; this.pagerState = pagerState;
-        this.snackbarHost = snackbarHost; this.showLicense = showLicense; this.showTls = showTls;
-        this.onActivateLicense = onActivateLicense; this.onDismissLicense = onDismissLicense;
-        this.onSetDebugTrial = onSetDebugTrial; this.onClearLicense = onClearLicense;
-        this.onLicenseSheetDismiss = onLicenseSheetDismiss; this.onTlsAction = onTlsAction;
-        this.onTlsDismiss = onTlsDismiss; this.message = message; this.debugEnabled = debugEnabled;
-        this.onClearLogs = onClearLogs; this.licenseVisible = licenseVisible; this.tlsVisible = tlsVisible;
+        this.sheetHost = sheetHost; this.batteryOptimizationIgnored = batteryOptimizationIgnored; this.bridgeInstalled = bridgeInstalled;
+        this.onStartRelay = onStartRelay; this.onStopRelay = onStopRelay;
+        this.onReconnect = onReconnect; this.onLaunchBridge = onLaunchBridge;
+        this.onRequestIgnoreBatteryOptimization = onRequestIgnoreBatteryOptimization; this.onRequestShizukuPermission = onRequestShizukuPermission;
+        this.onOpenShizukuManager = onOpenShizukuManager; this.tlsMessage = tlsMessage; this.busy = busy;
+        this.onOpenAppDetails = onOpenAppDetails; this.licenseVisible = licenseVisible; this.updateVisible = updateVisible;
     }
 
     @Override
@@ -137,33 +137,33 @@ public final class SettingsContent implements m2.e_2 {
             Integer selectedTab = pagerState.g();
             a0_2 licenseVisible = this.licenseVisible;
             RelayUiState relayState = this.relayState;
-            boolean showLicense = this.showLicense;
-            boolean showTls = this.showTls;
+            boolean batteryOptimizationIgnored = this.batteryOptimizationIgnored;
+            boolean bridgeInstalled = this.bridgeInstalled;
             MainViewModel viewModel = this.viewModel;
-            m2.a_2 onActivateLicense = this.onActivateLicense;
-            m2.a_2 onDismissLicense = this.onDismissLicense;
-            m2.a_2 onSetDebugTrial = this.onSetDebugTrial;
-            m2.a_2 onClearLicense = this.onClearLicense;
-            m2.a_2 onLicenseSheetDismiss = this.onLicenseSheetDismiss;
-            m2.a_2 onTlsAction = this.onTlsAction;
-            m2.a_2 onTlsDismiss = this.onTlsDismiss;
-            m2.c_2 onBack = this.onBack;
+            m2.a_2 onStartRelay = this.onStartRelay;
+            m2.a_2 onStopRelay = this.onStopRelay;
+            m2.a_2 onReconnect = this.onReconnect;
+            m2.a_2 onLaunchBridge = this.onLaunchBridge;
+            m2.a_2 onRequestIgnoreBatteryOptimization = this.onRequestIgnoreBatteryOptimization;
+            m2.a_2 onRequestShizukuPermission = this.onRequestShizukuPermission;
+            m2.a_2 onOpenShizukuManager = this.onOpenShizukuManager;
+            m2.c_2 onShowMessage = this.onShowMessage;
             AppUpdateUiState uiState = this.uiState;
-            String message = this.message;
-            boolean debugEnabled = this.debugEnabled;
-            m2.c_2 onSave = this.onSave;
-            m2.a_2 onClearLogs = this.onClearLogs;
-            a0_2 tlsVisible = this.tlsVisible;
-            // ConnectionSettingsContent takes its arguments by position. So showLicense becomes
-            // its enabled, showTls its visible, message its host, debugEnabled its debugMode,
-            // onSave its onUpdate, licenseVisible its modeState and tlsVisible its tlsState. Many
+            String tlsMessage = this.tlsMessage;
+            boolean busy = this.busy;
+            m2.c_2 onOpenUrl = this.onOpenUrl;
+            m2.a_2 onOpenAppDetails = this.onOpenAppDetails;
+            a0_2 updateVisible = this.updateVisible;
+            // ConnectionSettingsContent takes its arguments by position. So batteryOptimizationIgnored becomes
+            // its enabled, bridgeInstalled its visible, tlsMessage its host, busy its debugMode,
+            // onOpenUrl its onUpdate, licenseVisible its modeState and updateVisible its tlsState. Many
             // of these share a type, so a swapped argument still compiles.
             l.k_2.d(selectedTab, fillModifier, null, "mainTabCrossfade",
                     X.l_2.c(1150171332,
-                    new ConnectionSettingsContent(relayState, showLicense, showTls, viewModel, onActivateLicense,
-                            onDismissLicense, onSetDebugTrial, pagerState, onClearLicense, onLicenseSheetDismiss,
-                            onTlsAction, onTlsDismiss, onBack, uiState, message, debugEnabled, onSave, onClearLogs,
-                            licenseVisible, tlsVisible), $composer),
+                    new ConnectionSettingsContent(relayState, batteryOptimizationIgnored, bridgeInstalled, viewModel, onStartRelay,
+                            onStopRelay, onReconnect, pagerState, onLaunchBridge, onRequestIgnoreBatteryOptimization,
+                            onRequestShizukuPermission, onOpenShizukuManager, onShowMessage, uiState, tlsMessage, busy, onOpenUrl, onOpenAppDetails,
+                            licenseVisible, updateVisible), $composer),
                     $composer, 27696);
             // When the paged content sets this flag TRUE through SettingsCallback kind 0 or 1, the
             // next run of g composes the license card.
@@ -218,17 +218,17 @@ public final class SettingsContent implements m2.e_2 {
                     $composer.g0(sheetRef);
                 }
                 m2.a_2 onSheetDismiss = (m2.a_2) sheetRef;
-                // title is used only here, and onBack is passed through unchanged as the card's
+                // licenseMessage is used only here, and onShowMessage is passed through unchanged as the card's
                 // one-argument callback.
-                AppUiKt.licenseCard(licenseState, title, onActivate, onDismiss, onDebugTrial, onClearLicenseAction, onBack, onSheetDismiss, $composer, 0);
+                AppUiKt.licenseCard(licenseState, licenseMessage, onActivate, onDismiss, onDebugTrial, onClearLicenseAction, onShowMessage, onSheetDismiss, $composer, 0);
                 $composer.p(false);
             } else {
                 $composer.W(-490751048);
                 $composer.p(false);
             }
-            // The update card is composed while tlsVisible is TRUE; SettingsCallback kind 2 sets
+            // The update card is composed while updateVisible is TRUE; SettingsCallback kind 2 sets
             // that flag when it starts checkForUpdates.
-            if ((Boolean) tlsVisible.getValue()) {
+            if ((Boolean) updateVisible.getValue()) {
                 $composer.W(-490692210);
                 boolean checkStale = $composer.h(viewModel);
                 Object checkRef = $composer.L();
@@ -240,31 +240,31 @@ public final class SettingsContent implements m2.e_2 {
                 }
                 m2.a_2 onCheck = (m2.a_2) checkRef;
                 boolean modelStale = $composer.h(viewModel);
-                m2.c_2 onClose = this.onClose;
+                m2.c_2 onInstallApk = this.onInstallApk;
                 // The non-short-circuit | runs both h and f on every pass. With || here, f would
                 // be skipped whenever h already returned true.
-                boolean closeStale = modelStale | $composer.f(onClose);
+                boolean closeStale = modelStale | $composer.f(onInstallApk);
                 Object closeRef = $composer.L();
                 if (closeStale || closeRef == empty) {
-                    closeRef = new ModelCallback(3, viewModel, onClose);
+                    closeRef = new ModelCallback(3, viewModel, onInstallApk);
                     $composer.g0(closeRef);
                 }
                 m2.e_2 onCloseAction = (m2.e_2) closeRef;
                 boolean dismissStale = $composer.h(viewModel);
                 Object dismissRef = $composer.L();
                 if (dismissStale || dismissRef == empty) {
-                    // Kind 4 takes SettingsCallback's default branch: it clears tlsVisible and
+                    // Kind 4 takes SettingsCallback's default branch: it clears updateVisible and
                     // replaces the update status with IDLE.
-                    dismissRef = new SettingsCallback(viewModel, tlsVisible, 4);
+                    dismissRef = new SettingsCallback(viewModel, updateVisible, 4);
                     $composer.g0(dismissRef);
                 }
-                // onClose is passed twice: raw, and wrapped in ModelCallback together with the
+                // onInstallApk is passed twice: raw, and wrapped in ModelCallback together with the
                 // view model. The sheet's body is StepUpdateContent mode 1: the check's outcome,
                 // the download notices and the release sections.
                 app.update.UpdateManifest manifest = uiState.manifest;
                 CupertinoSheetKt.CupertinoModalSheet((m2.a_2) dismissRef, theme.background, null, X.l_2.c(-490692211,
                         new app.carplay.StepUpdateContent(uiState, theme, uiState.downloadState, manifest == null ? null : manifest.app,
-                                manifest == null ? null : manifest.bridge, manifest, onClose, onCloseAction, onSave, onCheck), $composer),
+                                manifest == null ? null : manifest.bridge, manifest, onInstallApk, onCloseAction, onOpenUrl, onCheck), $composer),
                         $composer, 0xc00);
                 $composer.p(false);
             } else {
@@ -289,7 +289,7 @@ public final class SettingsContent implements m2.e_2 {
             m2.c_2 onTabChange = (m2.c_2) tabRef;
             d0.p_2 tabBarModifier = boxScope.e();
             AppUiKt.itemList(tabs, tabIndex, onTabChange, tabBarModifier, $composer, 0);
-            CupertinoSheetKt.SheetHostContent(snackbarHost, null, $composer, 0);
+            CupertinoSheetKt.SheetHostContent(sheetHost, null, $composer, 0);
             // p(true) pairs with the Z call that opened the layout node, and every child above is
             // composed before it.
             $composer.p(true);
