@@ -3,7 +3,7 @@
  * packed size is split into the width and height states. A raw value is clamped to valueRange,
  * snapped to step positions when steps is positive, and then reported. A drag stop resets the
  * offset and calls onDragEnd. The value path returns whether the value differed from valueState,
- * and the other two return VoidResult.
+ * and the other two return kotlin.Unit.
  */
 package ui;
 

@@ -54,7 +54,7 @@ public final class ActionLambda implements m2.a_2 {
             }
             case 2: {
                 int i4 = MainActivity.INITIAL_STATE;
-                // When the battery-optimized flag already reads true, the general list opens. When
+                // When the ignoring-battery-optimization flag already reads true, the general list opens. When
                 // it is false, the request screen opens for this package through a "package:" plus
                 // package-name URI.
                 Intent intent2 = ((Boolean) ((G_2) mainActivity.getViewModel().ignoringBatteryOptimizationState.c).getValue()).booleanValue()

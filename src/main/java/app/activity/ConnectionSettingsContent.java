@@ -47,14 +47,8 @@ public final class ConnectionSettingsContent implements m2.f_2 {
     public final m2.a_2 onOpenShizukuManager;
     public final m2.c_2 onShowMessage;
     public final AppUpdateUiState uiState;
-    /**
-     * Receives SettingsContent's message by position.
-     */
     public final String tlsMessage;
     public final boolean busy;
-    /**
-     * Receives SettingsContent's onSave by position.
-     */
     public final m2.c_2 onOpenUrl;
     public final m2.a_2 onOpenAppDetails;
     /**
@@ -167,18 +161,18 @@ public final class ConnectionSettingsContent implements m2.f_2 {
                 m2.c_2 onSelectVirtualApp = (m2.c_2) (n2.g_2) selectRef;
                 // This slot has no key check: a StateCallback is built only when the read returns
                 // empty, so it keeps the updateVisible it was first created with.
-                Object tlsRef = $composer.L();
-                if (tlsRef == empty) {
-                    tlsRef = new StateCallback(updateVisible, 2);
-                    $composer.g0(tlsRef);
+                Object updateSheetRef = $composer.L();
+                if (updateSheetRef == empty) {
+                    updateSheetRef = new StateCallback(updateVisible, 2);
+                    $composer.g0(updateSheetRef);
                 }
-                m2.a_2 onTlsState = (m2.a_2) tlsRef;
+                m2.a_2 onOpenUpdateSheet = (m2.a_2) updateSheetRef;
                 w_2 fillModifier = Z_2.c;
                 m2.a_2 onReconnect = this.onReconnect;
                 m2.a_2 onLaunchBridge = this.onLaunchBridge;
                 RelayScreenKt.showRelayScreen(relayState, batteryOptimizationIgnored, bridgeInstalled, onModeChange, onModelValue, onStartRelay, onStopRelay, onReconnect,
                         onPagerAction, onShowLicense, onLaunchBridge, onRequestIgnoreBatteryOptimization, onRequestShizukuPermission, onOpenShizukuManager, loadVirtualApps, onSelectVirtualApp,
-                        onShowMessage, uiState, onTlsState, fillModifier, $composer, 8);
+                        onShowMessage, uiState, onOpenUpdateSheet, fillModifier, $composer, 8);
                 // Each page makes exactly one W call and one p(false) call, under a different W
                 // constant.
                 $composer.p(false);
@@ -192,15 +186,15 @@ public final class ConnectionSettingsContent implements m2.f_2 {
                     $composer.g0(licenseRef);
                 }
                 m2.a_2 onShowLicense = (m2.a_2) licenseRef;
-                boolean tlsStale = $composer.h(viewModel);
-                Object tlsRef = $composer.L();
-                if (tlsStale || tlsRef == empty) {
+                boolean updateSheetStale = $composer.h(viewModel);
+                Object updateSheetRef = $composer.L();
+                if (updateSheetStale || updateSheetRef == empty) {
                     // Kind 2 sets updateVisible TRUE, which shows SettingsContent's update card, and
                     // then starts checkForUpdates.
-                    tlsRef = new SettingsCallback(viewModel, updateVisible, 2);
-                    $composer.g0(tlsRef);
+                    updateSheetRef = new SettingsCallback(viewModel, updateVisible, 2);
+                    $composer.g0(updateSheetRef);
                 }
-                m2.a_2 onShowTls = (m2.a_2) tlsRef;
+                m2.a_2 onOpenUpdateSheet = (m2.a_2) updateSheetRef;
                 m2.c_2 onOpenUrl = this.onOpenUrl;
                 // Keyed on both onOpenUrl and uiState. The | evaluates f and h on every pass, so
                 // the ValueCallback is rebuilt when either one changes.
@@ -300,7 +294,7 @@ public final class ConnectionSettingsContent implements m2.f_2 {
                 m2.a_2 onOpenAppDetails = this.onOpenAppDetails;
                 // tlsMessage, busy and onOpenAppDetails are passed straight through next to the
                 // references built above.
-                DisplaySettingsKt.showDisplaySettingsScreen(relayState, batteryOptimizationIgnored, tlsMessage, busy, uiState, onShowLicense, onShowTls,
+                DisplaySettingsKt.showDisplaySettingsScreen(relayState, batteryOptimizationIgnored, tlsMessage, busy, uiState, onShowLicense, onOpenUpdateSheet,
                         onUpdateAction, onStartTask, onImportPkcs12, onImportPem, onClearCertificate, onDismissTlsMessage,
                         onUpdateSettings, onRequestIgnoreBatteryOptimization, onOpenAppDetails, onRequestShizukuPermission, onOpenShizukuManager, loadVirtualApps, onSelectVirtualApp, onClearLogs,
                         onShowMessage, fillModifier, $composer, 32776);

@@ -2,8 +2,8 @@
  * Composes the settings screen inside one layout node, calling in order the paged body, an
  * optional license card, an optional update card, a snackbar, a tab bar and a sheet host. Every
  * input arrives through the constructor, and g only reads these values. The licenseVisible and
- * updateVisible holders are shared: ConnectionSettingsContent receives them as modeState and
- * tlsState, SettingsCallback kinds 0 to 2 set them, and kinds 3 and 4 clear them. g reads both
+ * updateVisible holders are shared: ConnectionSettingsContent receives them under the same names,
+ * SettingsCallback kinds 0 to 2 set them, and kinds 3 and 4 clear them. g reads both
  * holders each time it runs to decide whether each card is composed.
  */
 package app.activity;
@@ -154,9 +154,7 @@ public final class SettingsContent implements m2.e_2 {
             m2.c_2 onOpenUrl = this.onOpenUrl;
             m2.a_2 onOpenAppDetails = this.onOpenAppDetails;
             a0_2 updateVisible = this.updateVisible;
-            // ConnectionSettingsContent takes its arguments by position. So batteryOptimizationIgnored becomes
-            // its enabled, bridgeInstalled its visible, tlsMessage its host, busy its debugMode,
-            // onOpenUrl its onUpdate, licenseVisible its modeState and updateVisible its tlsState. Many
+            // ConnectionSettingsContent takes its arguments by position, under the same names. Many
             // of these share a type, so a swapped argument still compiles.
             l.k_2.d(selectedTab, fillModifier, null, "mainTabCrossfade",
                     X.l_2.c(1150171332,
@@ -243,13 +241,13 @@ public final class SettingsContent implements m2.e_2 {
                 m2.c_2 onInstallApk = this.onInstallApk;
                 // The non-short-circuit | runs both h and f on every pass. With || here, f would
                 // be skipped whenever h already returned true.
-                boolean closeStale = modelStale | $composer.f(onInstallApk);
-                Object closeRef = $composer.L();
-                if (closeStale || closeRef == empty) {
-                    closeRef = new ModelCallback(3, viewModel, onInstallApk);
-                    $composer.g0(closeRef);
+                boolean downloadStale = modelStale | $composer.f(onInstallApk);
+                Object downloadRef = $composer.L();
+                if (downloadStale || downloadRef == empty) {
+                    downloadRef = new ModelCallback(3, viewModel, onInstallApk);
+                    $composer.g0(downloadRef);
                 }
-                m2.e_2 onCloseAction = (m2.e_2) closeRef;
+                m2.e_2 onDownload = (m2.e_2) downloadRef;
                 boolean dismissStale = $composer.h(viewModel);
                 Object dismissRef = $composer.L();
                 if (dismissStale || dismissRef == empty) {
@@ -264,7 +262,7 @@ public final class SettingsContent implements m2.e_2 {
                 app.update.UpdateManifest manifest = uiState.manifest;
                 CupertinoSheetKt.CupertinoModalSheet((m2.a_2) dismissRef, theme.background, null, X.l_2.c(-490692211,
                         new app.carplay.StepUpdateContent(uiState, theme, uiState.downloadState, manifest == null ? null : manifest.app,
-                                manifest == null ? null : manifest.bridge, manifest, onInstallApk, onCloseAction, onOpenUrl, onCheck), $composer),
+                                manifest == null ? null : manifest.bridge, manifest, onInstallApk, onDownload, onOpenUrl, onCheck), $composer),
                         $composer, 0xc00);
                 $composer.p(false);
             } else {

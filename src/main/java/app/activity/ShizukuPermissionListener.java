@@ -1,5 +1,5 @@
 /*
- * Receives Shizuku permission results for MainActivity, resets the view model's display state and
+ * Receives Shizuku permission results for MainActivity, refreshes the view model's Shizuku status and
  * posts a granted or not-granted message through statusListener.
  */
 package app.activity;
@@ -21,7 +21,7 @@ public final class ShizukuPermissionListener implements Shizuku.OnRequestPermiss
         // Only handles the app's own permission request code.
         if (i == 9001) {
             MainActivity mainActivity = this.activity;
-            // Other request codes leave the display state untouched. For 9001 it is reset before
+            // Other request codes leave the Shizuku status untouched. For 9001 it is refreshed before
             // either message.
             mainActivity.getViewModel().refreshShizukuStatus();
             // A result of 0 is the platform's granted value; any other value counts as not

@@ -44,11 +44,11 @@ public final class AdvancedNetworkDialog implements BiAction {
             composer.skipToGroupEnd();
         } else {
             ContactListener updateListener = this.onUpdateSettings;
-            boolean closeChanged = composer.changed(updateListener);
+            boolean updateChanged = composer.changed(updateListener);
             boolean casting = this.isCasting;
-            boolean httpsChanged = closeChanged | composer.changedBoolean(casting);
+            boolean castingChanged = updateChanged | composer.changedBoolean(casting);
             ContactListener messageListener = this.onShowMessage;
-            boolean changed = httpsChanged | composer.changed(messageListener);
+            boolean changed = castingChanged | composer.changed(messageListener);
             // The cache key is onUpdateSettings, isCasting and onShowMessage. showDialog is not compared, so a
             // different state object alone does not rebuild the action.
             Object onDismiss = composer.rememberedValue();

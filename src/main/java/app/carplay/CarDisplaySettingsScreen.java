@@ -35,32 +35,32 @@ import java.util.NoSuchElementException;
 public final class CarDisplaySettingsScreen implements Function3 {
     public final ShizukuStatus status;
     public final long shizukuStatusColor;
-    public final Function0 onRequestPermission;
+    public final Function0 onShizukuAction;
     public final String appLabel;
-    public final Function0 onToggle;
+    public final Function0 onOpenAppPicker;
     public final RelaySettings settings;
-    public final CarBridgeColors config;
-    public final Function0 onLeftBarChange;
+    public final CarBridgeColors colors;
+    public final Function0 onOpenAllowedApps;
     public final Function1 onSettingChanged;
-    public final String deviceName;
+    public final String shizukuShortLabel;
 
     /**
-     * str becomes appLabel and str2 becomes deviceName; both are plain Strings, so swapping them
+     * str becomes appLabel and str2 becomes shizukuShortLabel; both are plain Strings, so swapping them
      * still compiles.
      */
-    public CarDisplaySettingsScreen(ShizukuStatus shizukuStatus, long j, Function0 requestPermission, String str,
-            Function0 toggle, RelaySettings relaySettings, CarBridgeColors carBridgeColors, Function0 leftBarChange,
+    public CarDisplaySettingsScreen(ShizukuStatus shizukuStatus, long j, Function0 shizukuAction, String str,
+            Function0 openAppPicker, RelaySettings relaySettings, CarBridgeColors carBridgeColors, Function0 openAllowedApps,
             Function1 settingChanged, String str2) {
         this.status = shizukuStatus;
         this.shizukuStatusColor = j;
-        this.onRequestPermission = requestPermission;
+        this.onShizukuAction = shizukuAction;
         this.appLabel = str;
-        this.onToggle = toggle;
+        this.onOpenAppPicker = openAppPicker;
         this.settings = relaySettings;
-        this.config = carBridgeColors;
-        this.onLeftBarChange = leftBarChange;
+        this.colors = carBridgeColors;
+        this.onOpenAllowedApps = openAllowedApps;
         this.onSettingChanged = settingChanged;
-        this.deviceName = str2;
+        this.shizukuShortLabel = str2;
     }
 
     @Override
@@ -101,19 +101,19 @@ public final class CarDisplaySettingsScreen implements Function3 {
         ShizukuStatus ready = ShizukuStatus.READY;
         ShizukuStatus shizukuStatus = this.status;
         long j = this.shizukuStatusColor;
-        Function0 requestPermission = this.onRequestPermission;
-        String str = this.deviceName;
+        Function0 shizukuAction = this.onShizukuAction;
+        String str = this.shizukuShortLabel;
         // Not READY puts the status card first, with its eighth argument true. Both branches open
         // a group with their own key and close it with p(false), and the READY branch emits
         // nothing here, so the call pairing is the same either way.
         if (shizukuStatus != ready) {
             composer.W(756891218);
             AppUiKt.progressBar(null, 56, composer, 48);
-            // requestPermission becomes the card's action. The trailing content is a
-            // DisplayCallback over deviceName and shizukuStatusColor in mode 1, wrapped by X.l_2.c under a
+            // shizukuAction becomes the card's action. The trailing content is a
+            // DisplayCallback over shizukuShortLabel and shizukuStatusColor in mode 1, wrapped by X.l_2.c under a
             // fixed key.
             AppUiKt.sectionCard("Shizuku 授权状态", null, ShizukuStatusHelper.describeStatus(shizukuStatus), 2130968608,
-                    j, null, null, true, false, requestPermission,
+                    j, null, null, true, false, shizukuAction,
                     X.l_2.c(2030533258, new DisplayCallback(str, j, 1), composer), null, composer, 12582918, 6, 2402);
             composer.p(false);
         } else {
@@ -125,7 +125,7 @@ public final class CarDisplaySettingsScreen implements Function3 {
         AppUiKt.progressBar(null, dividerHeight, composer, 48);
         AppUiKt.sectionCard("默认打开的应用", null, "开始投屏后自动在车机打开", null, 0L,
                 X.l_2.c(-43597201, new E.q_2(9, this.settings, this.appLabel), composer), this.appLabel, true, false,
-                this.onToggle, null, null, composer, 12779910, 0, 3354);
+                this.onOpenAppPicker, null, null, composer, 12779910, 0, 3354);
         AppUiKt.progressBar(null, dividerHeight, composer, 48);
         // The left-bar card text depends on the number of selectedApps. With 0 it shows the
         // default wording and the value 默认预设. With 3 it passes "已勾选 ", 3 and " 个应用显示在车机端" to
@@ -134,8 +134,8 @@ public final class CarDisplaySettingsScreen implements Function3 {
         Integer leftBarIcon = 2130968600;
         AppUiKt.sectionCard("车机左侧栏应用", null,
                 size == 0 ? "默认显示已安装的常用导航与音乐应用" : D0.B_2.n("已勾选 ", size, " 个应用显示在车机端"),
-                leftBarIcon, this.config.cardBackground, null, size == 0 ? "默认预设" : size + " 个", true, false,
-                this.onLeftBarChange, null, null, composer, 12582918, 0, 3362);
+                leftBarIcon, this.colors.cardBackground, null, size == 0 ? "默认预设" : size + " 个", true, false,
+                this.onOpenAllowedApps, null, null, composer, 12582918, 0, 3362);
         AppUiKt.progressBar(null, dividerHeight, composer, 48);
         Function1 settingChanged = this.onSettingChanged;
         // The listener is cached in the composer's slot: composer.L() reads the stored object. A
@@ -152,7 +152,7 @@ public final class CarDisplaySettingsScreen implements Function3 {
         Integer autoFillIcon = 2130968584;
         // A toggle goes to variant 4, which sends ConfigUpdater(2, value) to onSettingChanged.
         AppUiKt.checkboxRow("自动铺满车机屏幕", this.settings.autoFill, (Function1) autoFillCallback, null,
-                "自动匹配车机浏览器比例，不留黑边", autoFillIcon, this.config.cardBackground, false, composer, 24582);
+                "自动匹配车机浏览器比例，不留黑边", autoFillIcon, this.colors.cardBackground, false, composer, 24582);
         AppUiKt.progressBar(null, dividerHeight, composer, 48);
         t.w_2 fullWidth = t.Z_2.a;
         // The DPI block is a column padded 16 by 12 with 10 spacing; it holds a label row and then
@@ -213,10 +213,10 @@ public final class CarDisplaySettingsScreen implements Function3 {
         // below uses entry l unchanged.
         N0.M_2 titleStyle = N0.M_2.a(((l1_2) composer.j(localTypography)).k, 0L, a.a_2.f0(15), R0.k_2.x, null, 0L,
                 0L, null, 16777209);
-        k1_2.b("界面缩放大小 (DPI)", null, this.config.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+        k1_2.b("界面缩放大小 (DPI)", null, this.colors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                 composer, 6, 0, 131066);
         N0.M_2 captionStyle = ((l1_2) composer.j(localTypography)).l;
-        k1_2.b("数值越大地图字体和按钮越大，车机建议 240~280", null, this.config.subtitleColor, 0L, null, 0L, null, 0L, 0,
+        k1_2.b("数值越大地图字体和按钮越大，车机建议 240~280", null, this.colors.subtitleColor, 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, captionStyle, composer, 6, 0, 131066);
         // These close the label column and then the row, in reverse order of opening; the DPI
         // column stays open until the selector has been added.
@@ -279,7 +279,7 @@ public final class CarDisplaySettingsScreen implements Function3 {
         }
         Integer autoBlankIcon = 2130968599;
         AppUiKt.checkboxRow("车机连上后自动息屏", this.settings.autoBlankPhone, (Function1) autoBlankCallback, null,
-                "车机出画面 3 秒后自动熄灭手机屏（按电源键随时亮屏）", autoBlankIcon, this.config.hintColor, false, composer,
+                "车机出画面 3 秒后自动熄灭手机屏（按电源键随时亮屏）", autoBlankIcon, this.colors.hintColor, false, composer,
                 24582);
         AppUiKt.progressBar(null, dividerHeight, composer, 48);
         boolean changed4 = composer.f(settingChanged);
@@ -291,7 +291,7 @@ public final class CarDisplaySettingsScreen implements Function3 {
         }
         Integer keepAwakeIcon = 2130968608;
         AppUiKt.checkboxRow("防止手机休眠导致黑屏", this.settings.keepAwake, (Function1) keepAwakeCallback, null,
-                "防止手机超时锁屏后车机画面变黑", keepAwakeIcon, this.config.accentColor, false, composer, 24582);
+                "防止手机超时锁屏后车机画面变黑", keepAwakeIcon, this.colors.accentColor, false, composer, 24582);
         // This is the READY counterpart of the top branch: the card appears here with mode-2
         // content, a different content key and its eighth argument false.
         if (shizukuStatus == ready) {
@@ -301,7 +301,7 @@ public final class CarDisplaySettingsScreen implements Function3 {
             Integer statusIcon = 2130968608;
             X.f_2 statusContent = X.l_2.c(1064000243, new DisplayCallback(str, j, 2), composer);
             AppUiKt.sectionCard("Shizuku 授权状态", null, statusText, statusIcon, j, null, null, false, false,
-                    requestPermission, statusContent, null, composer, 12582918, 6, 2402);
+                    shizukuAction, statusContent, null, composer, 12582918, 6, 2402);
             composer.p(false);
         } else {
             composer.W(763502216);

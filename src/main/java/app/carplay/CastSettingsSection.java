@@ -13,8 +13,8 @@ import relay.ShizukuStatus;
 public final class CastSettingsSection implements m2.f_2 {
     public final boolean isVirtualDisplay;
     public final CarBridgeColors theme;
-    public final String subtitle;
-    public final long backgroundColor;
+    public final String shizukuStatusLabel;
+    public final long shizukuStatusColor;
     public final P.a0_2 enabledState;
     public final ShizukuStatus shizukuStatus;
     public final m2.a_2 onShizukuAction;
@@ -23,13 +23,13 @@ public final class CastSettingsSection implements m2.f_2 {
     public final RelaySettings relaySettings;
     public final m2.a_2 onOpenAllowedApps;
     public final m2.c_2 onUpdateSettings;
-    public final String hint;
+    public final String shizukuShortLabel;
 
     public CastSettingsSection(boolean z, CarBridgeColors carBridgeColors, String str, long j, P.a0_2 mutableStateValue, ShizukuStatus shizukuStatus, m2.a_2 actionNoArg, String str2, m2.a_2 actionNoArg2, RelaySettings relaySettings, m2.a_2 actionNoArg3, m2.c_2 contactListener, String str3) {
         this.isVirtualDisplay = z;
         this.theme = carBridgeColors;
-        this.subtitle = str;
-        this.backgroundColor = j;
+        this.shizukuStatusLabel = str;
+        this.shizukuStatusColor = j;
         this.enabledState = mutableStateValue;
         this.shizukuStatus = shizukuStatus;
         this.onShizukuAction = actionNoArg;
@@ -38,7 +38,7 @@ public final class CastSettingsSection implements m2.f_2 {
         this.relaySettings = relaySettings;
         this.onOpenAllowedApps = actionNoArg3;
         this.onUpdateSettings = contactListener;
-        this.hint = str3;
+        this.shizukuShortLabel = str3;
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class CastSettingsSection implements m2.f_2 {
         // the (dirty & 19) != 18 test below.
         int dirty = (changed & 6) == 0 ? changed | (cv.f(sectionScope) ? 4 : 2) : changed;
         if (cv.O(dirty & 1, (dirty & 19) != 18)) {
-            // Roughly "current mode · cast apps, fill screen and screen off" while isVirtualDisplay.
-            // Otherwise "takes effect when isVirtualDisplay with this device's apps, tap to expand".
+            // Roughly "current mode · cast apps, fill screen and screen off" in virtual-display mode.
+            // Otherwise "takes effect when casting this device's apps, tap to expand".
             String desc = this.isVirtualDisplay ? "当前模式 · 投屏应用、铺满屏幕与息屏" : "使用本机应用投屏时生效，点击展开";
             CarBridgeColors carBridgeColors = this.theme;
             long j = carBridgeColors.headerIconColor;
@@ -68,11 +68,11 @@ public final class CastSettingsSection implements m2.f_2 {
                 objL = new E.l_2(mutableStateValue, 17);
                 cv.g0(objL);
             }
-            DisplaySettingsKt.showExpandableSection("应用与屏幕设置", desc, 2130968597, j, this.subtitle, this.backgroundColor, zBooleanValue, (m2.a_2) objL, cv, 6);
+            DisplaySettingsKt.showExpandableSection("应用与屏幕设置", desc, 2130968597, j, this.shizukuStatusLabel, this.shizukuStatusColor, zBooleanValue, (m2.a_2) objL, cv, 6);
             boolean zXBooleanValue = (Boolean) mutableStateValue.getValue();
             l.C_2 headerStyleA = l.x_2.b().a(l.x_2.a());
             l.D_2 footerStyleA = l.x_2.c().a(l.x_2.d());
-            X.f_2 content = X.l_2.c(1231227600, new CarDisplaySettingsScreen(this.shizukuStatus, this.backgroundColor, this.onShizukuAction, this.appLabel, this.onOpenAppPicker, this.relaySettings, carBridgeColors, this.onOpenAllowedApps, this.onUpdateSettings, this.hint), cv);
+            X.f_2 content = X.l_2.c(1231227600, new CarDisplaySettingsScreen(this.shizukuStatus, this.shizukuStatusColor, this.onShizukuAction, this.appLabel, this.onOpenAppPicker, this.relaySettings, carBridgeColors, this.onOpenAllowedApps, this.onUpdateSettings, this.shizukuShortLabel), cv);
             // Only the two scope bits of dirty are forwarded, combined with the fixed flags
             // 0x186c00. The state is read a second time here, so the body and the header use the
             // same value.

@@ -1,7 +1,7 @@
 /*
  * Provides two bodies behind one m2.f_2, chosen by which constructor ran. Kind 0 is a list item
  * that feeds the relay settings, a flag for virtual-display mode, the Shizuku status and four
- * cached actions to showPillButton. Kind 1 is a section body with two cards, one for a
+ * cached actions to showAppCastSection. Kind 1 is a section body with two cards, one for a
  * certificate file and one for a key file, separated by a progress bar. Each card shows a stored
  * name or a placeholder and changes colour once a Uri is present. The seven fields are reused with
  * different types per kind, so each field's meaning follows the constructor, not its name.
@@ -42,7 +42,7 @@ public final class CertificateSectionLambda implements m2.f_2 {
 
     /**
      * Kind 0: pemSource, keySource and onPickKey become the three outcomes that ClipboardAction
-     * chooses between, and callback goes straight to showPillButton.
+     * chooses between, and callback goes straight to showAppCastSection.
      */
     public CertificateSectionLambda(final RelayUiState state, final m2.c_2 callback, final m2.a_2 pemSource, final m2.a_2 keySource, final m2.c_2 onPickKey, final P.a0_2 fileName, final P.a0_2 fileUri) {
         this.kind = 0;

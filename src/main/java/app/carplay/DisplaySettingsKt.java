@@ -1699,7 +1699,7 @@ public abstract class DisplaySettingsKt {
     }
 
     /**
-     * Builds the app-cast card. It derives an isVirtualDisplay state, the selected app's label and two
+     * Builds the app-cast card. It derives an expanded state (enabledState), the selected app's label and two
      * status label/color pairs from shizukuStatus, then hands them with all callbacks to
      * CastSettingsSection.
      */

@@ -71,10 +71,10 @@ public final class ExportLogsCoroutine extends f2.i_2 implements m2.e_2 {
             AppLog appLog = AppLog.instance;
             File file4 = AppLog.logDir;
             String str;
-            // Prefer the persisted log file; fall back to the in-memory entries when it is missing or empty.
+            // Prefer the log files in logDir; fall back to the in-memory entries when they are missing or empty.
             exported: {
                 if (file4 != null) {
-                    // The log file is read under AppLog.fileLock, so the read never overlaps other
+                    // The log files are read under AppLog.fileLock, so the read never overlaps other
                     // code synchronized on that lock.
                     synchronized (AppLog.fileLock) {
                         Collection lines = AppLog.listLogFiles(file4);

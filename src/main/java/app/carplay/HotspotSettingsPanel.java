@@ -103,14 +103,14 @@ public final class HotspotSettingsPanel implements m2.f_2 {
       l.C_2 tlsEnter = l.x_2.b().a(l.x_2.a());
       l.D_2 tlsExit = l.x_2.c().a(l.x_2.d());
       TlsCertificateStatus certificateStatus = this.tlsStatus;
-      m2.a_2 dismiss = this.onOpenCertificates;
+      m2.a_2 openCertificates = this.onOpenCertificates;
       CarBridgeColors colors = this.colors;
-      P.a0_2 finishState = httpsPortInput;
+      P.a0_2 httpsPort = httpsPortInput;
       // The TLS section content is a ScreenContent (variant 4) over the certificate status, colors,
       // httpsPortInput and onOpenCertificates. It is passed to l.k_2.b together with settings.tlsEnabled
       // and fresh enter and exit transitions.
-      X.f_2 tlsContent = X.l_2.c(927547035, new ScreenContent(certificateStatus, colors, finishState,
-            (functions.ActionNoArg) dismiss), composer);
+      X.f_2 tlsContent = X.l_2.c(927547035, new ScreenContent(certificateStatus, colors, httpsPort,
+            (functions.ActionNoArg) openCertificates), composer);
       l.k_2.b(columnScope, settings.tlsEnabled, null, tlsEnter, tlsExit, null, tlsContent, composer, 1600518);
       float height = 56;
       AppUiKt.progressBar(null, height, composer, 48);
@@ -149,10 +149,10 @@ public final class HotspotSettingsPanel implements m2.f_2 {
       );
       l.C_2 fixedEnter = l.x_2.b().a(l.x_2.a());
       l.D_2 fixedExit = l.x_2.c().a(l.x_2.d());
-      P.a0_2 finishEnabled = this.virtualIpInput;
+      P.a0_2 virtualIp = this.virtualIpInput;
       // The fixed-address section shows SettingsSheetContent variant 0 over virtualIpInput,
       // visible only while fixedAddressEnabled is set.
-      X.f_2 fixedContent = X.l_2.c(-633915580, new SettingsSheetContent(finishEnabled, 0), composer);
+      X.f_2 fixedContent = X.l_2.c(-633915580, new SettingsSheetContent(virtualIp, 0), composer);
       l.k_2.b(columnScope, settings.fixedAddressEnabled, null, fixedEnter, fixedExit, null, fixedContent, composer, 1600518);
       AppUiKt.progressBar(null, height, composer, 48);
       boolean mdnsChanged = composer.f(onChange);
@@ -179,10 +179,10 @@ public final class HotspotSettingsPanel implements m2.f_2 {
       );
       l.C_2 mdnsEnter = l.x_2.b().a(l.x_2.a());
       l.D_2 mdnsExit = l.x_2.c().a(l.x_2.d());
-      P.a0_2 restartState = this.hostNameInput;
+      P.a0_2 hostName = this.hostNameInput;
       // The mDNS section shows SettingsSheetContent variant 1 over hostNameInput, visible
       // only while mdnsEnabled is set.
-      X.f_2 mdnsContent = X.l_2.c(863530531, new SettingsSheetContent(restartState, 1), composer);
+      X.f_2 mdnsContent = X.l_2.c(863530531, new SettingsSheetContent(hostName, 1), composer);
       l.k_2.b(columnScope, settings.mdnsEnabled, null, mdnsEnter, mdnsExit, null, mdnsContent, composer, 1600518);
       AppUiKt.progressBar(null, height, composer, 48);
       P.a0_2 portState = this.httpPortInput;
@@ -214,18 +214,18 @@ public final class HotspotSettingsPanel implements m2.f_2 {
       AppUiKt.progressBar(null, spacing, composer, 48);
       t.w_2 fillWidth = t.Z_2.a;
       boolean portStateChanged = composer.f(portState);
-      m2.c_2 onFinishChange = onShowMessage;
+      m2.c_2 messageListener = onShowMessage;
       // The save action depends on nine inputs: settings is compared with composer.h,
       // isCasting with composer.g and the rest with composer.f. A change in any of them
       // rebuilds PortConfigSaver, so it captures the current states and callbacks.
-      boolean inputsChanged = portStateChanged | composer.f(onFinishChange) | composer.f(finishState) | composer.h(settings)
-         | composer.f(sourceState) | composer.f(finishEnabled) | composer.f(onChange) | composer.f(restartState);
-      boolean hotspot = this.isCasting;
-      boolean saveChanged = inputsChanged | composer.g(hotspot);
+      boolean inputsChanged = portStateChanged | composer.f(messageListener) | composer.f(httpsPort) | composer.h(settings)
+         | composer.f(sourceState) | composer.f(virtualIp) | composer.f(onChange) | composer.f(hostName);
+      boolean casting = this.isCasting;
+      boolean saveChanged = inputsChanged | composer.g(casting);
       Object saveAction = composer.L();
       if (saveChanged || saveAction == empty) {
-         saveAction = new PortConfigSaver((functions.ContactListener) onFinishChange, settings,
-               (functions.ContactListener) onChange, hotspot, portState, finishState, sourceState, finishEnabled, restartState);
+         saveAction = new PortConfigSaver((functions.ContactListener) messageListener, settings,
+               (functions.ContactListener) onChange, casting, portState, httpsPort, sourceState, virtualIp, hostName);
          composer.g0(saveAction);
       }
 

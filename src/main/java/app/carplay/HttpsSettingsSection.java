@@ -97,20 +97,20 @@ public final class HttpsSettingsSection implements SheetAction {
             CarBridgeColors carBridgeColors = this.colors;
             long iconColor = carBridgeColors.primary;
             RelaySettings relaySettings = this.settings;
-            boolean httpsChanged = composer.changed(this.onUpdateSettings);
-            boolean force = this.isCasting;
-            boolean forceChanged = httpsChanged | composer.changedBoolean(force);
-            ContactListener certListener = this.onShowMessage;
-            boolean changed = forceChanged | composer.changed(certListener);
+            boolean updateChanged = composer.changed(this.onUpdateSettings);
+            boolean casting = this.isCasting;
+            boolean castingChanged = updateChanged | composer.changedBoolean(casting);
+            ContactListener messageListener = this.onShowMessage;
+            boolean changed = castingChanged | composer.changed(messageListener);
             // The checkbox callback is rebuilt only when onUpdateSettings, isCasting or
             // onShowMessage changed, or when the slot still holds EMPTY on first composition.
             // Otherwise the remembered ConditionalAction, which also holds showOffDialog, is reused.
             Object onHttpsChange = composer.rememberedValue();
             SlotMarker empty = ComposerEmpty.EMPTY;
             if (changed || onHttpsChange == empty) {
-                ContactListener httpsListener = this.onUpdateSettings;
+                ContactListener updateListener = this.onUpdateSettings;
                 MutableStateValue toggleState = this.showOffDialog;
-                onHttpsChange = new ConditionalAction(httpsListener, force, certListener, toggleState, 1);
+                onHttpsChange = new ConditionalAction(updateListener, casting, messageListener, toggleState, 1);
                 composer.updateRememberedValue(onHttpsChange);
             }
             AppUiKt.checkboxRow("HTTPS 高清硬解（推荐）", settings.httpsEnabled, (ContactListener) onHttpsChange, null, "开启后车机画面更流畅、帧率更高", 2130968608, iconColor, false, composer, 24582);
@@ -145,9 +145,9 @@ public final class HttpsSettingsSection implements SheetAction {
             MutableStateValue virtualIp = this.virtualIpInput;
             MutableStateValue hostName = this.hostNameInput;
             // (flags & 14) forwards the scope's change bits to the animated section. The panel
-            // receives the same state objects, colors, force and tlsStatus that this section
+            // receives the same state objects, colors, casting and tlsStatus that this section
             // reads.
-            AnimatedSection.show(CupertinoSection, visible, null, enter, exit, null, ComposableLambda.create(787046697, new HotspotSettingsPanel(relaySettings, carBridgeColors, this.onUpdateSettings, (P.a0_2) httpPort, (P.a0_2) streamPort, saving, this.onShowMessage, (P.a0_2) httpsPort, (P.a0_2) virtualIp, (P.a0_2) hostName, force, this.tlsStatus, this.onOpenCertificates), composer), composer, (flags & 14) | 1600512);
+            AnimatedSection.show(CupertinoSection, visible, null, enter, exit, null, ComposableLambda.create(787046697, new HotspotSettingsPanel(relaySettings, carBridgeColors, this.onUpdateSettings, (P.a0_2) httpPort, (P.a0_2) streamPort, saving, this.onShowMessage, (P.a0_2) httpsPort, (P.a0_2) virtualIp, (P.a0_2) hostName, casting, this.tlsStatus, this.onOpenCertificates), composer), composer, (flags & 14) | 1600512);
         }
         return Unit.INSTANCE;
     }

@@ -1186,7 +1186,7 @@ public abstract class RelayScreenKt {
         }
         P.v0_2 scope = composer.r();
         if (scope != null) {
-            // The restart keeps the three configure callbacks as well, even though they take no
+            // The restart keeps the three sheet openers as well, even though they take no
             // part in the change mask.
             scope.d = new ScreenSetupAction(uiState, current, appPackage, appLabel, connectionMode, onOpenModeSheet, onOpenHotspotSheet, onOpenAppPicker, onStartRelay, onStopRelay, onReconnect, changed);
         }

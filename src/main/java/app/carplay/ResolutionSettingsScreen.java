@@ -1,8 +1,8 @@
 /*
  * Draws the content of a modal sheet for choosing a projection resolution: a scrolling column with
  * a header row (title and done button), a section of fixed choices, a custom width/height section,
- * and an apply button. Fixed choices go through SelectionListSection, which receives the slider
- * bounds and onResolutionChange. The custom inputs live in the widthInput and heightInput holders
+ * and an apply button. Fixed choices go through SelectionListSection, which receives the current
+ * size and onResolutionChange. The custom inputs live in the widthInput and heightInput holders
  * owned by the caller. The apply button's action is cached in the slot table and rebuilt only when
  * width, height, inputValid or the listener change.
  */

@@ -65,9 +65,9 @@ public final class SetupStepsContent implements ContactListener {
         if (!frameRing.isEmpty()) {
             LazyListScope.item$default(lazyListScope, "attention_group", new ComposableLambda(-263135485, true, new ComposeLambda(5, frameRing)));
         }
-        // Step one receives the uiState, context, controller, mode, the three actions, and the
-        // host and port states. Step two, built with kind 0, receives the package list and its
-        // change listener.
+        // Step one receives the uiState, context, colors, mode, the three actions, and the three
+        // sheet-visible holders. Step two, built with kind 0, receives the peers and
+        // onShowMessage.
         LazyListScope.item$default(lazyListScope, "step_1_card", new ComposableLambda(1927240103, true, new StepUpdateContent(this.uiState, this.context, this.colors, this.mode, this.onStartRelay, this.onStopRelay, this.onReconnect, (P.a0_2) this.modeSheetVisible, (P.a0_2) this.hotspotSheetVisible, (P.a0_2) this.appPickerVisible)));
         LazyListScope.item$default(lazyListScope, "step_2_card", new ComposableLambda(-1135595898, true, new SettingsContent(this.uiState, this.colors, this.peers, this.context, this.onShowMessage, 0)));
         return Unit.INSTANCE;

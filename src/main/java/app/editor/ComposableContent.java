@@ -53,6 +53,7 @@ import widgets.ComposableLambda;
 public final class ComposableContent implements Function2 {
     public final int kind;
     public final Object firstArg;
+    /** A colour in kinds 1 to 3; kind 0 stores the selection handle's packed position here. */
     public final long color;
     public final boolean flag;
     public final Object label;

@@ -588,8 +588,8 @@ public final class OffscreenMjpegPipeline implements Closeable, AutoCloseable {
                 // Example: 45 frames across 1500 ms gives 45 × 1000 / 1500 = 30.0, stored in
                 // fps; the window then restarts at this timestamp with a count of 0.
                 if (shouldComputeFps) {
-                    float fps = (float) currentFrame.framesInWindow;
-                    float computedFps = fps * 1000.0f;
+                    float frames = (float) currentFrame.framesInWindow;
+                    float computedFps = frames * 1000.0f;
                     float deltaMillis = (float) elapsedMillis;
                     float fpsValue = computedFps / deltaMillis;
                     currentFrame.fps = fpsValue;

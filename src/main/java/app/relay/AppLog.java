@@ -80,13 +80,13 @@ public final class AppLog {
             mutableStateFlow.getClass();
             mutableStateFlow.j(null, relayUiStateCopy$default);
         }
-        // The volatile field is read once, so the same file is used for the null check and for the
-        // task.
-        File file = logDir;
-        if (file != null) {
+        // The volatile field is read once, so the same directory is used for the null check and for
+        // the task.
+        File dir = logDir;
+        if (dir != null) {
             String strFormatEntry = formatEntry(fileEntry);
             // The line is formatted on the caller's thread; only the write task is queued.
-            writer.execute(new relay.RelayTask(file, jCurrentTimeMillis, strFormatEntry, 2));
+            writer.execute(new relay.RelayTask(dir, jCurrentTimeMillis, strFormatEntry, 2));
         }
     }
 
@@ -144,8 +144,8 @@ public final class AppLog {
 
     public static List listLogFiles(File dir) {
         File[] fileArrListFiles = dir.listFiles(new LogFileFilter());
-        // listFiles yields null when dir is not a directory or cannot be listed; the constant
-        // u_2.c is returned in that case.
+        // listFiles yields null when dir is not a directory or cannot be listed; the empty list
+        // is returned in that case.
         if (fileArrListFiles == null) {
             return kotlin.collections.EmptyList.INSTANCE;
         }

@@ -418,14 +418,14 @@ public final class RelayController {
         LocalHotspotHelper hotspot = this.hotspot;
         this.hotspot = null;
         if (hotspot != null) {
-            Object encoderAction;
+            Object closeResult;
             try {
                 hotspot.close();
-                encoderAction = Unit.INSTANCE;
+                closeResult = Unit.INSTANCE;
             } catch (Throwable e) {
-                encoderAction = Internals.createFailure(e);
+                closeResult = Internals.createFailure(e);
             }
-            if (Results.exceptionOrNull(encoderAction) != null) {
+            if (Results.exceptionOrNull(closeResult) != null) {
                 Logger.warn(new Object[0]);
             }
         }
