@@ -47,10 +47,10 @@ public final class SelectionBoundsProvider implements Function1 {
                     if (layoutState != null) {
                         OffsetMapping offsetMapping = textField.offsetMapping;
                         long selection = textField.getSelection().selection;
-                        // Both halves of the selection are mapped with toOriginal because the
-                        // cursor rects below are read from the layout in original offsets.
-                        int originalToTransformed = offsetMapping.toOriginal((int) (selection >> 32));
-                        int originalToTransformed2 = textField.offsetMapping.toOriginal((int) (textField.getSelection().selection & 4294967295L));
+                        // Both halves of the selection are mapped with toTransformed because the
+                        // cursor rects below are read from the layout in transformed offsets.
+                        int originalToTransformed = offsetMapping.toTransformed((int) (selection >> 32));
+                        int originalToTransformed2 = textField.offsetMapping.toTransformed((int) (textField.getSelection().selection & 4294967295L));
 
                         LayoutState layoutState2 = textField.layoutState;
                         long endHandleOffset = 0L;

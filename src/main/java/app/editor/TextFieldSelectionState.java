@@ -1,9 +1,9 @@
 /*
  * Holds a text field's value and optional layout while one cursor or selection command runs, and
- * works out the new selection for it. The packed selection is in transformed (visible) offsets:
- * getCursorOffset and the line and word helpers map it to original offsets with offsetMapping
- * before asking the layout, and map most answers back with toTransformed. Word and line moves
- * clear the shared cachedX and then collapse the selection through setSelectionRange.
+ * works out the new selection for it. The packed selection is in the value's original offsets:
+ * getCursorOffset and the line and word helpers map it to transformed (visible) offsets with
+ * offsetMapping before asking the layout, and map most answers back with toOriginal. Word and
+ * line moves clear the shared cachedX and then collapse the selection through setSelectionRange.
  * getOffsetForPosition fills cachedX, so a run of vertical moves keeps the same horizontal
  * position. Methods that need a layout return null or leave the selection as it is when no layout
  * result was given.
@@ -94,17 +94,17 @@ public final class TextFieldSelectionState {
     }
 
     /**
-     * Maps the selection end to original space and finds its layout line. It then returns
-     * getLineStart(line) for that line, mapped back to transformed space, or null without a
+     * Maps the selection end to transformed space and finds its layout line. It then returns
+     * getLineStart(line) for that line, mapped back to original space, or null without a
      * layout.
      */
     public final Integer getLineStartOffset() {
         TextLayoutResult textLayoutResult = this.textLayout;
         if (textLayoutResult != null) {
-            int line = textLayoutResult.multiParagraph.getLineForOffset(this.offsetMapping.toOriginal(TextRange.getEnd(this.selection)));
+            int line = textLayoutResult.multiParagraph.getLineForOffset(this.offsetMapping.toTransformed(TextRange.getEnd(this.selection)));
             MultiParagraph multiParagraph = textLayoutResult.multiParagraph;
 
-            return this.offsetMapping.toTransformed(
+            return this.offsetMapping.toOriginal(
                     multiParagraph.getLineStart(line));
         }
         return null;
@@ -112,17 +112,17 @@ public final class TextFieldSelectionState {
 
     /**
      * Starts from the selection start instead of the end and uses TextLayoutResult.getLineEnd on
-     * the line found for it. The result is mapped back to transformed space.
+     * the line found for it. The result is mapped back to original space.
      */
     public final Integer getLineEndOffset() {
         TextLayoutResult textLayoutResult = this.textLayout;
         if (textLayoutResult == null) {
             return null;
         }
-        return Integer.valueOf(this.offsetMapping.toTransformed(
+        return Integer.valueOf(this.offsetMapping.toOriginal(
                 textLayoutResult.getLineEnd(
                         textLayoutResult.multiParagraph.getLineForOffset(
-                                this.offsetMapping.toOriginal(TextRange.getStart(this.selection)))))
+                                this.offsetMapping.toTransformed(TextRange.getStart(this.selection)))))
         );
     }
 
@@ -157,7 +157,7 @@ public final class TextFieldSelectionState {
                         offset++;
                         continue;
                     }
-                    result = this.offsetMapping.toTransformed(boundaryEnd);
+                    result = this.offsetMapping.toOriginal(boundaryEnd);
                 }
                 return result;
             }
@@ -192,7 +192,7 @@ public final class TextFieldSelectionState {
                         offset--;
                         continue;
                     }
-                    result = this.offsetMapping.toTransformed(boundaryStart);
+                    result = this.offsetMapping.toOriginal(boundaryStart);
                 }
                 return result;
             }
@@ -244,7 +244,7 @@ public final class TextFieldSelectionState {
         }
         // Packs x into the high 32 bits and y into the low 32 bits as raw float bits, the position
         // format getOffsetForPosition takes.
-        return this.offsetMapping.toTransformed(
+        return this.offsetMapping.toOriginal(
                 multiParagraph.getOffsetForPosition(
                         (long) Float.floatToRawIntBits(number.floatValue()) << 32 | Float.floatToRawIntBits(lineTop) & 4294967295L));
     }
@@ -270,11 +270,11 @@ public final class TextFieldSelectionState {
         }
 
         TextLayoutResult textLayoutResult = layoutResultHolder.textLayoutResult;
-        Rect rect2 = textLayoutResult.getCursorRect(this.offsetMapping.toOriginal((int) (this.layoutInput.selection & 4294967295L)));
+        Rect rect2 = textLayoutResult.getCursorRect(this.offsetMapping.toTransformed((int) (this.layoutInput.selection & 4294967295L)));
         // The shift is the box height times i. Example: height 40, i = -1
         // and cursor top 100 give a probe y of 60.
         float shiftedTop = (rect.bottom - rect.top) * i + rect2.top;
-        return this.offsetMapping.toTransformed(
+        return this.offsetMapping.toOriginal(
                 textLayoutResult.multiParagraph.getOffsetForPosition((long) Float.floatToRawIntBits(rect2.left) << 32 | Float.floatToRawIntBits(shiftedTop) & 4294967295L));
     }
 
@@ -416,10 +416,10 @@ public final class TextFieldSelectionState {
     }
 
     /**
-     * The selection's low half mapped to original space. Every layout query in this class starts
+     * The selection's low half mapped to transformed space. Every layout query in this class starts
      * from this offset.
      */
     public final int getCursorOffset() {
-        return this.offsetMapping.toOriginal((int) (this.selection & 4294967295L));
+        return this.offsetMapping.toTransformed((int) (this.selection & 4294967295L));
     }
 }
