@@ -194,8 +194,8 @@ public final class RelayTask implements Runnable {
             ControllerCallback callback4 = new ControllerCallback(controller, 4);
             ControllerCallback callback6 = new ControllerCallback(controller, 6);
             ControllerCallback callback7 = new ControllerCallback(controller, 7);
-            // This one StreamCallbacks instance is shared by the HTTP server and the HTTPS server
-            // created below.
+            // This one origin policy, the TLS repository, is shared by the HTTP server and the
+            // HTTPS server created below.
             ServerConfig callbacks = controller.tlsRepository;
             ControllerAction action10 = new ControllerAction(controller, 10);
             ControllerAction action11 = new ControllerAction(controller, 11);

@@ -1,6 +1,7 @@
 /*
- * Supplies a string from a RemoteServer by kind: kind 0 loads the player HTML page from the app
- * assets, and other kinds return the server's suppliedValue.
+ * Supplies a value from a RelayServer by kind: kind 0 loads the player HTML page from the app
+ * assets, and other kinds return the server's cooldown flag, which MjpegResponse reads as
+ * paused.
  */
 package app.mjpeg;
 

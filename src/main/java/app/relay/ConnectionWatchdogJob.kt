@@ -18,8 +18,8 @@ private suspend fun CoroutineScope.connectionWatchdogJob(service: BriveTecServic
 
             service.addressMonitor.refresh()
 
-            // While streaming, locks are reacquired without the Wi-Fi lock and a restart is
-            // requested on every pass.
+            // While streaming, the locks are taken again and a health check is queued on every
+            // pass; it restarts only listeners that have stopped.
             if (service.supervisor.isStreaming()) {
                 service.acquireLocks(allowWhenNotRunning = false)
                 service.supervisor.requestRestart()

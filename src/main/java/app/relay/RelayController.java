@@ -1204,8 +1204,9 @@ public final class RelayController {
     }
 
     /**
-     * Ignored unless streaming; the restart itself runs later on the executor thread, after any
-     * tasks already queued.
+     * Ignored unless streaming; queues the health check (SupervisorTask's default kind), which
+     * runs later on the executor thread and restarts only the listeners and sources that have
+     * stopped.
      */
     public final void requestRestart() {
         if (this.running && !this.stopped) {
